@@ -1,0 +1,97 @@
+package analyze.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.h1_2;
+
+import app.device.ui.CacheBaseFragment;
+import app.util.StringDecoder;
+
+import com.google.android.gms.internal.ads.cg_2;
+
+import components.ComponentHolder;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+
+import hilt.HiltContextCheck;
+
+import viewmodel.ViewModelFactoryWrapper;
+
+public abstract class HiltBaseFragment extends CacheBaseFragment implements ComponentHolder {
+    public ViewComponentManager$FragmentContextWrapper fragmentContextWrapper;
+    public boolean contextInjected;
+    public volatile f_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    // Wraps the base context once so views inflated here can reach this fragment's component.
+    private void ensureContextWrapper() {
+        if (this.fragmentContextWrapper == null) {
+            Context context = super.getContext();
+            this.fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextInjected = HiltContextCheck.check(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.g();
+    }
+
+    @Override
+    public final h1_2.b_2 getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.fragmentContextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.fragmentContextWrapper;
+        cg_2.e(viewComponentManager$FragmentContextWrapper == null || f_2.b(viewComponentManager$FragmentContextWrapper) == activity, StringDecoder.decode("", ""));
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            InjectionCallback injectionCallback = (InjectionCallback) generatedComponent();
+            NetworkInfoFragment networkInfoFragment = (NetworkInfoFragment) this;
+            injectionCallback.onComponentReady();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            InjectionCallback injectionCallback = (InjectionCallback) generatedComponent();
+            NetworkInfoFragment networkInfoFragment = (NetworkInfoFragment) this;
+            injectionCallback.onComponentReady();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+}

@@ -1,0 +1,5 @@
+package analyze.fragment;
+
+public interface InjectionCallback {
+    void onComponentReady();
+}

@@ -1,0 +1,19 @@
+package analyze.fragment;
+
+import android.view.View;
+
+import app.util.StringDecoder;
+
+import com.lorsalin.common.view.LinearLayoutForListView;
+
+public final class PermissionEntryClickListener implements LinearLayoutForListView.OnItemClickListener {
+    public final NetworkInfoFragment fragment;
+    public PermissionEntryClickListener(NetworkInfoFragment fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public final void onItemClick(View view, Object item) {
+        int state = NetworkInfoFragment.DEFAULT_STATE;
+        this.fragment.requestPermission(StringDecoder.decode("", ""));
+    }
+}

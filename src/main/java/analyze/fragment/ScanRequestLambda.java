@@ -1,0 +1,23 @@
+package analyze.fragment;
+
+import callbacks.NullaryCallback;
+
+import core.UnitValue;
+
+import functions.LambdaBase;
+
+public final class ScanRequestLambda extends LambdaBase implements NullaryCallback {
+    public final NetworkInfoFragment this$0;
+
+    public ScanRequestLambda(NetworkInfoFragment networkInfoFragment) {
+        super(0);
+        this.this$0 = networkInfoFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = NetworkInfoFragment.DEFAULT_STATE;
+        this.this$0.observeNetworkState();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.analyze.detail;
+
+public interface FragmentCallback {
+    void onFragmentReady(AppAnalyzeDetailFragment appAnalyzeDetailFragment);
+}

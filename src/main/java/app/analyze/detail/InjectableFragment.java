@@ -1,0 +1,95 @@
+package app.analyze.detail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base2.BaseSupportFragment;
+import app.util.StringDecoder;
+
+import com.google.android.gms.internal.ads.cg_2;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.f_2;
+
+import ih.b_2;
+
+public abstract class InjectableFragment extends BaseSupportFragment implements b_2 {
+    public volatile f_2 componentManager;
+    public boolean contextReady;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean injected;
+    public final Object lock = new Object();
+
+    public InjectableFragment() {
+        this.injected = false;
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            Context context = super.G();
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextReady = eh.a_2.a(super.G());
+        }
+    }
+
+    @Override
+    public final Context G() {
+        if (super.G() == null && !this.contextReady) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final Object g() {
+        // lazily create the component manager with double-checked locking
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.g();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return gh.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void V(Activity activity) {
+        super.V(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        cg_2.e(contextWrapper == null || f_2.b(contextWrapper) == activity, StringDecoder.decode("", ""));
+        ensureContextWrapper();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((FragmentCallback) g()).onFragmentReady((AppAnalyzeDetailFragment) this);
+    }
+
+    @Override
+    public final void W(Context context) {
+        super.W(context);
+        ensureContextWrapper();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((FragmentCallback) g()).onFragmentReady((AppAnalyzeDetailFragment) this);
+    }
+
+    @Override
+    public final LayoutInflater d0(Bundle bundle) {
+        LayoutInflater inflater = super.d0(bundle);
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,35 @@
+package app.analyze.detail;
+
+import functions.Function1;
+import lang.Pair;
+import lang.Unit;
+import app.remote.IntentFactory;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import app.util.StringDecoder;
+
+public final class StringResultHandler extends Lambda implements Function1 {
+    public final AppAnalyzeDetailFragment.AppAnalyzeAdapter item;
+    public final AppAnalyzeDetailFragment fragment;
+
+    public StringResultHandler(AppAnalyzeDetailFragment fragment, AppAnalyzeDetailFragment.AppAnalyzeAdapter appAnalyzeAdapter) {
+        super(1);
+        this.fragment = fragment;
+        this.item = appAnalyzeAdapter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.assertNotNullParam(str, StringDecoder.decode("", ""));
+        final AppAnalyzeDetailFragment fragment = this.fragment;
+        IntentFactory intentFactory = fragment.linkRepository;
+        if (intentFactory == null) {
+            Intrinsics.throwUninitialized(StringDecoder.decode("", ""));
+            throw null;
+        }
+        Pair[] pairArr = {new Pair<>(StringDecoder.decode("", ""), str), new Pair<>(StringDecoder.decode("", ""), StringDecoder.decode("", ""))};
+        fragment.v0(intentFactory.createIntent(this.item.u(), pairArr));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.binding;
+
+import android.widget.FrameLayout;
+
+import app.viewbinding.ViewBinding;
+
+public final class FrameLayoutBinding implements ViewBinding {
+
+    public final FrameLayout root;
+
+    public FrameLayoutBinding(FrameLayout root) {
+        this.root = root;
+    }
+
+}

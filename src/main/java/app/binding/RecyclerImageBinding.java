@@ -1,0 +1,21 @@
+package app.binding;
+
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.viewbinding.ViewBinding;
+
+public final class RecyclerImageBinding implements ViewBinding {
+
+    public final ImageView imageView;
+    public final RecyclerView recyclerView;
+
+    public RecyclerImageBinding(
+            ImageView imageView,
+            RecyclerView recyclerView) {
+        this.imageView = imageView;
+        this.recyclerView = recyclerView;
+    }
+
+}

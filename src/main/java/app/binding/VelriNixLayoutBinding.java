@@ -1,0 +1,25 @@
+package app.binding;
+
+import android.widget.TextView;
+
+import app.viewbinding.ViewBinding;
+
+import com.lorsalin.common.view.LoadingTextView;
+import com.lorsalin.device.widget.VelriNixView;
+
+public final class VelriNixLayoutBinding implements ViewBinding {
+
+    public final TextView textView;
+    public final VelriNixView velriNixView;
+    public final LoadingTextView loadingView;
+
+    public VelriNixLayoutBinding(
+            TextView textView,
+            VelriNixView velriNixView,
+            LoadingTextView loadingView) {
+        this.textView = textView;
+        this.velriNixView = velriNixView;
+        this.loadingView = loadingView;
+    }
+
+}

@@ -1,0 +1,104 @@
+package app.camera;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.device.ui.CacheBaseFragment;
+
+import com.google.android.gms.internal.ads.cg_2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.util.StringDecoder;
+
+import ih.b_2;
+
+// 处理 Hilt Fragment 注入的公共基类
+public abstract class HiltBaseFragment extends CacheBaseFragment implements b_2 {
+
+    // 组件管理器
+    public volatile FragmentComponentManager generatedComponentManager;
+    /**
+     * 组件锁
+     */
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public boolean disableGetContext;
+
+    /**
+     * 初始化组件上下文
+     * Initialize component context
+     */
+    private void initializeComponentContext() {
+        if (componentManager == null) {
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
+            this.disableGetContext = eh.a_2.a(super.G());
+        }
+    }
+
+    @Override
+    public final Context G() { // getContext
+        if (super.G() == null && !disableGetContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentManager;
+    }
+
+    @Override
+    public final void V(Activity activity) { // onAttach
+        super.V(activity);
+        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+        cg_2.e(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, StringDecoder.decode("", ""));
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            // 注入FragmentComponent
+            InjectionCallback callback = (InjectionCallback) g();
+            CameraInfoFragment fragment = (CameraInfoFragment) this;
+            callback.inject();
+        }
+    }
+
+    @Override
+    public final void W(Context context) { // onAttach
+        super.W(context);
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            InjectionCallback callback = (InjectionCallback) g();
+            CameraInfoFragment fragment = (CameraInfoFragment) this;
+            callback.inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater d0(Bundle bundle) { // onGetLayoutInflater
+        LayoutInflater d0 = super.d0(bundle);
+        return d0.cloneInContext(new ViewComponentManager.FragmentContextWrapper(d0, this));
+    }
+
+    @Override
+    public final Object g() {
+        if (generatedComponentManager == null) {
+            synchronized (componentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return gh.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

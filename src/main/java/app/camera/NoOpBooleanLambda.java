@@ -1,0 +1,20 @@
+package app.camera;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpBooleanLambda extends Lambda implements Function1 {
+    public static final NoOpBooleanLambda INSTANCE = new NoOpBooleanLambda();
+
+    public NoOpBooleanLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.camera;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+public final class RateUsFragmentSupplier extends Lambda implements Function0 {
+    public final Fragment $fragment;
+
+    public RateUsFragmentSupplier(Fragment fragment) {
+        super(0);
+        this.$fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.$fragment;
+    }
+}

@@ -1,0 +1,21 @@
+package app.camera;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+public final class RateUsOwnerSupplier extends Lambda implements Function0 {
+    public final Function0 $supplier;
+
+    public RateUsOwnerSupplier(RateUsFragmentSupplier supplier) {
+        super(0);
+        this.$supplier = supplier;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.$supplier.invoke();
+    }
+}

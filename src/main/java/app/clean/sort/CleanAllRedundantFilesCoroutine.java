@@ -1,0 +1,65 @@
+package app.clean.sort;
+
+import app.cleanup.CleanAllRedundantJob;
+import app.cleanup.JunkScanState;
+import app.util.StringDecoder;
+
+import com.google.android.gms.internal.ads.cg_2;
+
+import ei.j1;
+
+import java.util.ArrayList;
+
+@qh.e_2(c = "", f = "FileCleanVM.kt", l = {396, 397}, m = "invokeSuspend")
+public final class CleanAllRedundantFilesCoroutine extends qh.h_2 implements vh.p_2 {
+    public int label;
+    public final vh.a_2<lh.n_2> onDone;
+
+    public CleanAllRedundantFilesCoroutine(vh.a_2<lh.n_2> function0, oh.d_2<? super CleanAllRedundantFilesCoroutine> continuation) {
+        super(2, (oh.d_2) continuation);
+        this.onDone = function0;
+    }
+
+    @Override
+    public final oh.d_2<lh.n_2> b(Object obj, oh.d_2<?> continuation) {
+        return (oh.d_2<lh.n_2>) (oh.d_2) new CleanAllRedundantFilesCoroutine(this.onDone, (oh.d_2) continuation);
+    }
+
+    @Override
+    public final Object y(Object obj, Object obj2) {
+        return ((CleanAllRedundantFilesCoroutine) (Object) b((ei.c0_2) obj, (oh.d_2) obj2)).n(lh.n_2.a);
+    }
+
+    // Cleans in the background, then runs the callback on the main dispatcher.
+    @Override
+    public final Object n(Object obj) {
+        ph.a_2 coroutineSingletons = ph.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i == 1) {
+                androidx.databinding.a_2.r(obj);
+            } else {
+                if (i != 2) {
+                    throw new IllegalStateException(StringDecoder.decode("", ""));
+                }
+                androidx.databinding.a_2.r(obj);
+                return lh.n_2.a;
+            }
+        } else {
+            androidx.databinding.a_2.r(obj);
+            ArrayList files = JunkScanState.files;
+            this.label = 1;
+            if (cg_2.k(this, ei.m0_2.b, new CleanAllRedundantJob(null)) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        kotlinx.coroutines.scheduling.c_2 defaultDispatcher = ei.m0_2.a;
+        j1 mainDispatcher = kotlinx.coroutines.internal.m_2.a;
+        CleanAllRedundantFilesStep cleanAllRedundantFilesStep = new CleanAllRedundantFilesStep(this.onDone, null);
+        this.label = 2;
+        if (cg_2.k(this, mainDispatcher, cleanAllRedundantFilesStep) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return lh.n_2.a;
+    }
+}

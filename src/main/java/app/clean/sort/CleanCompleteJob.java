@@ -1,0 +1,54 @@
+package app.clean.sort;
+
+import android.content.Context;
+
+import androidx.databinding.a_2;
+
+import com.velvatra.data.DeFile;
+
+import continuations.Continuation;
+import dispatchers.CoroutineScope;
+
+import java.util.List;
+
+import functions.Function1;
+import functions.Function2;
+import stdlib.Unit;
+import suspending.DebugMetadata;
+import suspending.SuspendLambda;
+
+@DebugMetadata(c = "com.lorsalin.file.pages.inner_page.FileCleanVM$startCleanUp$1$2", f = "FileCleanVM.kt", l = {}, m = "invokeSuspend")
+public final class CleanCompleteJob extends SuspendLambda implements Function2 {
+    public final CleanUpViewModel viewModel;
+    public final Function1<List<DeFile>, Unit> onResult;
+    public final int mode;
+    public final Context appContext;
+    public final List<DeFile> files;
+
+    public CleanCompleteJob(CleanUpViewModel cleanUpViewModel, Context context, int mode, Function1<? super List<DeFile>, Unit> function1, List<DeFile> list, Continuation<? super CleanCompleteJob> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = cleanUpViewModel;
+        this.appContext = context;
+        this.mode = mode;
+        this.onResult = (Function1<List<DeFile>, Unit>) (Function1) function1;
+        this.files = list;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2.r(obj);
+        CleanUpViewModel.startTask(this.viewModel, this.appContext, this.mode);
+        this.onResult.invoke(this.files);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CleanCompleteJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CleanCompleteJob(this.viewModel, this.appContext, this.mode, this.onResult, this.files, continuation);
+    }
+}

@@ -1,0 +1,46 @@
+package app.clean.sort;
+
+import android.content.Context;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import dispatch.CoroutineScope;
+
+import functions.Function2;
+
+import lambdas.DebugMetadata;
+import lambdas.SuspendLambda;
+
+@DebugMetadata(c = "com.lorsalin.file.pages.inner_page.FileCleanVM$getAllData$1$2", f = "FileCleanVM.kt", l = {}, m = "invokeSuspend")
+public final class GetAllDataNotifyFiles extends SuspendLambda implements Function2 {
+    public final Context $context;
+    public final int $loadType;
+    public final CleanUpViewModel this$0;
+    public GetAllDataNotifyFiles(int loadType, Context context, CleanUpViewModel cleanUpViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.$loadType = loadType;
+        this.$context = context;
+        this.this$0 = cleanUpViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new GetAllDataNotifyFiles(this.$loadType, this.$context, this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GetAllDataNotifyFiles) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        androidx.databinding.a_2.r(obj);
+        this.this$0.fileList.o(this.this$0.selectedFiles);
+        this.this$0.recalcSelectedSize();
+        CleanUpViewModel.updateSummary(this.this$0, this.$context, this.$loadType);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.clean.sort;
+
+import android.view.View;
+
+import app.util.StringDecoder;
+
+import com.velvatra.data.DeFile;
+
+import functions.Function1;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import stdlib.Unit;
+
+public final class ItemClickAction extends Lambda implements Function1 {
+    public final CleanUpFileBinder itemHandler;
+    public final DeFile file;
+
+    public ItemClickAction(CleanUpFileBinder cleanUpFileBinder, DeFile deFile) {
+        super(1);
+        this.itemHandler = cleanUpFileBinder;
+        this.file = deFile;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, StringDecoder.decode("", ""));
+        this.itemHandler.onCheckClick.invoke(this.file);
+        return Unit.INSTANCE;
+    }
+}

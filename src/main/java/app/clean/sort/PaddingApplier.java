@@ -1,0 +1,25 @@
+package app.clean.sort;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import shape.RoundDelegate;
+
+public final class PaddingApplier extends Lambda implements Function1 {
+    public final CleanUpGroupAdapter owner;
+
+    @Override
+    public final Object invoke(Object obj) {
+        RoundDelegate roundDelegate = (RoundDelegate) obj;
+        CleanUpGroupAdapter owner = this.owner;
+        RoundDelegate.updateCorners(roundDelegate, 0.0F, 0.0F, 0.0F,
+                owner.getItemMargin(),
+                owner.getItemMargin(), 7);
+        return Unit.INSTANCE;
+    }
+
+    public PaddingApplier(CleanUpGroupAdapter cleanUpGroupAdapter) {
+        super(1);
+        this.owner = cleanUpGroupAdapter;
+    }
+}

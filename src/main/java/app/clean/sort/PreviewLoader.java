@@ -1,0 +1,118 @@
+package app.clean.sort;
+
+import android.graphics.drawable.Drawable;
+import android.media.MediaMetadataRetriever;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import audio.AudioPlayer;
+import audio.PlayerListeners;
+import com.velvatra.data.DeFile;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import listener.IndexedClickListener;
+import util.FormatUtils;
+
+import java.io.File;
+
+@DebugMetadata(
+   c = "com.lorsalin.file.pages.inner_page.FilePreviewFragment$initView$4",
+   f = "FilePreviewFragment.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class PreviewLoader extends SuspendLambda implements Function2 {
+   public final DeFile file;
+   public final FilePreviewFragment fragment;
+
+   public PreviewLoader(DeFile file, FilePreviewFragment fragment, Continuation<? super PreviewLoader> continuation) {
+      super(2, (Continuation) continuation);
+      this.file = file;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new PreviewLoader(this.file, this.fragment, (Continuation) completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((PreviewLoader) this.create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      try {
+         androidx.databinding.a_2.r(result);
+         DeFile file = this.file;
+         int type = file.type;
+         String path = file.path;
+         FilePreviewFragment fragment = this.fragment;
+         if (type == 1) {
+            View preview = fragment.getBinding().ivImagePreview;
+            preview.setVisibility(View.VISIBLE);
+            com.bumptech.glide.h_2 requestManager = com.bumptech.glide.b_2.f(fragment);
+            File imageFile = new File(path);
+            // Drawable request with the file as its model
+            com.bumptech.glide.g_2 builder = new com.bumptech.glide.g_2<>(requestManager.t, requestManager, Drawable.class, requestManager.u);
+            builder.Y = imageFile;
+            builder.a0 = true;
+            com.bumptech.glide.g_2 builder1 = (com.bumptech.glide.g_2) builder.e();
+            t3.s transformation = new t3.s(20);
+            builder1.r((c4.f_2) new c4.f_2().o(transformation, true)).t(fragment.getBinding().ivImagePreview);
+         } else if (type == 0) {
+            View preview = fragment.getBinding().ivImagePreview;
+            preview.setVisibility(View.VISIBLE);
+            com.bumptech.glide.g_2 builder = (com.bumptech.glide.g_2) com.bumptech.glide.b_2.f(fragment).a().e();
+            builder.Y = path;
+            builder.a0 = true;
+            t3.s transformation = new t3.s(30);
+            builder.r((c4.f_2) new c4.f_2().o(transformation, true)).t(fragment.getBinding().ivImagePreview);
+         } else if (type == 3) {
+            View preview = fragment.getBinding().ivImagePreview;
+            preview.setVisibility(View.GONE);
+            View audioLayout = (ConstraintLayout) fragment.getBinding().layoutAudioPreview.rootLayout;
+            audioLayout.setVisibility(View.VISIBLE);
+            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            long duration;
+            try {
+               retriever.setDataSource(path);
+               String durationText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+               if (durationText != null) {
+                  duration = Long.parseLong(durationText);
+               } else {
+                  duration = 0L;
+               }
+            } catch (Throwable e) {
+               try {
+                  e.printStackTrace();
+               } catch (Throwable e2) {
+                  retriever.release();
+                  throw e2;
+               }
+               duration = 0L;
+            }
+            retriever.release();
+            ((TextView) fragment.getBinding().layoutAudioPreview.tvTime).setText(FormatUtils.formatDuration((int) (duration / 1000)));
+            AudioPlayer.Companion.getInstance().playerListeners = new PlayerListeners();
+            fragment.getBinding().layoutAudioPreview.ivPlay.setOnClickListener(new IndexedClickListener(2, fragment, file));
+         } else {
+            fragment.getBinding().tvPath.setMaxLines(4);
+         }
+         return Unit.INSTANCE;
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Rethrows checked exceptions without declaring them
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,46 @@
+package app.clean.sort;
+
+import android.view.View;
+
+import app.util.StringDecoder;
+
+import bindings.FileCleanItemBinding;
+
+import com.velvatra.data.DeFile;
+
+import deviceinfo.systeminfo.cpu.device.system.R;
+import functions.Function1;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import stdlib.Unit;
+
+public final class ToggleSelectionAction extends Lambda implements Function1 {
+    public final CleanUpFileBinder itemHandler;
+    public final DeFile file;
+    public final FileCleanItemBinding binding;
+
+    public ToggleSelectionAction(DeFile deFile, CleanUpFileBinder cleanUpFileBinder, FileCleanItemBinding fileCleanItemBinding) {
+        super(1);
+        this.file = deFile;
+        this.itemHandler = cleanUpFileBinder;
+        this.binding = fileCleanItemBinding;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, StringDecoder.decode("", ""));
+        final DeFile deFile = this.file;
+        deFile.selected = !deFile.selected;
+        FileCleanItemBinding fileCleanItemBinding = this.binding;
+        final CleanUpFileBinder cleanUpFileBinder = this.itemHandler;
+        if (deFile.selected) {
+            if (cleanUpFileBinder.getIcon() != null) {
+                fileCleanItemBinding.selectIcon.setImageDrawable(cleanUpFileBinder.getIcon());
+            }
+        } else {
+            fileCleanItemBinding.selectIcon.setImageResource(R.drawable.ic_icon_storage_unselected);
+        }
+        cleanUpFileBinder.onItemClick.invoke(deFile);
+        return Unit.INSTANCE;
+    }
+}

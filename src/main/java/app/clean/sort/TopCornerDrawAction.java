@@ -1,0 +1,32 @@
+package app.clean.sort;
+
+import app.util.StringDecoder;
+import core.Unit;
+import round.RoundDelegate;
+import functions.Function1;
+import internal.Intrinsics;
+import internal.Lambda;
+
+public final class TopCornerDrawAction extends Lambda implements Function1 {
+
+    public final DuplicateFilesAdapter host;
+
+    public TopCornerDrawAction(DuplicateFilesAdapter host) {
+        super(1);
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        RoundDelegate r = (RoundDelegate) obj;
+        Intrinsics.checkNotNullParameter(r, StringDecoder.decode("", ""));
+        RoundDelegate.updateRadii(r,
+                0.0f,
+                this.host.getItemMargin(),
+                this.host.getItemMargin(),
+                0.0f,
+                0.0f,
+                25);
+        return Unit.INSTANCE;
+    }
+}

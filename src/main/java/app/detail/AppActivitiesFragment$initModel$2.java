@@ -1,0 +1,19 @@
+package app.detail;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.h1_2;
+
+public final class AppActivitiesFragment$initModel$2 extends wh.i_2 implements vh.a_2 {
+    public final Fragment fragment;
+
+    public AppActivitiesFragment$initModel$2(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object c() {
+        h1_2.b_2 defaultViewModelProviderFactory = fragment.p0().getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,19 @@
+package app.detail;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.j1;
+
+public final class AppActivitiesFragment$viewModelStoreProvider$1 extends wh.i_2 implements vh.a_2 {
+    public final Fragment fragment;
+
+    public AppActivitiesFragment$viewModelStoreProvider$1(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object c() {
+        j1 viewModelStore = fragment.p0().getViewModelStore();
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,161 @@
+package app.detail;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.view.View;
+
+import androidx.lifecycle.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import app.base2.BaseSupportFragment;
+import app.decor.LinearDecoration;
+import app.elravia.PermissionLabel;
+import app.dialog.PermissionDialog;
+import app.util.StringDecoder;
+
+public final class AppPermissionsFragment extends BaseSupportFragment implements TabInfo, k4.a_2 {
+    
+    public final LinkedHashMap viewCache = new LinkedHashMap();
+
+    public final f1_2 viewModel = androidx.fragment.app.v0_2.b(this, wh.v_2.a(AppDetailsViewModel.class), new PermissionsStoreSupplier(this), new PermissionsExtrasSupplier(this), new PermissionsFactorySupplier(this));
+
+    public final ArrayList<PermissionLabel> items = new ArrayList();
+
+    public final PermissionAdapter adapter = new PermissionAdapter(items, false);
+
+    @Override
+    public final int getLayoutRes() {
+        return deviceinfo.systeminfo.cpu.device.system.R.layout.fragment_app_general;
+    }
+
+    public final View findInfoListView(int viewId) {
+        LinkedHashMap linkedHashMap = this.viewCache;
+        int id = deviceinfo.systeminfo.cpu.device.system.R.id.rv_info_list;
+        Integer valueOf = id;
+        View findViewById = (View) linkedHashMap.get(valueOf);
+        if (findViewById == null) {
+            View view = Y;
+            if (view == null || (findViewById = view.findViewById(id)) == null) {
+                return null;
+            }
+            linkedHashMap.put(valueOf, findViewById);
+        }
+        return findViewById;
+    }
+
+    @Override
+    public final void initData() {
+        kotlinx.coroutines.flow.a0_2 components = ((AppDetailsViewModel) this.viewModel.getValue()).components;
+        androidx.lifecycle.e0_2 viewLifecycle = this.h0_3;
+        wh.h_2.f(viewLifecycle, StringDecoder.decode("", ""));
+        kotlinx.coroutines.flow.b_2 lifecycleFlow = androidx.activity.l_2.m(components, viewLifecycle);
+        @qh.e_2(c = "com.example.device.apps.detail.AppPermissionsFragment$initData$1", f = "AppPermissionsFragment.kt", l = {}, m = "invokeSuspend")
+        final class PermissionsInitCollector extends qh.h_2 implements vh.p_2 {
+
+            public Object data;
+
+            public PermissionsInitCollector(oh.d_2<? super PermissionsInitCollector> continuation) {
+                super(2, (oh.d_2) continuation);
+            }
+
+            @Override
+            public final Object y(Object appDetailsData, Object continuation) {
+                return ((PermissionsInitCollector) (Object) b((AppDetailsData) appDetailsData, (oh.d_2) continuation)).n(lh.n_2.a);
+            }
+
+            @Override
+            public final oh.d_2<lh.n_2> b(Object value, oh.d_2<?> continuation) {
+                PermissionsInitCollector permissionsInitCollector = new PermissionsInitCollector((oh.d_2) continuation);
+                permissionsInitCollector.data = value;
+                return (oh.d_2<lh.n_2>) (oh.d_2) permissionsInitCollector;
+            }
+
+            @Override
+            public final Object n(Object value) {
+                androidx.databinding.a_2.r(value);
+                
+                List list = ((AppDetailsData) this.data).permissions;
+                if (list == null) {
+                    list = mh.j_2.t;
+                }
+                AppPermissionsFragment fragment = AppPermissionsFragment.this;
+                ArrayList items = fragment.items;
+                items.clear();
+                items.addAll(list);
+                ((RecyclerView) fragment.findInfoListView(deviceinfo.systeminfo.cpu.device.system.R.id.rv_info_list)).setBackground(null);
+                if (((RecyclerView) fragment.findInfoListView(deviceinfo.systeminfo.cpu.device.system.R.id.rv_info_list)).getItemDecorationCount() == 0) {
+                    RecyclerView rv = (RecyclerView) fragment.findInfoListView(deviceinfo.systeminfo.cpu.device.system.R.id.rv_info_list);
+                    int dividerSize = (int) androidx.activity.l_2.p(new Float(9.0f));
+                    LinearDecoration decoration = new LinearDecoration(0);
+                    decoration.startPadding = 0;
+                    decoration.endPadding = 0;
+                    decoration.topPadding = 0;
+                    decoration.bottomPadding = 0;
+                    decoration.headerPadding = 0;
+                    decoration.footerPadding = 0;
+                    if (decoration.dividerColor != 0) {
+                        decoration.dividerColor = 0;
+                        if (decoration.paint == null) {
+                            (decoration.paint = new Paint()).setAntiAlias(true);
+                        }
+                        decoration.paint.setColor(decoration.dividerColor);
+                    }
+                    decoration.dividerSize = dividerSize;
+                    decoration.dividerDrawable = null;
+                    decoration.dividerMode = 0;
+                    rv.g(decoration);
+                }
+                PermissionAdapter adapter = fragment.adapter;
+                adapter.q(new int[]{deviceinfo.systeminfo.cpu.device.system.R.id.layer_click_area});
+                adapter.j = fragment;
+                ((RecyclerView) fragment.findInfoListView(deviceinfo.systeminfo.cpu.device.system.R.id.rv_info_list)).setAdapter(adapter);
+                adapter.D(fragment.items);
+                return lh.n_2.a;
+            }
+        }
+        PermissionsInitCollector collector = new PermissionsInitCollector(null);
+        u7.a_2.t(new kotlinx.coroutines.flow.s(lifecycleFlow, collector), androidx.appcompat.property.c_2.n(this));
+    }
+
+    @Override
+    public final String getDescription() {
+        return StringDecoder.decode("", "");
+    }
+
+    @Override
+    public final void b0() {
+        super.b0();
+        onLazyInitView();
+    }
+
+    @Override
+    public final void w(i4.e_2<?, ?> adapter, View view, int position) {
+        StringDecoder.decode("", "");
+        wh.h_2.g(view, StringDecoder.decode("", ""));
+        if (view.getId() == deviceinfo.systeminfo.cpu.device.system.R.id.layer_click_area) {
+            Object item = adapter.w(position);
+            wh.h_2.e(item, StringDecoder.decode("", ""));
+            PermissionLabel permissionLabel = (PermissionLabel) item;
+            Context context = q0();
+            StringDecoder.decode("", "");
+            String message = L(deviceinfo.systeminfo.cpu.device.system.R.string.protection_level_value, permissionLabel.protectionLabel(context));
+            Context dialogContext = q0();
+            StringDecoder.decode("", "");
+            new PermissionDialog(dialogContext, message, K(deviceinfo.systeminfo.cpu.device.system.R.string.permission_desc), K(deviceinfo.systeminfo.cpu.device.system.R.string.got_it_1)).show();
+        }
+    }
+
+    @Override
+    public final void onLazyInitView() {
+        this.viewCache.clear();
+    }
+
+    @Override
+    public final int getTitleRes() {
+        return deviceinfo.systeminfo.cpu.device.system.R.string.tab_requested_permissions;
+    }
+}

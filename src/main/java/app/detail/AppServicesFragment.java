@@ -1,0 +1,194 @@
+package app.detail;
+
+import android.content.res.Resources;
+import android.graphics.Paint;
+import android.view.View;
+
+import androidx.lifecycle.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import app.base2.BaseSupportFragment;
+import app.decor.LinearDecoration;
+import app.ui.dimens.Dimens;
+import app.util.StringDecoder;
+import component.info.ComponentInfo;
+import component.info.ComponentInfoAdapter;
+import component.info.ExpandableItem;
+import deviceinfo.systeminfo.cpu.device.system.R;
+import util.CommonUtilsKt;
+
+public final class AppServicesFragment extends BaseSupportFragment implements TabInfo, k4.a_2, k4.b_2 {
+    public final f1_2 viewModel;
+    public final ArrayList items;
+    public final ComponentInfoAdapter<ComponentInfo> adapter;
+    public final LinkedHashMap viewCache;
+
+    public AppServicesFragment() {
+        this.viewModel = androidx.fragment.app.v0_2.b(this, wh.v_2.a(AppDetailsViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
+        this.items = new ArrayList();
+        this.adapter = new ComponentInfoAdapter<>(this.items);
+        this.viewCache = new LinkedHashMap();
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return R.layout.fragment_app_general;
+    }
+
+    @Override
+    public final void initData() {
+        kotlinx.coroutines.flow.a0_2 components = ((AppDetailsViewModel) this.viewModel.getValue()).components;
+
+        // Fills the service list each time new component info is emitted
+        @qh.e_2(c = "com.lorsalin.device.apps.detail.AppServicesFragment$initData$1", f = "AppServicesFragment.kt", l = {}, m = "invokeSuspend")
+        final class ServicesCollector extends qh.h_2 implements vh.p_2 {
+            public Object L$0;
+
+            @Override
+            public final Object n(Object obj) {
+                androidx.databinding.a_2.r(obj);
+                List services = ((AppDetailsData) L$0).services;
+                if (services == null) {
+                    services = mh.j_2.t;
+                }
+                AppServicesFragment fragment = AppServicesFragment.this;
+                ((RecyclerView) fragment.findCachedViewById(R.id.rv_info_list)).setItemAnimator(null);
+                ((RecyclerView) fragment.findCachedViewById(R.id.rv_info_list)).setBackground(null);
+                if (((RecyclerView) fragment.findCachedViewById(R.id.rv_info_list)).getItemDecorationCount() == 0) {
+                    RecyclerView recyclerView = (RecyclerView) fragment.findCachedViewById(R.id.rv_info_list);
+                    int dividerHeight = Dimens.dividerHeight();
+                    LinearDecoration decoration = new LinearDecoration(0);
+                    decoration.leftMargin = 0;
+                    decoration.topMargin = 0;
+                    decoration.rightMargin = 0;
+                    decoration.bottomMargin = 0;
+                    decoration.startOffset = 0;
+                    decoration.endOffset = 0;
+                    if (decoration.color != 0) {
+                        decoration.color = 0;
+                        if (decoration.paint == null) {
+                            (decoration.paint = new Paint()).setAntiAlias(true);
+                        }
+                        decoration.paint.setColor(decoration.color);
+                    }
+                    decoration.height = dividerHeight;
+                    decoration.drawable = null;
+                    decoration.drawableRes = 0;
+                    recyclerView.g(decoration);
+                }
+                i4.e_2 listAdapter = fragment.adapter;
+                listAdapter.j = fragment;
+                listAdapter.k = fragment;
+                ArrayList items = fragment.items;
+                items.clear();
+                items.addAll((Collection) services);
+                if (!items.isEmpty()) {
+                    ((ComponentInfo) items.get(0)).showDivider = false;
+                }
+                ((RecyclerView) fragment.findCachedViewById(R.id.rv_info_list)).setAdapter(listAdapter);
+                listAdapter.D(items);
+                return lh.n_2.a;
+            }
+
+            @Override
+            public final Object y(Object obj, Object continuation) {
+                return ((ServicesCollector) (Object) b((AppDetailsData) obj, (oh.d_2) continuation)).n(lh.n_2.a);
+            }
+
+            public ServicesCollector(oh.d_2<? super ServicesCollector> continuation) {
+                super(2, (oh.d_2) continuation);
+            }
+
+            @Override
+            public final oh.d_2<lh.n_2> b(Object obj, oh.d_2<?> continuation) {
+                ServicesCollector collector = new ServicesCollector((oh.d_2) continuation);
+                collector.L$0 = obj;
+                return (oh.d_2<lh.n_2>) (oh.d_2) collector;
+            }
+        }
+        ServicesCollector collector = new ServicesCollector(null);
+        u7.a_2.t(new kotlinx.coroutines.flow.s(components, collector), androidx.appcompat.property.c_2.n(this));
+    }
+
+    public final View findCachedViewById(int id) {
+        LinkedHashMap viewCache = this.viewCache;
+        Integer key = id;
+        View view = (View) viewCache.get(key);
+        if (view == null) {
+            View root = Y;
+            if (root != null) {
+                view = root.findViewById(id);
+                if (view != null) {
+                    viewCache.put(key, view);
+                    return view;
+                }
+            }
+            view = null;
+        }
+        return view;
+    }
+
+    @Override
+    public final void b0() {
+        super.b0();
+        clearFindViewByIdCache();
+    }
+
+    @Override
+    public final void clearFindViewByIdCache() {
+        viewCache.clear();
+    }
+
+    @Override
+    public final int getTitleRes() {
+        return R.string.tab_service;
+    }
+
+    @Override
+    public final String getDescription() {
+        return StringDecoder.decode("", "");
+    }
+
+    @Override
+    public final void w(i4.e_2<?, ?> baseQuickAdapter, View view, int position) {
+        StringDecoder.decode("", "");
+        wh.h_2.g(view, StringDecoder.decode("", ""));
+        if (view.getId() == R.id.layout_top) {
+            Object componentInfo = baseQuickAdapter.w(position);
+            wh.h_2.e(componentInfo, StringDecoder.decode("", ""));
+            ExpandableItem expandableItem = (ExpandableItem) componentInfo;
+            expandableItem.setExpanded(!expandableItem.isExpanded());
+            baseQuickAdapter.g(position);
+        }
+    }
+
+    @Override
+    public final void d(i4.e_2 baseQuickAdapter, View view, int position) {
+        StringDecoder.decode("", "");
+        wh.h_2.g(view, StringDecoder.decode("", ""));
+        Object w = baseQuickAdapter.w(position);
+        wh.h_2.e(w, StringDecoder.decode("", ""));
+        CommonUtilsKt.copyToClipboard(((ExpandableItem) w).getTitle(), null);
+        ToastUtils toastUtils = ToastUtils.b;
+        String message;
+        try {
+            message = com.blankj.utilcode.util.v_2.a().getString(R.string.copied_to_clipboard);
+        } catch (Resources.NotFoundException e) {
+            e.printStackTrace();
+            message = String.valueOf(R.string.copied_to_clipboard);
+        }
+        if (message == null) {
+            message = "toast null";
+        } else if (message.length() == 0) {
+            message = "toast nothing";
+        }
+        com.blankj.utilcode.util.a0_2.d(new com.blankj.utilcode.util.t_2(0, message));
+    }
+}

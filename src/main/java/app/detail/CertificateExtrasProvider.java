@@ -1,0 +1,26 @@
+package app.detail;
+
+import androidx.fragment.app.Fragment;
+
+import app.util.StringDecoder;
+import app.viewmodel.ViewModelCreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class CertificateExtrasProvider extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+
+    public CertificateExtrasProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelCreationExtras creationExtras = this.fragment.p0().getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(creationExtras, StringDecoder.decode("", ""));
+        return creationExtras;
+    }
+}

@@ -1,0 +1,26 @@
+package app.detail;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.h1_2;
+
+import app.util.StringDecoder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class CertificateFactoryProvider extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+
+    public CertificateFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        h1_2.b_2 factory = this.fragment.p0().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(factory, StringDecoder.decode("", ""));
+        return factory;
+    }
+}

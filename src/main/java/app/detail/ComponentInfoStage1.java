@@ -1,0 +1,31 @@
+package app.detail;
+
+import java.util.List;
+
+/* compiled from: AppDetailsViewModel.kt */
+@qh.e_2(c = "com.lorsalin.device.apps.detail.AppDetailsViewModel$loadAppComponentInfo$1", f = "AppDetailsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ComponentInfoStage1 extends qh.h_2 implements vh.q_2 {
+
+	public final AppDetailsData data;
+
+	@Override
+	public final Object h(Object obj, Object obj2, Object obj3) {
+		List activities = (List) obj;
+		List activityAliases = (List) obj2;
+		AppDetailsData appDetailsData = this.data;
+		new app.detail.ComponentInfoStage1(appDetailsData, (oh.d_2) obj3);
+		androidx.databinding.a_2.r(lh.n_2.a);
+		return appDetailsData;
+	}
+
+	@Override
+	public final Object n(Object obj) {
+		androidx.databinding.a_2.r(obj);
+		return this.data;
+	}
+
+	public ComponentInfoStage1(AppDetailsData appDetailsData, oh.d_2<? super app.detail.ComponentInfoStage1> continuation) {
+		super(3, (oh.d_2) continuation);
+		this.data = appDetailsData;
+	}
+}

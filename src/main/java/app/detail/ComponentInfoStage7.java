@@ -1,0 +1,31 @@
+package app.detail;
+
+import java.util.List;
+
+/* compiled from: AppDetailsViewModel.kt */
+@qh.e_2(c = "com.lorsalin.device.apps.detail.AppDetailsViewModel$loadAppComponentInfo$7", f = "AppDetailsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ComponentInfoStage7 extends qh.h_2 implements vh.q_2 {
+
+	public final AppDetailsData data;
+
+	@Override
+	public final Object h(Object obj, Object obj2, Object obj3) {
+		AppDetailsData appDetailsData2 = (AppDetailsData) obj;
+		List runningProcesses = (List) obj2;
+		AppDetailsData appDetailsData = this.data;
+		new app.detail.ComponentInfoStage7(appDetailsData, (oh.d_2) obj3);
+		androidx.databinding.a_2.r(lh.n_2.a);
+		return appDetailsData;
+	}
+
+	@Override
+	public final Object n(Object obj) {
+		androidx.databinding.a_2.r(obj);
+		return this.data;
+	}
+
+	public ComponentInfoStage7(AppDetailsData appDetailsData, oh.d_2<? super app.detail.ComponentInfoStage7> continuation) {
+		super(3, (oh.d_2) continuation);
+		this.data = appDetailsData;
+	}
+}

@@ -1,0 +1,34 @@
+package app.detail;
+
+import androidx.lifecycle.h1_2;
+
+import app.base.ThemedAppCompatActivity;
+
+public abstract class ComponentManagerActivity extends ThemedAppCompatActivity implements ih.b_2 {
+    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public ComponentManagerActivity() {
+        this.componentLock = new Object();
+        this.injected = false;
+        addOnContextAvailableListener(new HiltInjectListener(this));
+    }
+
+    @Override
+    public final Object g() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                }
+            }
+        }
+        return this.componentManager.g();
+    }
+
+    @Override
+    public final h1_2.b_2 getDefaultViewModelProviderFactory() {
+        return gh.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,21 @@
+package app.detail;
+
+import androidx.fragment.app.Fragment;
+
+import app.util.StringDecoder;
+
+public final class CreationExtrasSupplier extends wh.i_2 implements vh.a_2 {
+    public final Fragment fragment;
+
+    public CreationExtrasSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object c() {
+        n1.a_2 defaultViewModelCreationExtras = this.fragment.p0().getDefaultViewModelCreationExtras();
+        wh.h_2.f(defaultViewModelCreationExtras, StringDecoder.decode("", ""));
+        return defaultViewModelCreationExtras;
+    }
+}

@@ -1,0 +1,28 @@
+package app.detail;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/* compiled from: AppDetailsViewModel.kt */
+@qh.e_2(c = "com.lorsalin.device.apps.detail.AppDetailsViewModel$loadPermissionsFlow$1", f = "AppDetailsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class PermissionsFlowInit extends qh.h_2 implements vh.p_2 {
+
+	@Override
+	public final oh.d_2<lh.n_2> b(Object obj, oh.d_2<?> continuation) {
+		return (oh.d_2<lh.n_2>) (oh.d_2) new app.detail.PermissionsFlowInit((oh.d_2) continuation);
+	}
+
+	@Override
+	public final Object y(Object obj, Object obj2) {
+		return ((app.detail.PermissionsFlowInit) (Object) b((FlowCollector) obj, (oh.d_2) obj2)).n(lh.n_2.a);
+	}
+
+	@Override
+	public final Object n(Object obj) {
+		androidx.databinding.a_2.r(obj);
+		return lh.n_2.a;
+	}
+
+	public PermissionsFlowInit(oh.d_2<? super app.detail.PermissionsFlowInit> continuation) {
+		super(2, (oh.d_2) continuation);
+	}
+}

@@ -1,0 +1,43 @@
+package app.detail;
+
+import java.util.List;
+
+import base.Unit;
+
+import continuation.Continuation;
+
+import coroutine.CoroutineDebugMetadata;
+import coroutine.SuspendLambda;
+
+import functions.Function2;
+
+@CoroutineDebugMetadata(c = "com.lorsalin.device.apps.detail.AppDetailsViewModel$loadAppComponentInfo$serviceFlow$1", f = "AppDetailsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ServiceFlowCollector extends SuspendLambda implements Function2 {
+    public Object value;
+    public final AppDetailsData viewModel;
+
+    public ServiceFlowCollector(AppDetailsData viewModel, Continuation<? super ServiceFlowCollector> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        ServiceFlowCollector viewModel = new ServiceFlowCollector(this.viewModel, (Continuation) continuation);
+        viewModel.value = obj;
+        return (Continuation<Unit>) (Continuation) viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ServiceFlowCollector) (Object) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        androidx.databinding.a_2.r(obj);
+        List services = (List) this.value;
+        this.viewModel.services = services;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.detail;
+
+public interface TabInfo {
+    String getDescription();
+
+    int getTitleRes();
+}

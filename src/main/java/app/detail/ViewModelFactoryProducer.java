@@ -1,0 +1,23 @@
+package app.detail;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.util.StringDecoder;
+
+public final class ViewModelFactoryProducer extends wh.i_2 implements vh.a_2 {
+	
+	public final Fragment fragment;
+	
+	public ViewModelFactoryProducer(Fragment _fragment) {
+		fragment = _fragment;
+		super(0);
+	}
+	
+	@Override
+	public final Object c() {
+		ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.p0().getDefaultViewModelProviderFactory();
+		wh.h_2.f(defaultViewModelProviderFactory, StringDecoder.decode("", ""));
+		return defaultViewModelProviderFactory;
+	}
+}

@@ -1,0 +1,23 @@
+package app.detail;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import app.util.StringDecoder;
+
+public final class ViewModelStoreProducer extends wh.i_2 implements vh.a_2 {
+	
+	public final Fragment fragment;
+	
+	public ViewModelStoreProducer(Fragment _fragment) {
+		fragment = _fragment;
+		super(0);
+	}
+	
+	@Override
+	public final Object c() {
+		ViewModelStore viewModelStore = fragment.p0().getViewModelStore();
+		wh.h_2.f(viewModelStore, StringDecoder.decode("", ""));
+		return viewModelStore;
+	}
+}

@@ -1,0 +1,57 @@
+package app.device.init;
+
+import androidx.databinding.a_2;
+
+import com.google.android.gms.internal.ads.cg_2;
+
+import ei.m0_2;
+
+import lh.n_2;
+
+import qh.e_2;
+import qh.h_2;
+
+import startup.InitAction;
+
+import app.util.StringDecoder;
+
+import vh.p_2;
+
+@e_2(c = "com.lorsalin.device.DeviceComponent$doInit$1", f = "DeviceComponent.kt", l = 22, m = "invokeSuspend")
+public final class DeviceInitCoroutine extends h_2 implements p_2 {
+    public int label;
+
+    public DeviceInitCoroutine(oh.d_2<? super DeviceInitCoroutine> $completion) {
+        super(2, (oh.d_2) $completion);
+    }
+
+    @Override
+    public final oh.d_2<n_2> b(Object value, oh.d_2<?> $completion) {
+        return (oh.d_2<n_2>) (oh.d_2) new DeviceInitCoroutine((oh.d_2) $completion);
+    }
+
+    @Override
+    public final Object y(Object coroutineScope, Object continuation) {
+        return new DeviceInitCoroutine((oh.d_2) continuation).n(n_2.a);
+    }
+
+    @Override
+    public final Object n(Object $result) {
+        ph.a_2 coroutine_suspended = ph.a_2.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                a_2.r($result);
+                this.label = 1;
+                if (cg_2.k(this, m0_2.b, new InitAction(null)) == coroutine_suspended) {
+                    return coroutine_suspended;
+                }
+                break;
+            case 1:
+                a_2.r($result);
+                break;
+            default:
+                throw new IllegalStateException(StringDecoder.a("", ""));
+        }
+        return n_2.a;
+    }
+}

@@ -1,0 +1,5 @@
+package app.device.ui;
+
+public interface ActionListener {
+    void onAction(TemperatureFragment action);
+}

@@ -1,0 +1,5 @@
+package app.device.ui;
+
+public interface BoostCompletionListener {
+    void onDone();
+}

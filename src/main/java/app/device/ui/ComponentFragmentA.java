@@ -1,0 +1,101 @@
+package app.device.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.util.StringDecoder;
+
+import com.google.android.gms.internal.ads.cg_2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import hiltcontext.HiltContextCheck;
+import hiltviewmodel.ViewModelFactoryWrapper;
+import hiltcomponent.GeneratedComponentProvider;
+
+public abstract class ComponentFragmentA extends CacheBaseFragment implements GeneratedComponentProvider {
+
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injectionDone = false;
+    public boolean contextIsHilt;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !contextIsHilt) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextIsHilt = HiltContextCheck.isHiltContext(super.getContext());
+        }
+    }
+
+    // Attach hook triggered while the fragment is added to an activity
+	@Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper fragmentContextWrapper = contextWrapper;
+        cg_2.e(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, StringDecoder.decode("", ""));
+        ensureContextWrapper();
+        if (!injectionDone) {
+            injectionDone = true;
+            Object containingActivity = generatedComponent();
+            BoostCompletionListener boostActivity = (BoostCompletionListener) containingActivity;
+            BatteryFragment batteryFragment = (BatteryFragment) this;
+            boostActivity.onDone();
+        }
+    }
+
+	// Context attach hook
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!injectionDone) {
+            injectionDone = true;
+            Object returnedComponent = generatedComponent();
+            BoostCompletionListener boostActivity = (BoostCompletionListener) returnedComponent;
+            BatteryFragment batteryFragment = (BatteryFragment) this;
+            boostActivity.onDone();
+        }
+    }
+
+    // Wraps the inflater in the fragment's component context
+	@Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    // Lazily creates the DI component for this fragment
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    // Provide ViewModel factory integrated with Hilt ViewModels
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+}

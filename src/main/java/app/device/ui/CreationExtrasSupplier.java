@@ -1,0 +1,25 @@
+package app.device.ui;
+
+import androidx.fragment.app.Fragment;
+
+import app.util.StringDecoder;
+import n1.CreationExtras;
+import vh.Function0;
+import wh.Intrinsics;
+import wh.Lambda;
+
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public CreationExtrasSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override // vh.Function0
+    public final Object invoke() {
+        CreationExtras defaultViewModelCreationExtras = this.fragment.p0().getDefaultViewModelCreationExtras();
+        Intrinsics.f(defaultViewModelCreationExtras, StringDecoder.decode("", ""));
+        return defaultViewModelCreationExtras;
+    }
+}

@@ -1,0 +1,19 @@
+package app.device.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.j1;
+
+public final class StoreOwnerSupplier extends wh.i_2 implements vh.a_2 {
+    public final Fragment fragment0;
+
+    public StoreOwnerSupplier(Fragment fragment) {
+        super(0);
+        this.fragment0 = fragment;
+    }
+
+    @Override
+    public final Object c() {
+        j1 viewModelStore = this.fragment0.p0().getViewModelStore();
+        return viewModelStore;
+    }
+}

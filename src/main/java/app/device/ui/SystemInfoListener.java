@@ -1,0 +1,5 @@
+package app.device.ui;
+
+public interface SystemInfoListener {
+    void onSystemInfo(SystemInfoFragment info);
+}

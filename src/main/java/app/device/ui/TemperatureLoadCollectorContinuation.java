@@ -1,0 +1,30 @@
+package app.device.ui;
+
+import oh.Continuation;
+import qh.ContinuationImpl;
+import qh.DebugMetadata;
+
+@DebugMetadata(
+   c = "com.lorsalin.device.pages.TemperatureFragment$lazyInitData$2$1",
+   f = "TemperatureFragment.kt",
+   l = {120},
+   m = "emit"
+)
+public final class TemperatureLoadCollectorContinuation extends ContinuationImpl {
+   public TemperatureLoadCollector collector;
+   public Object result;
+   public int label;
+   public final TemperatureLoadCollector owner;
+
+   public TemperatureLoadCollectorContinuation(TemperatureLoadCollector owner, Continuation continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      this.result = obj;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.refresh(this);
+   }
+}

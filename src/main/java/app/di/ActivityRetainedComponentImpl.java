@@ -1,0 +1,29 @@
+package app.di;
+
+public final class ActivityRetainedComponentImpl extends ActivityComponentBase {
+    public final ApplicationComponentImpl appComponent;
+    public kh.a_2 cachedProvider;
+    public final ActivityRetainedComponentImpl self = this;
+
+    public ActivityRetainedComponentImpl(final ApplicationComponentImpl applicationComponent) {
+        this.appComponent = applicationComponent;
+        this.cachedProvider = jh.a_2.a(new RetainedProvider<>());
+    }
+
+    @Override
+    public final ch.a_2 a() {
+        return (ch.a_2) cachedProvider.get();
+    }
+
+    @Override
+    public final ActivityComponentFactory b() {
+        return new ActivityComponentFactory(appComponent, self);
+    }
+
+    public static final class RetainedProvider<T> implements kh.a_2<T> {
+        @Override
+        public final T get() {
+            return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+        }
+    }
+}

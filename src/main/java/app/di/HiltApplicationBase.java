@@ -1,0 +1,32 @@
+package app.di;
+
+import app.base2.BaseApplication;
+import com.lorsalin.info.App;
+
+public abstract class HiltApplicationBase
+        extends BaseApplication implements ih.b_2 {
+    public final dagger.hilt.android.internal.managers.d_2 componentManager;
+    public boolean injected = false;
+
+    public HiltApplicationBase() {
+        super();
+        this.componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+        });
+    }
+
+    @Override
+    public final Object g() {
+        return this.componentManager.g();
+    }
+
+    @Override
+    public void onCreate() {
+        if (!injected) {
+            this.injected = true;
+            SplashCompletionListener splashCompletionListener = (SplashCompletionListener) g();
+            App app = (App) this;
+            splashCompletionListener.onComplete();
+        }
+        super.onCreate();
+    }
+}

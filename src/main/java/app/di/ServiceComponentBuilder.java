@@ -1,0 +1,9 @@
+package app.di;
+
+public final class ServiceComponentBuilder {
+    public final ApplicationComponentImpl appComponent;
+
+    public ServiceComponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+        this.appComponent = applicationComponentImpl;
+    }
+}

@@ -1,0 +1,39 @@
+package app.di;
+
+import app.ads.AdListener;
+import app.splash.AdManager2;
+import app.util.StringDecoder;
+import com.lorsalin.info.SplashActivity;
+
+public final class SplashAdCallback extends AdListener {
+    public final SplashActivity activity;
+
+    public SplashAdCallback(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdFailed() {
+        if (!activity.isFinishing()) {
+            activity.navigateNext();
+        }
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        activity.hasShownGuide = true;
+        if (!activity.isFinishing()) {
+            activity.navigateNext();
+        }
+    }
+
+    @Override
+    public final void onAdShown() {
+        activity.hasShownGuide = true;
+        dj.a_2.a_3 logger = dj.a_2.a;
+        logger.j(activity.tag);
+        logger.f(StringDecoder.decode("", ""));
+        AdManager2.instance.recordAdShown(activity);
+        SplashActivity.navigateIfReady(activity);
+    }
+}

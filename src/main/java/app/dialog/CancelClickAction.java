@@ -1,0 +1,27 @@
+package app.dialog;
+
+import callbacks.UnaryCallback;
+
+import core.UnitValue;
+
+import functions.LambdaBase;
+
+public final class CancelClickAction extends LambdaBase implements UnaryCallback {
+    public final StoragePermissionDialog $this_apply;
+
+    public CancelClickAction(StoragePermissionDialog storagePermissionDialog) {
+        super(1);
+        this.$this_apply = storagePermissionDialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        StoragePermissionDialog storagePermissionDialog = this.$this_apply;
+        storagePermissionDialog.dismiss();
+        StoragePermissionDialog.PermissionListener permissionListener = storagePermissionDialog.permissionListener;
+        if (permissionListener != null) {
+            permissionListener.onCancel();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.elravia;
+
+import app.util.StringDecoder;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+public final class PackageNameFilter extends Lambda implements Function1 {
+    public final String packageName;
+
+    public PackageNameFilter(String str) {
+        super(1);
+        this.packageName = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AppInfo appInfo = (AppInfo) obj;
+        Intrinsics.checkNotNullParameter(appInfo, StringDecoder.decode("", ""));
+        return Boolean.valueOf(Intrinsics.areEqual(appInfo.packageName, this.packageName));
+    }
+}

@@ -1,0 +1,27 @@
+package app.files;
+
+import android.content.Context;
+
+import com.lorsalin.common.StubActivity;
+
+import contextaware.ContextAvailableListener;
+
+/** Injects the activity once, when its context becomes available. */
+public final class ActivityInjectionListener implements ContextAvailableListener {
+  public final InjectedComponentActivity activity;
+
+  public ActivityInjectionListener(InjectedComponentActivity injectedComponentActivity) {
+    this.activity = injectedComponentActivity;
+  }
+
+  @Override
+  public final void onContextAvailable(Context context) {
+    InjectedComponentActivity activity = this.activity;
+    if (!activity.injected) {
+      activity.injected = true;
+      DeviceSignalCollector injector = (DeviceSignalCollector) activity.generatedComponent();
+      StubActivity stubActivity = (StubActivity) activity;
+      injector.inject();
+    }
+  }
+}

@@ -1,0 +1,51 @@
+package app.fragment;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.ads.InterstitialAdManager;
+import functions.Function1;
+import jvm.Lambda;
+import runtime.Unit;
+import app.splash.AdPlacementMain;
+import app.splash.ScreenGateOne;
+import app.splash.ScreenGateTwo;
+
+public final class AfterRateCallback extends Lambda implements Function1 {
+    public final AppsFragment fragment;
+    public final Function1<Boolean, Unit> callback;
+
+    @Override
+    public final Object invoke(Object result) {
+        boolean isSubscribe = (Boolean) result;
+        int index = AppsFragment.INDEX;
+        FragmentActivity activityContext = this.fragment.p0();
+
+        // Show the first interstitial that is ready.
+        InterstitialAdManager adPlacementMain = AdPlacementMain.manager;
+        if (adPlacementMain.isLoaded()) {
+            adPlacementMain.show(activityContext);
+        } else {
+            InterstitialAdManager screenGateOne = ScreenGateOne.manager;
+            if (screenGateOne.isLoaded()) {
+                screenGateOne.show(activityContext);
+            } else {
+                InterstitialAdManager screenGateTwo = ScreenGateTwo.manager;
+                if (screenGateTwo.isLoaded()) {
+                    screenGateTwo.show(activityContext);
+                }
+            }
+        }
+
+        Function1<Boolean, Unit> callback = this.callback;
+        if (callback != null) {
+            callback.invoke(isSubscribe);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public AfterRateCallback(AppsFragment fragment, RateDialogCallback callback) {
+        super(1);
+        this.fragment = fragment;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,51 @@
+package app.fragment;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.lorsalin.device.apps.detail.AppDetailsActivity;
+
+import core.Pair;
+import core.Unit;
+import app.elravia.AppInfo;
+import functions.Function1;
+import intrinsics.Lambda;
+import navigation.ActivityStarter;
+import app.util.StringDecoder;
+
+public final class AppDetailsLauncher extends Lambda implements Function1 {
+    public final AppInfo appInfo;
+    public final BaseAppFragment fragment;
+
+    public AppDetailsLauncher(AppInfo appInfo, BaseAppFragment appListFragment) {
+        super(1);
+        this.appInfo = appInfo;
+        this.fragment = appListFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        String str = this.appInfo.packageName;
+        if (str != null) {
+            AppDetailsActivity.Companion companion = AppDetailsActivity.Companion;
+            BaseAppFragment appListFragment = this.fragment;
+            FragmentActivity fragmentActivityRequireActivity = appListFragment.requireActivity();
+            StringDecoder.decode("", "");
+            String sourceName = StringDecoder.decode("", "");
+            String sourceTag = StringDecoder.decode("", "");
+            companion.getClass();
+
+            StringDecoder.decode("", "");
+            StringDecoder.decode("", "");
+            StringDecoder.decode("", "");
+
+            StringDecoder.decode("", "");
+            if (str.length() == 0) {
+                throw new IllegalArgumentException(StringDecoder.decode("", ""));
+            }
+            Pair[] pairArr = {new Pair(StringDecoder.decode("", ""), str), new Pair(StringDecoder.decode("", ""), sourceTag), new Pair(StringDecoder.decode("", ""), Boolean.valueOf(booleanValue)), new Pair(StringDecoder.decode("", ""), sourceName)};
+            ActivityStarter.startActivity(fragmentActivityRequireActivity, AppDetailsActivity.class, pairArr);
+        }
+        return Unit.INSTANCE;
+    }
+}

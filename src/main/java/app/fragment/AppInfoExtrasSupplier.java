@@ -1,0 +1,25 @@
+package app.fragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import functions.Function0;
+import intrinsics.Intrinsics;
+import intrinsics.Lambda;
+import app.util.StringDecoder;
+
+public final class AppInfoExtrasSupplier extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public AppInfoExtrasSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringDecoder.decode("", ""));
+        return defaultViewModelCreationExtras;
+    }
+}

@@ -1,0 +1,25 @@
+package app.fragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import functions.Function0;
+import intrinsics.Intrinsics;
+import intrinsics.Lambda;
+import app.util.StringDecoder;
+
+public final class AppInfoStoreSupplier extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public AppInfoStoreSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, StringDecoder.decode("", ""));
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,45 @@
+package app.fragment;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.selnedor.bussiness.rate.RateUsViewModel;
+import com.lorsalin.device.HomeViewModel;
+
+import app.util.StringDecoder;
+import jvm.Intrinsics;
+
+public final class AppsPageChangeListener implements ViewPager.OnPageChangeListener {
+    public final AppsFragment fragment;
+
+    public AppsPageChangeListener(AppsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(float offset, int offsetPixels) {
+    }
+
+    @Override
+    public final void b(int state) {
+    }
+
+    @Override
+    public final void c(int position) {
+        AppsFragment fragment = this.fragment;
+        if (fragment.currentTabIndex >= 0) {
+            RateDialogCallback callback = new RateDialogCallback(fragment);
+            if (Intrinsics.areEqual(((HomeViewModel) fragment.homeViewModel.getValue()).rateCurrentTab,
+                    AppsFragment.class.getCanonicalName())) {
+                RateUsViewModel rateUsViewModel = (RateUsViewModel) fragment.rateUsViewModel.getValue();
+                FragmentActivity activity = fragment.p0();
+                StringDecoder.decode("", "");
+                rateUsViewModel.showRateUsByAppOpenCount(activity, StringDecoder.decode("", ""),
+                        new AfterRateCallback(fragment, callback));
+            } else {
+                callback.invoke(Boolean.FALSE);
+            }
+        }
+        fragment.currentTabIndex = position;
+    }
+}

@@ -1,0 +1,5 @@
+package app.fragment;
+
+public interface CompletionListener {
+    void onComplete();
+}

@@ -1,0 +1,100 @@
+package app.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.gms.internal.ads.cg_2;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import app.device.ui.CacheBaseFragment;
+import app.util.StringDecoder;
+
+public abstract class HiltSupportFragment extends CacheBaseFragment implements GeneratedComponentManager<Object> {
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean hasInjectedContext;
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object lock = new Object();
+
+    public boolean injected = false;
+
+    private void createContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !hasInjectedContext) {
+            return null;
+        }
+        createContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        cg_2.e(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                StringDecoder.decode("", "")
+        );
+        createContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            AppsFragment_GeneratedInjector injector = (AppsFragment_GeneratedInjector) generatedComponent();
+            AppsFragment fragment = (AppsFragment) this;
+            injector.injectAppsFragment();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        createContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            AppsFragment_GeneratedInjector injector = (AppsFragment_GeneratedInjector) generatedComponent();
+            AppsFragment fragment = (AppsFragment) this;
+            injector.injectAppsFragment();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        ViewComponentManager.FragmentContextWrapper wrappedContext =
+                new ViewComponentManager.FragmentContextWrapper(inflater, this);
+        return inflater.cloneInContext(wrappedContext);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

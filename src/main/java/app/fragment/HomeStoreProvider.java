@@ -1,0 +1,25 @@
+package app.fragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.j1;
+import app.util.StringDecoder;
+
+public final class HomeStoreProvider extends wh.i_2 implements vh.a_2 {
+
+  public final Fragment fragment;
+
+  public HomeStoreProvider(Fragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object c() {
+    j1 viewModelStore = this.fragment.p0()
+        .getViewModelStore();
+
+    StringDecoder.decode("", "");
+
+    return viewModelStore;
+  }
+}

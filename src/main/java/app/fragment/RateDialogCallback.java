@@ -1,0 +1,29 @@
+package app.fragment;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.internal.ads.hm0;
+
+import app.util.StringDecoder;
+import functions.Function1;
+import jvm.Lambda;
+import runtime.Unit;
+
+public final class RateDialogCallback extends Lambda implements Function1 {
+    public final AppsFragment fragment;
+
+    @Override
+    public final Object invoke(Object result) {
+        if ((Boolean) result) {
+            FragmentActivity activity = this.fragment.p0();
+            StringDecoder.decode("", "");
+            hm0.a(activity, StringDecoder.decode("", ""));
+        }
+        return Unit.INSTANCE;
+    }
+
+    public RateDialogCallback(AppsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,25 @@
+package app.fragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import functions.Function0;
+import intrinsics.Intrinsics;
+import intrinsics.Lambda;
+import app.util.StringDecoder;
+
+public final class RateUsFactorySupplier extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public RateUsFactorySupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, StringDecoder.decode("", ""));
+        return defaultViewModelProviderFactory;
+    }
+}

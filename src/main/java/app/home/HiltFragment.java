@@ -1,0 +1,110 @@
+package app.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base2.BaseContentFragment;
+import app.hilt.component.ComponentHolder;
+import app.hilt.context.HiltContextCheck;
+import app.hilt.viewmodel.ViewModelFactoryWrapper;
+import app.util.StringDecoder;
+
+import com.google.android.gms.internal.ads.cg_2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+public abstract class HiltFragment extends BaseContentFragment
+        implements ComponentHolder {
+
+    public boolean injectionDone = false;
+
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public boolean contextReady;
+
+    @Override
+    public final Object getComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextReady = HiltContextCheck.allowsDetachedContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+
+        if (!injectionDone) {
+
+            injectionDone = true;
+
+            Injectable injectable = (Injectable) getComponent();
+            HomeFragment fragment = (HomeFragment) this;
+            injectable.inject();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        ViewComponentManager$FragmentContextWrapper wrapper = this.componentContext;
+
+        cg_2.e(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                StringDecoder.decode("", ""));
+
+        ensureComponentContext();
+
+        if (!injectionDone) {
+
+            injectionDone = true;
+
+            Injectable injectable = (Injectable) getComponent();
+            HomeFragment fragment = (HomeFragment) this;
+            injectable.inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater d0(Bundle savedInstanceState) {
+        LayoutInflater defaultInflater = super.d0(savedInstanceState);
+        return defaultInflater.cloneInContext(
+                new ViewComponentManager$FragmentContextWrapper(defaultInflater, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryWrapper.wrap(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+}

@@ -1,0 +1,636 @@
+package app.home;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.device.init.DeviceInfoStore;
+import app.device.ui.CacheBaseFragment;
+import app.device.ui.DeviceInfoFragment;
+import app.device.ui.FragmentKey;
+import app.device.ui.PairListener;
+import app.device.ui.TemperatureFragment;
+import app.device.ui.BatteryFragment;
+import app.device.ui.CpuFragment;
+import app.device.ui.SystemInfoFragment;
+import app.sensors.ui.SensorListFragment;
+import app.storage.ui.StorageFragment;
+import app.ui.dimens.Dimens;
+import app.util.StringDecoder;
+import app.lordetor.LordeTorFragment;
+import app.satellite.LocationFragment;
+import app.camera.CameraInfoFragment;
+import app.fragment.AppsFragment;
+import analyze.fragment.NetworkInfoFragment;
+import ui.fragment.device.DisplayInfoFragment;
+import dashboard.DashboardFragment;
+import startup.StartupInitializer;
+import config.ConfigInitializer;
+
+import com.welbetra.infomanager.apps.DeviceAppInfoViewModel;
+import com.selnedor.bussiness.rate.RateUsViewModel;
+import com.google.android.gms.internal.ads.cg_2;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.lorsalin.device.HomeViewModel;
+
+import deviceinfo.systeminfo.cpu.device.system.R;
+
+import ei.CoroutineScope;
+
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.u_2;
+
+import lh.Unit;
+import lh.k_2;
+
+import n1.CreationExtras;
+
+import oh.Continuation;
+
+import app.coroutines.CoroutineSingletons;
+
+import qh.SuspendLambda;
+
+import bi.KProperty;
+
+import view.click.FragmentViewFinder;
+import view.click.RequiredViewLoader;
+import view.click.ViewProperty;
+
+import vh.Function0;
+import vh.Function2;
+
+import wh.Intrinsics;
+import wh.Reflection;
+import wh.p_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class HomeFragment extends BaseFragment implements PairListener, FlagSource {
+
+    public static final KProperty<Object>[] delegates = new KProperty[]{
+            new p_2(HomeFragment.class, StringDecoder.decode("", ""), StringDecoder.decode("", "")),
+            new p_2(HomeFragment.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+    };
+    public static final Companion Companion = new Companion();
+    public final ViewModelLazy configViewModel;
+    public final ViewModelLazy viewModel;
+    public final ViewModelLazy appInfoViewModel;
+    public final ViewModelLazy rateUsViewModel;
+    public final LinkedHashMap cache = new LinkedHashMap();
+    public final ArrayList tabs;
+    public final ViewProperty tabLayoutDelegate;
+    public final ViewProperty viewPagerDelegate;
+    public TabPagerAdapter pagerAdapter;
+    public int pendingPosition;
+    public final k_2 pageCallback;
+
+    public HomeFragment() {
+        StringDecoder.decode("", "");
+
+        this.configViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(ConfigViewModel.class), (Function0)(new Function0() {
+            @Override
+            public final ViewModelStore invoke() {
+                ViewModelStore viewModelStore = p0().getViewModelStore();
+                Intrinsics.f(viewModelStore, StringDecoder.decode("", ""));
+                return viewModelStore;
+            }
+        }), (Function0)(new Function0() {
+            @Override
+            public final CreationExtras invoke() {
+                CreationExtras creationExtras = p0().getDefaultViewModelCreationExtras();
+                Intrinsics.f(creationExtras, StringDecoder.decode("", ""));
+                return creationExtras;
+            }
+        }), (Function0)(new Function0() {
+            @Override
+            public final ViewModelProvider.Factory invoke() {
+                ViewModelProvider.Factory factory = p0().getDefaultViewModelProviderFactory();
+                Intrinsics.f(factory, StringDecoder.decode("", ""));
+                return factory;
+            }
+        }));
+
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(HomeViewModel.class), (Function0)(new Function0() {
+            @Override
+            public final ViewModelStore invoke() {
+                ViewModelStore viewModelStore = p0().getViewModelStore();
+                Intrinsics.f(viewModelStore, StringDecoder.decode("", ""));
+                return viewModelStore;
+            }
+        }), (Function0)(new Function0() {
+            @Override
+            public final CreationExtras invoke() {
+                CreationExtras creationExtras = p0().getDefaultViewModelCreationExtras();
+                Intrinsics.f(creationExtras, StringDecoder.decode("", ""));
+                return creationExtras;
+            }
+        }), (Function0)(new Function0() {
+            @Override
+            public final ViewModelProvider.Factory invoke() {
+                ViewModelProvider.Factory factory = p0().getDefaultViewModelProviderFactory();
+                Intrinsics.f(factory, StringDecoder.decode("", ""));
+                return factory;
+            }
+        }));
+
+        this.appInfoViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(DeviceAppInfoViewModel.class), (Function0)(new Function0() {
+            @Override
+            public final ViewModelStore invoke() {
+                ViewModelStore viewModelStore = p0().getViewModelStore();
+                Intrinsics.f(viewModelStore, StringDecoder.decode("", ""));
+                return viewModelStore;
+            }
+        }), (Function0)(new Function0() {
+            @Override
+            public final CreationExtras invoke() {
+                CreationExtras creationExtras = p0().getDefaultViewModelCreationExtras();
+                Intrinsics.f(creationExtras, StringDecoder.decode("", ""));
+                return creationExtras;
+            }
+        }), (Function0)(new Function0() {
+            @Override
+            public final ViewModelProvider.Factory invoke() {
+                ViewModelProvider.Factory factory = p0().getDefaultViewModelProviderFactory();
+                Intrinsics.f(factory, StringDecoder.decode("", ""));
+                return factory;
+            }
+        }));
+
+        this.rateUsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(RateUsViewModel.class), (Function0)(new Function0() {
+            @Override
+            public final ViewModelStore invoke() {
+                ViewModelStore viewModelStore = p0().getViewModelStore();
+                Intrinsics.f(viewModelStore, StringDecoder.decode("", ""));
+                return viewModelStore;
+            }
+        }), (Function0)(new Function0() {
+            @Override
+            public final CreationExtras invoke() {
+                CreationExtras creationExtras = p0().getDefaultViewModelCreationExtras();
+                Intrinsics.f(creationExtras, StringDecoder.decode("", ""));
+                return creationExtras;
+            }
+        }), (Function0)(new Function0() {
+            @Override
+            public final ViewModelProvider.Factory invoke() {
+                ViewModelProvider.Factory factory = p0().getDefaultViewModelProviderFactory();
+                Intrinsics.f(factory, StringDecoder.decode("", ""));
+                return factory;
+            }
+        }));
+        this.tabs = new ArrayList();
+        FragmentViewFinder finder = FragmentViewFinder.INSTANCE;
+        this.tabLayoutDelegate = new ViewProperty(new RequiredViewLoader(R.id.tb_layout, finder));
+        this.viewPagerDelegate = new ViewProperty(new RequiredViewLoader(R.id.view_pager, finder));
+        this.pendingPosition = -1;
+        this.pageCallback = new k_2((Function0)(new Function0() {
+            @Override
+            public final TabPageChangeListener invoke() {
+                return new TabPageChangeListener(HomeFragment.this);
+            }
+        }));
+    }
+
+    @Override
+    public final boolean isFlagEnabled() {
+        if (this.pendingPosition == 0) {
+            return false;
+        } else {
+            this.getViewPager().b(0, true);
+            return true;
+        }
+    }
+
+    @Override
+    public final void initView() {
+        Context context = this.q0();
+        StringDecoder.decode("", "");
+        StartupInitializer.init(context);
+        ConfigInitializer.init(context);
+
+        this.loadTabs();
+
+        class TabsCollectJob extends SuspendLambda implements Function2 {
+            public int label;
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                int label = this.label;
+                if (label != 0) {
+                    if (label != 1) {
+                        throw new IllegalStateException(StringDecoder.decode("", ""));
+                    }
+                    androidx.databinding.a_2.r(result);
+                } else {
+                    androidx.databinding.a_2.r(result);
+
+                    HomeFragment fragment = HomeFragment.this;
+                    u_2 flow = fragment.getConfigViewModel().tabChangeState;
+                    FlowCollector collector = (new FlowCollector() {
+                        @Override
+                        public final Object emit(Object value, Continuation continuation) {
+                            ((Number) value).intValue();
+                            if (fragment.pendingPosition > 0) {
+                                fragment.pendingPosition = -1;
+                            }
+
+                            fragment.loadTabs();
+                            return Unit.a;
+                        }
+                    });
+                    this.label = 1;
+                    if (flow.b(collector, this) == suspended) {
+                        return suspended;
+                    }
+                }
+
+                // The collected flow never completes.
+                throw new lh.c_2();
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new TabsCollectJob((Continuation) completion);
+            }
+
+            @Override
+            public final Object invoke(Object scope, Object completion) {
+                ((TabsCollectJob) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.a);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+
+            public TabsCollectJob(Continuation<? super TabsCollectJob> completion) {
+                super(2, (Continuation) completion);
+            }
+        }
+
+        cg_2.h(androidx.appcompat.property.c_2.n(this), null, 0, new TabsCollectJob(null), 3);
+
+        class TitleCollectJob extends SuspendLambda implements Function2 {
+            public int label;
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                int label = this.label;
+                if (label != 0) {
+                    if (label != 1) {
+                        throw new IllegalStateException(StringDecoder.decode("", ""));
+                    }
+                    androidx.databinding.a_2.r(result);
+                } else {
+                    androidx.databinding.a_2.r(result);
+
+                    HomeFragment fragment = HomeFragment.this;
+                    u_2 flow = fragment.getConfigViewModel().tabSelectState;
+                    FlowCollector collector = (new FlowCollector() {
+                        @Override
+                        public final Object emit(Object value, Continuation continuation) {
+                            String key = (String) value;
+                            fragment.onKeyValue(((FragmentKey) fragment.tabs.get(fragment.getViewPager().getCurrentItem())).tag, key);
+                            return Unit.a;
+                        }
+                    });
+                    this.label = 1;
+                    if (flow.b(collector, this) == suspended) {
+                        return suspended;
+                    }
+                }
+
+                // The collected flow never completes.
+                throw new lh.c_2();
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new TitleCollectJob((Continuation) completion);
+            }
+
+            @Override
+            public final Object invoke(Object scope, Object completion) {
+                ((TitleCollectJob) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.a);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+
+            public TitleCollectJob(Continuation<? super TitleCollectJob> completion) {
+                super(2, (Continuation) completion);
+            }
+        }
+
+        cg_2.h(androidx.appcompat.property.c_2.n(this), null, 0, new TitleCollectJob(null), 3);
+    }
+
+    public final ConfigViewModel getConfigViewModel() {
+        return (ConfigViewModel) this.configViewModel.getValue();
+    }
+
+    public final TabLayout getTabLayout() {
+        KProperty<Object> property = delegates[0];
+        return (TabLayout) this.tabLayoutDelegate.getValue(this, property);
+    }
+
+    public final ViewPager2 getViewPager() {
+        KProperty<Object> property = delegates[1];
+        return (ViewPager2) this.viewPagerDelegate.getValue(this, property);
+    }
+
+    public final void loadTabs() {
+        try {
+            this.tabs.clear();
+            Iterable<String> favorites = (Iterable) DeviceInfoStore.INSTANCE.loadFavorites();
+            ArrayList tabItems = new ArrayList(mh.c_2.E(favorites));
+            Iterator iterator = favorites.iterator();
+
+            while (iterator.hasNext()) {
+                String key = (String) iterator.next();
+                Intrinsics.g(key, StringDecoder.decode("", ""));
+
+                // Each favourite key selects its page; anything unknown falls back to the dashboard.
+                Class fragmentClass;
+                switch (key.hashCode()) {
+                    case -1884274053:
+                        if (!key.equals(StringDecoder.decode("", ""))) {
+                            fragmentClass = DashboardFragment.class;
+                        } else {
+                            fragmentClass = StorageFragment.class;
+                        }
+                        break;
+                    case -1367751899:
+                        if (!key.equals(StringDecoder.decode("", ""))) {
+                            fragmentClass = DashboardFragment.class;
+                        } else {
+                            fragmentClass = CameraInfoFragment.class;
+                        }
+                        break;
+                    case -1335157162:
+                        if (!key.equals(StringDecoder.decode("", ""))) {
+                            fragmentClass = DashboardFragment.class;
+                        } else {
+                            fragmentClass = DeviceInfoFragment.class;
+                        }
+                        break;
+                    case -887328209:
+                        if (!key.equals(StringDecoder.decode("", ""))) {
+                            fragmentClass = DashboardFragment.class;
+                        } else {
+                            fragmentClass = SystemInfoFragment.class;
+                        }
+                        break;
+                    case -331239923:
+                        if (!key.equals(StringDecoder.decode("", ""))) {
+                            fragmentClass = DashboardFragment.class;
+                        } else {
+                            fragmentClass = BatteryFragment.class;
+                        }
+                        break;
+                    case 98728:
+                        if (!key.equals(StringDecoder.decode("", ""))) {
+                            fragmentClass = DashboardFragment.class;
+                        } else {
+                            fragmentClass = CpuFragment.class;
+                        }
+                        break;
+                    case 110251553:
+                        if (!key.equals(StringDecoder.decode("", ""))) {
+                            fragmentClass = DashboardFragment.class;
+                        } else {
+                            fragmentClass = LordeTorFragment.class;
+                        }
+                        break;
+                    case 321701236:
+                        if (!key.equals(StringDecoder.decode("", ""))) {
+                            fragmentClass = DashboardFragment.class;
+                        } else {
+                            fragmentClass = TemperatureFragment.class;
+                        }
+                        break;
+                    case 1671764162:
+                        if (!key.equals(StringDecoder.decode("", ""))) {
+                            fragmentClass = DashboardFragment.class;
+                        } else {
+                            fragmentClass = DisplayInfoFragment.class;
+                        }
+                        break;
+                    case 1797711440:
+                        if (!key.equals(StringDecoder.decode("", ""))) {
+                            fragmentClass = DashboardFragment.class;
+                        } else {
+                            fragmentClass = AppsFragment.class;
+                        }
+                        break;
+                    case 1901043637:
+                        if (!key.equals(StringDecoder.decode("", ""))) {
+                            fragmentClass = DashboardFragment.class;
+                        } else {
+                            fragmentClass = LocationFragment.class;
+                        }
+                        break;
+                    case -1047860588:
+                        key.equals(StringDecoder.decode("", ""));
+                        fragmentClass = DashboardFragment.class;
+                        break;
+                    case 1843485230:
+                        if (!key.equals(StringDecoder.decode("", ""))) {
+                            fragmentClass = DashboardFragment.class;
+                        } else {
+                            fragmentClass = NetworkInfoFragment.class;
+                        }
+                        break;
+                    case -905948230:
+                        if (!key.equals(StringDecoder.decode("", ""))) {
+                            fragmentClass = DashboardFragment.class;
+                        } else {
+                            fragmentClass = SensorListFragment.class;
+                        }
+                        break;
+                    default:
+                        fragmentClass = DashboardFragment.class;
+                        break;
+                }
+
+                CacheBaseFragment fragment = (CacheBaseFragment) fragmentClass.newInstance();
+                Intrinsics.f(fragment, StringDecoder.decode("", ""));
+                tabItems.add(new FragmentKey(fragment, key));
+            }
+
+            this.tabs.addAll(tabItems);
+            ((HomeViewModel) this.viewModel.getValue()).preSetId = ((FragmentKey) tabItems.get(0)).fragment.getClass().getCanonicalName();
+            this.getViewPager().setOffscreenPageLimit(this.tabs.size());
+            if (this.pagerAdapter == null) {
+                this.pagerAdapter = new TabPagerAdapter(this, this.tabs);
+            }
+
+            int index = 0;
+            for (Iterator tabIterator = this.tabs.iterator(); tabIterator.hasNext(); ++index) {
+                FragmentKey tabItem = (FragmentKey) tabIterator.next();
+                if (Intrinsics.b(tabItem.tag, StringDecoder.decode("", ""))) {
+                    ((DeviceAppInfoViewModel) this.appInfoViewModel.getValue()).selectedTabPosition = index;
+                }
+            }
+
+            if (this.getViewPager().getAdapter() == null) {
+                this.getViewPager().setAdapter(this.pagerAdapter);
+                ViewPager2 pager = this.getViewPager();
+                TabPageChangeListener listener = (TabPageChangeListener) this.pageCallback.getValue();
+                pager.v.a.add(listener);
+                TabLayout tabLayout = this.getTabLayout();
+                ViewPager2 mediatorPager = this.getViewPager();
+                TabLayoutMediator.TabConfigurationStrategy configureTab = (tab, position) ->
+                        tab.setText(((FragmentKey) this.tabs.get(position)).tag);
+                (new TabLayoutMediator(tabLayout, mediatorPager, true, true, configureTab)).a();
+            } else {
+                RecyclerView.Adapter adapter = this.pagerAdapter;
+                Intrinsics.d(adapter);
+                adapter.f();
+            }
+
+            View firstChild = this.getViewPager().getChildAt(0);
+            if (firstChild instanceof RecyclerView) {
+                ((RecyclerView) firstChild).setOverScrollMode(2);
+            }
+
+            int tabCount = this.getTabLayout().getTabCount();
+            for (int i = 0; i < tabCount; ++i) {
+                TabLayout.Tab tab = this.getTabLayout().h(i);
+
+                if (tab != null) {
+                    if (i == 0) {
+                        View tabView = tab.h;
+                        Intrinsics.f(tabView, StringDecoder.decode("", ""));
+                        ViewGroup.LayoutParams layoutParams = tabView.getLayoutParams();
+                        if (layoutParams == null) {
+                            throw new NullPointerException(StringDecoder.decode("", ""));
+                        }
+                        StringDecoder.decode("", "");
+                        ((LinearLayout.LayoutParams) layoutParams).setMarginStart(((Number) Dimens.dp15.getValue()).intValue());
+                        tabView.setLayoutParams(layoutParams);
+                    } else if (i == this.getTabLayout().getTabCount() - 1) {
+                        View tabView = tab.h;
+                        Intrinsics.f(tabView, StringDecoder.decode("", ""));
+                        ViewGroup.LayoutParams layoutParams = tabView.getLayoutParams();
+                        if (layoutParams == null) {
+                            throw new NullPointerException(StringDecoder.decode("", ""));
+                        }
+                        StringDecoder.decode("", "");
+                        ((LinearLayout.LayoutParams) layoutParams).setMarginEnd(((Number) Dimens.dp15.getValue()).intValue());
+                        tabView.setLayoutParams(layoutParams);
+                    }
+                }
+            }
+
+            this.getViewPager().b(0, false);
+            this.getTabLayout().scrollTo(0, 0);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override
+    public final void clearCache() {
+        this.cache.clear();
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_home;
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        List<Fragment> fragments = this.F().I();
+        Intrinsics.f(fragments, StringDecoder.decode("", ""));
+        for (Fragment fragment : fragments) {
+            fragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public final void a0() {
+        super.a0();
+        ViewPager2 pager = this.getViewPager();
+        TabPageChangeListener listener = (TabPageChangeListener) this.pageCallback.getValue();
+        pager.v.a.remove(listener);
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Intrinsics.g(permissions, StringDecoder.decode("", ""));
+        Intrinsics.g(grantResults, StringDecoder.decode("", ""));
+        List<Fragment> fragments = this.F().I();
+        Intrinsics.f(fragments, StringDecoder.decode("", ""));
+        for (Fragment fragment : fragments) {
+            fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
+    @Override
+    public final void h0() {
+        super.h0();
+        this.getConfigViewModel().suppressNextChange = false;
+    }
+
+    @Override
+    public final void t() {
+        super.t();
+
+        // Lets the layout extend behind the status bar.
+        if (Build.VERSION.SDK_INT >= 23) {
+            this.p0().getWindow().getDecorView().setSystemUiVisibility(1280);
+        }
+    }
+
+    @Override
+    public final void b0() {
+        super.b0();
+        this.clearCache();
+    }
+
+    @Override
+    public final void onKeyValue(String key, String value) {
+        Intrinsics.g(key, StringDecoder.decode("", ""));
+        Intrinsics.g(value, StringDecoder.decode("", ""));
+        Iterator iterator = this.tabs.iterator();
+        int index = 0;
+
+        while (true) {
+            if (!iterator.hasNext()) {
+                index = -1;
+                break;
+            }
+            if (Intrinsics.b(((FragmentKey) iterator.next()).tag, value)) {
+                break;
+            }
+            ++index;
+        }
+
+        if (index != -1) {
+            this.getViewPager().b(index, false);
+        }
+    }
+
+    // Rethrows checked exceptions from reflective instantiation without wrapping them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final class Companion {
+    }
+}

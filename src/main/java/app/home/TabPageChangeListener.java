@@ -1,0 +1,42 @@
+package app.home;
+
+import androidx.fragment.app.u_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.util.StringDecoder;
+
+import com.welbetra.infomanager.apps.DeviceAppInfoViewModel;
+import com.selnedor.bussiness.rate.RateUsViewModel;
+
+public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback {
+    public final HomeFragment owner;
+
+
+
+    @Override
+    public final void c(int position) {
+
+        if (owner.pendingPosition >= 0){
+            if (owner.getConfigViewModel().suppressNextChange) {
+            } else {
+                RateUsViewModel value = (RateUsViewModel) owner.rateUsViewModel.getValue();
+                u_2 requireActivity = owner.p0();
+                StringDecoder.decode("", "");
+                value.onTabChanged(requireActivity, StringDecoder.decode("", ""), new RateUsPromptAction(owner));
+            }
+        }
+
+        owner.pendingPosition = position;
+        DeviceAppInfoViewModel appInfo = (DeviceAppInfoViewModel) owner.appInfoViewModel.getValue();
+        int current = owner.pendingPosition;
+        Boolean offPage = appInfo.pageIndex != current;
+        appInfo.offPageState.setValue(offPage);
+        owner.getConfigViewModel().suppressNextChange = false;
+
+    }
+
+    public TabPageChangeListener(HomeFragment outer) {
+        super();
+        this.owner = outer;
+    }
+}

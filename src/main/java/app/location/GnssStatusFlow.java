@@ -1,0 +1,70 @@
+package app.location;
+
+import android.content.Context;
+import android.location.LocationManager;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.util.StringDecoder;
+
+@qh.e_2(c = "com.welbetra.infomanager.location.DeviceLocationManager$loadGnssStatusFlow$1", f = "DeviceLocationManager.kt", l = {200}, m = "invokeSuspend")
+public final class GnssStatusFlow extends qh.h_2 implements vh.p_2 {
+    public final Context $context;
+    /* synthetic */ public Object L$0;
+    public int label;
+
+    public GnssStatusFlow(Context context, oh.d_2<? super GnssStatusFlow> continuation) {
+        super(2, (oh.d_2) continuation);
+        $context = context;
+    }
+
+    @Override
+    public final oh.d_2<lh.n_2> b(Object obj, oh.d_2<?> continuation) {
+        GnssStatusFlow gnssStatusFlow = new GnssStatusFlow($context, (oh.d_2) continuation);
+        gnssStatusFlow.L$0 = obj;
+        return (oh.d_2<lh.n_2>) (oh.d_2) gnssStatusFlow;
+    }
+
+    @Override
+    public final Object y(Object obj, Object obj2) {
+        return ((GnssStatusFlow) (Object) b((gi.p_2) obj, (oh.d_2) obj2)).n(lh.n_2.a);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        Object coroutine_suspended;
+        coroutine_suspended = ph.a_2.COROUTINE_SUSPENDED;
+        int label = this.label;
+        if (label == 0) {
+            androidx.databinding.a_2.r(obj);
+            gi.p_2 flowCollector = (gi.p_2) this.L$0;
+            Object systemService = $context.getSystemService(StringDecoder.decode("", ""));
+            Object obj2 = null;
+            if (systemService instanceof LocationManager) {
+                obj2 = systemService;
+            }
+            LocationManager locationManager = (LocationManager) obj2;
+            if (locationManager == null) {
+                return lh.n_2.a;
+            }
+            GnssStatusCallback gnssStatusCallback = new GnssStatusCallback(flowCollector);
+            try {
+                t0.k_2.b(locationManager, gnssStatusCallback, new Handler(Looper.getMainLooper()));
+            } catch (SecurityException e) {
+                e.printStackTrace();
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+            UnregisterGnssCallback unregisterGnssCallback = new UnregisterGnssCallback(locationManager, gnssStatusCallback);
+            this.label = 1;
+            if (gi.n_2.a(flowCollector, unregisterGnssCallback, this) == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        } else if (label != 1) {
+            throw new IllegalStateException(StringDecoder.decode("", ""));
+        } else {
+            androidx.databinding.a_2.r(obj);
+        }
+        return lh.n_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.location;
+
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+
+import app.util.StringDecoder;
+
+import gi.FlowCollector;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+import wh.Intrinsics;
+
+public final class OrientationSensorListener implements SensorEventListener
+{
+    public final FlowCollector<SensorReading> collector;
+
+    public OrientationSensorListener(final FlowCollector<? super SensorReading> collector) {
+        this.collector = (FlowCollector<SensorReading>) collector;
+    }
+
+    @Override
+    public final void onAccuracyChanged(final Sensor sensor, final int n) {
+    }
+
+    @Override
+    public final void onSensorChanged(final SensorEvent sensorEvent) {
+        if (sensorEvent == null) {
+            return;
+        }
+        final float f = sensorEvent.values[0];
+        final Locale us = Locale.US;
+        final Object[] array = { Float.valueOf(f) };
+        final String format = String.format(us, StringDecoder.decode("", ""), Arrays.copyOf(array, array.length));
+        Intrinsics.checkNotNullExpressionValue((Object)format, StringDecoder.decode("", ""));
+        final long timestamp = sensorEvent.timestamp;
+        final float[] values = sensorEvent.values;
+        Intrinsics.checkNotNullExpressionValue((Object)values, StringDecoder.decode("", ""));
+        final SensorReading sensorReading = new SensorReading(timestamp, values);
+        StringDecoder.decode("", "");
+        sensorReading.formatted = format;
+        this.collector.emit(sensorReading);
+    }
+}

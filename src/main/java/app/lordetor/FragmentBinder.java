@@ -1,0 +1,5 @@
+package app.lordetor;
+
+public interface FragmentBinder {
+    void bindFragment(LordeTorFragment lordeTorFragment);
+}

@@ -1,0 +1,35 @@
+package app.lordetor;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.u_2;
+
+import app.tests.BluetoothTestFragment;
+import app.util.StringDecoder;
+
+import com.lorsalin.common.StubActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class LaunchTestCallback extends Lambda implements Function1 {
+    public final u_2 $activity;
+
+    public LaunchTestCallback(u_2 activity) {
+        super(1);
+        this.$activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        boolean shouldAsk = (Boolean) arg;
+        Bundle bundle = new Bundle();
+        bundle.putBoolean(StringDecoder.decode("", ""), shouldAsk);
+        StubActivity.Companion companion = StubActivity.Companion;
+        String fragmentName = Reflection.getOrCreateKotlinClass(BluetoothTestFragment.class).getQualifiedName();
+        StubActivity.Companion.start$default(companion, this.$activity, fragmentName, bundle, 8);
+        return Unit.INSTANCE;
+    }
+}

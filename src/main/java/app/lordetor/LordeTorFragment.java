@@ -1,0 +1,595 @@
+package app.lordetor;
+
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.graphics.Paint;
+import android.hardware.SensorManager;
+import android.hardware.biometrics.BiometricManager;
+import android.hardware.fingerprint.FingerprintManager;
+import android.os.Build;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.r2_2;
+import androidx.biometric.BiometricPrompt;
+import androidx.biometric.a0_2;
+import androidx.biometric.d0_2;
+import androidx.biometric.q0_2;
+import androidx.biometric.r0_2;
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.u_2;
+import androidx.fragment.app.v0_2;
+import androidx.lifecycle.f1_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.QuickAdapter;
+import app.ads.InterstitialAdManager;
+import app.analytics.Analytics;
+import app.content.ColorResolver;
+import app.databinding.AdCardBinding;
+import app.decor.GridDecoration;
+import app.listener.OnItemClickListener;
+import app.os.HandlerExecutor;
+import app.prefs.PreferenceStore;
+import app.remote.IntentFactory;
+import app.splash.AdPlacementMain;
+import app.splash.ScreenGateOne;
+import app.splash.ScreenGateTwo;
+import app.ui.dimens.Dimens;
+import app.util.StringDecoder;
+
+import com.selnedor.bussiness.rate.RateUsViewModel;
+import com.google.android.gms.internal.ads.cg_2;
+import com.lorsalin.device.HomeViewModel;
+
+import deviceinfo.systeminfo.cpu.device.system.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.json.JSONObject;
+
+public final class LordeTorFragment extends InjectableFragment implements OnItemClickListener {
+    public final String logTag;
+    public IntentFactory intentFactory;
+    public final LinkedHashMap viewCache;
+    public final f1_2 testsViewModel;
+    public final f1_2 homeViewModel;
+    public final f1_2 rateUsViewModel;
+    public final ArrayList testItems;
+    public final Lazy adCardBinding$delegate;
+    public final Lazy testAdapter$delegate;
+    public int lastTestId;
+
+    public static final int DEFAULT_SELECTION = 0;
+
+    public LordeTorFragment() {
+        super();
+        this.viewCache = new LinkedHashMap<>();
+        this.logTag = StringDecoder.decode("", "");
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        Lazy ownerLazy = v0_2.c(new OwnerProvider(fragmentProvider));
+        this.testsViewModel = v0_2.b(this, Reflection.getOrCreateKotlinClass(TestsViewModel.class),
+                new StoreOwnerProvider(ownerLazy),
+                new FallbackCreationExtrasProvider(ownerLazy),
+                new FallbackViewModelFactoryProvider(this, ownerLazy));
+        ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(this);
+        CreationExtrasProvider extrasProvider = new CreationExtrasProvider(this);
+        ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
+        this.homeViewModel = v0_2.b(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), storeProvider,
+                extrasProvider, factoryProvider);
+        ActivityViewModelStoreProvider activityStoreProvider = new ActivityViewModelStoreProvider(this);
+        ActivityCreationExtrasProvider activityExtrasProvider = new ActivityCreationExtrasProvider(this);
+        ActivityViewModelFactoryProvider activityFactoryProvider = new ActivityViewModelFactoryProvider(this);
+        this.rateUsViewModel = v0_2.b(this, Reflection.getOrCreateKotlinClass(RateUsViewModel.class),
+                activityStoreProvider, activityExtrasProvider, activityFactoryProvider);
+        this.testItems = new ArrayList();
+
+        // Inflates the ad card shown above the test grid.
+        final class AdCardFactory extends Lambda implements Function0 {
+            public AdCardFactory() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                LordeTorFragment fragment = LordeTorFragment.this;
+                LayoutInflater inflater = fragment.d0_3;
+                if (inflater == null) {
+                    inflater = fragment.d0(null);
+                    fragment.d0_3 = inflater;
+                }
+                AdCardBinding binding = AdCardBinding.bind(inflater.inflate(R.layout.include_ad_card, null, false));
+                StringDecoder.decode("", "");
+                return binding;
+            }
+        }
+        AdCardFactory adCardFactory = new AdCardFactory();
+        this.adCardBinding$delegate = LazyKt.lazy(adCardFactory);
+
+        final class TestAdapterFactory extends Lambda implements Function0 {
+            public TestAdapterFactory() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return new TestAdapter(LordeTorFragment.this.testItems);
+            }
+        }
+        TestAdapterFactory testAdapterFactory = new TestAdapterFactory();
+        this.testAdapter$delegate = LazyKt.lazy(testAdapterFactory);
+        this.lastTestId = -1;
+    }
+
+    public final AdCardBinding getAdCardBinding() {
+        return (AdCardBinding) this.adCardBinding$delegate.getValue();
+    }
+
+    public final TestAdapter getTestAdapter() {
+        return (TestAdapter) this.testAdapter$delegate.getValue();
+    }
+
+    @Override
+    public final int getLayoutResId() {
+        return R.layout.fragment_device_tests;
+    }
+
+    public final void checkRateUsAndProceed(Function1<? super Boolean, Unit> callback) {
+        if (Intrinsics.areEqual(((HomeViewModel) this.homeViewModel.getValue()).currentTag,
+                LordeTorFragment.class.getCanonicalName())) {
+            ((RateUsViewModel) this.rateUsViewModel.getValue()).getClass();
+            boolean shouldAsk = RateUsViewModel.shouldAskByOpenCount();
+            if (!shouldAsk) {
+                u_2 activity = this.p0();
+                InterstitialAdManager mainAd = AdPlacementMain.INSTANCE;
+                if (mainAd.loaded()) {
+                    mainAd.show(activity);
+                } else {
+                    InterstitialAdManager firstGateAd = ScreenGateOne.INSTANCE;
+                    if (firstGateAd.loaded()) {
+                        firstGateAd.show(activity);
+                    } else {
+                        InterstitialAdManager secondGateAd = ScreenGateTwo.INSTANCE;
+                        if (secondGateAd.loaded()) {
+                            secondGateAd.show(activity);
+                        }
+                    }
+                }
+            }
+
+            callback.invoke(Boolean.valueOf(shouldAsk));
+        } else {
+            callback.invoke(Boolean.FALSE);
+        }
+    }
+
+    @Override
+    public final void j0() {
+        this.W = true;
+        this.loadTestItems();
+    }
+
+    @Override
+    public final int getItemCount() {
+        return R.string.tests;
+    }
+
+    public final void loadTestItems() {
+        try {
+            ((TestsViewModel) this.testsViewModel.getValue()).getClass();
+            ArrayList items = new ArrayList<>();
+            items.add(new LimitConfig(R.drawable.icon_tests_sa_line, R.drawable.icon_tests_sa_plane,
+                    R.string.storage_analyzer, 0, 48));
+            items.add(new LimitConfig(R.drawable.icon_tests_dis_line, R.drawable.icon_tests_dis_plane,
+                    R.string.display, 1, 48));
+            items.add(new LimitConfig(R.drawable.icon_tests_fla_line, R.drawable.icon_tests_fla_plane,
+                    R.string.flashlight, 2, 48));
+            items.add(new LimitConfig(R.drawable.icon_tests_vib_line, R.drawable.icon_tests_vib_plane,
+                    R.string.hardware_vibrator, 3, 48));
+            items.add(new LimitConfig(R.drawable.icon_tests_re_line, R.drawable.icon_tests_re_plane,
+                    R.string.ear_receiver_test, 4, 48));
+            items.add(new LimitConfig(R.drawable.icon_tests_lb_line, R.drawable.icon_tests_lb_plane,
+                    R.string.loudspeaker, 5, 48));
+            items.add(new LimitConfig(R.drawable.icon_tests_ep_line, R.drawable.icon_tests_ep_plane,
+                    R.string.test_ear_proximity, 6, 48));
+            Object sensorService = com.airbnb.lottie.v_2.a().getSystemService(StringDecoder.decode("", ""));
+            FingerprintManager fingerprintManager = null;
+            SensorManager sensorManager;
+            if (sensorService instanceof SensorManager) {
+                sensorManager = (SensorManager) sensorService;
+            } else {
+                sensorManager = null;
+            }
+            // Sensor type 5 is the light sensor.
+            if ((sensorManager != null ? sensorManager.getDefaultSensor(5) : null) != null) {
+                items.add(new LimitConfig(R.drawable.icon_tests_lig_line, R.drawable.icon_tests_lig_plane,
+                        R.string.lightsensor_test, 7, 48));
+            }
+
+            items.add(new LimitConfig(R.drawable.icon_tests_blu_line, R.drawable.icon_tests_blu_plane,
+                    R.string.bluetooth, 8, 48));
+            if (Build.VERSION.SDK_INT >= 23) {
+                Object fingerprintService = com.airbnb.lottie.v_2.a()
+                        .getSystemService(StringDecoder.decode("", ""));
+                if (fingerprintService instanceof FingerprintManager) {
+                    fingerprintManager = (FingerprintManager) fingerprintService;
+                }
+
+                if (fingerprintManager != null && fingerprintManager.isHardwareDetected()) {
+                    items.add(new LimitConfig(R.drawable.icon_tests_fin_line, R.drawable.icon_tests_fin_plane,
+                            R.string.fingerprint, 9, 48));
+                }
+            }
+
+            items.add(new LimitConfig(R.drawable.icon_tests_vub_line, R.drawable.icon_tests_vub_plane,
+                    R.string.volume_up_button_test, 10, 48));
+            items.add(new LimitConfig(R.drawable.icon_tests_vdb_line, R.drawable.icon_tests_vdb_plane,
+                    R.string.volume_down_button_test, 11, 48));
+            PreferenceStore store = TestResultStore.INSTANCE;
+            Map results = TestResultStore.results;
+            if (results == null || results.isEmpty()) {
+                String saved = (String) store.readString(TestResultStore.resultsKey);
+                if (saved.length() == 0) {
+                    // No saved results: every test from 2 to 11 starts at 0.
+                    Pair[] defaults = new Pair[10];
+                    Integer defaultResult = 0;
+                    defaults[0] = new Pair<>(2, defaultResult);
+                    defaults[1] = new Pair<>(3, defaultResult);
+                    defaults[2] = new Pair<>(4, defaultResult);
+                    defaults[3] = new Pair<>(5, defaultResult);
+                    defaults[4] = new Pair<>(6, defaultResult);
+                    defaults[5] = new Pair<>(7, defaultResult);
+                    defaults[6] = new Pair<>(8, defaultResult);
+                    defaults[7] = new Pair<>(9, defaultResult);
+                    defaults[8] = new Pair<>(10, defaultResult);
+                    defaults[9] = new Pair<>(11, defaultResult);
+                    results = new HashMap<>(androidx.appcompat.property.c_2.t(10));
+                    for (int i = 0; i < 10; i++) {
+                        Pair pair = defaults[i];
+                        results.put(pair.getFirst(), pair.getSecond());
+                    }
+                } else {
+                    JSONObject json = new JSONObject(saved);
+                    HashMap parsed = new HashMap<>();
+                    Iterator<String> keys = json.keys();
+                    while (keys.hasNext()) {
+                        String key = keys.next();
+                        int value = json.getInt(key);
+                        parsed.put(Integer.parseInt(key), value);
+                    }
+                    results.putAll(parsed);
+                }
+            }
+
+            for (LimitConfig config : (ArrayList<LimitConfig>) items) {
+                Integer result = (Integer) results.get(config.fourth);
+                config.flags = result != null ? result.intValue() : 0;
+            }
+
+            ArrayList list = this.testItems;
+            list.clear();
+            list.addAll(items);
+            this.getTestAdapter().setNewItems(list);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void onItemClick(QuickAdapter<?, ?> adapter, View view, int position) {
+        StringDecoder.decode("", "");
+        Object item = adapter.getItem(position);
+        LimitConfig config;
+        if (item instanceof LimitConfig) {
+            config = (LimitConfig) item;
+        } else {
+            config = null;
+        }
+        if (config == null) {
+            return;
+        }
+
+        u_2 activity = this.p0();
+        StringDecoder.decode("", "");
+        switch (this.lastTestId = config.fourth) {
+            case 0: {
+                IntentFactory factory = this.intentFactory;
+                Pair[] extras = new Pair[1];
+                String extraKey = StringDecoder.decode("", "");
+                String extraValue = StringDecoder.decode("", "");
+                extras[0] = new Pair<>(extraKey, extraValue);
+                activity.startActivity(factory.createIntent(activity, extras));
+                return;
+            }
+            case 1: {
+                this.checkRateUsAndProceed(new LaunchFirstTestCallback(activity));
+                return;
+            }
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7: {
+                this.checkRateUsAndProceed(new LaunchTestWithIdCallback(activity, this));
+                return;
+            }
+            case 8: {
+                this.checkRateUsAndProceed(new LaunchTestCallback(activity));
+                return;
+            }
+            case 9: {
+                // Shows the fingerprint prompt.
+                Context context = this.p0();
+                Object lock = ColorResolver.MAIN_EXECUTOR;
+                int sdkInt = Build.VERSION.SDK_INT;
+                Executor executor;
+                if (sdkInt >= 28) {
+                    executor = ColorResolver.MainExecutor.get(context);
+                } else {
+                    Handler handler = new Handler(context.getMainLooper());
+                    executor = new HandlerExecutor(handler);
+                }
+
+                BiometricPrompt prompt = new BiometricPrompt(this, executor, new FingerprintCallback(this));
+                String title = this.K(R.string.fingerprint);
+                String description = this.K(R.string.fingerprint_test_desc);
+                String negativeText = this.K(R.string.action_cancel);
+                if (TextUtils.isEmpty(title)) {
+                    throw new IllegalArgumentException("Title must be set and non-empty.");
+                }
+
+                if (!androidx.biometric.e_2.b(0)) {
+                    throw new IllegalArgumentException(r2_2.a("Authenticator combination is unsupported on API ",
+                            sdkInt, ": ").append(String.valueOf(0)).toString());
+                }
+
+                if (TextUtils.isEmpty(negativeText)) {
+                    throw new IllegalArgumentException("Negative text must be set and non-empty.");
+                }
+
+                TextUtils.isEmpty(negativeText);
+                BiometricPrompt.d_2 promptInfo = new BiometricPrompt.d_2(title, description, negativeText);
+                StringDecoder.decode("", "");
+                FragmentManager clientManager = prompt.a;
+                if (clientManager == null) {
+                    Log.e("BiometricPromptCompat",
+                            "Unable to start authentication. Client fragment manager was null.");
+                } else if (clientManager.P()) {
+                    Log.e("BiometricPromptCompat",
+                            "Unable to start authentication. Called after onSaveInstanceState().");
+                } else {
+                    FragmentManager fragmentManager = prompt.a;
+                    androidx.biometric.p_2 biometricFragment =
+                            (androidx.biometric.p_2) fragmentManager.D("androidx.biometric.BiometricFragment");
+                    if (biometricFragment == null) {
+                        biometricFragment = new androidx.biometric.p_2();
+                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                        transaction.g(0, biometricFragment, "androidx.biometric.BiometricFragment", 1);
+                        transaction.d();
+                        fragmentManager.y(true);
+                        fragmentManager.E();
+                    }
+
+                    if (BiometricPrompt.a(biometricFragment) == null) {
+                        Log.e("BiometricFragment", "Not launching prompt. Client context was null.");
+                    } else {
+                        d0_2 promptViewModel = biometricFragment.A0();
+                        if (promptViewModel == null) {
+                            Log.e("BiometricFragment", "Not launching prompt. View model was null.");
+                        } else {
+                            promptViewModel.f = promptInfo;
+                            promptViewModel.g = null;
+                            if (biometricFragment.B0()) {
+                                promptViewModel.k = biometricFragment
+                                        .K(R.string.confirm_device_credential_password);
+                            } else {
+                                promptViewModel.k = null;
+                            }
+                            Context clientContext = biometricFragment.G();
+                            androidx.biometric.p_2.f_2 injector = biometricFragment.q0;
+                            boolean fallbackToCredential;
+                            checkFallback: {
+                                if (sdkInt == 29) {
+                                    if (!r0_2.a(clientContext)
+                                            && !(sdkInt >= 29 && clientContext != null
+                                                    && clientContext.getPackageManager() != null
+                                                    && r0_2.b_2.a(clientContext.getPackageManager()))
+                                            && !(sdkInt >= 29 && clientContext != null
+                                                    && clientContext.getPackageManager() != null
+                                                    && r0_2.b_2.b(clientContext.getPackageManager()))) {
+                                        fallbackToCredential = true;
+                                        break checkFallback;
+                                    }
+                                }
+                                if (biometricFragment.B0()) {
+                                    a0_2.c_2 managerInjector = new a0_2.c_2(clientContext);
+                                    a0_2 biometricManager = new a0_2(managerInjector);
+                                    BiometricManager platformManager = biometricManager.a;
+                                    int authStatus;
+                                    if (sdkInt < 30) {
+                                        if (!androidx.biometric.e_2.b(255)) {
+                                            authStatus = -2;
+                                        } else {
+                                            Context injectorContext = managerInjector.a;
+                                            if (q0_2.a(injectorContext) != null) {
+                                                if (androidx.biometric.e_2.a(255)) {
+                                                    KeyguardManager keyguardManager = q0_2.a(injectorContext);
+                                                    if (keyguardManager == null || (sdkInt >= 23
+                                                            ? !q0_2.b_2.b(keyguardManager)
+                                                            : !q0_2.a_2.a(keyguardManager))) {
+                                                        authStatus = 11;
+                                                    } else {
+                                                        authStatus = 0;
+                                                    }
+                                                } else if (sdkInt == 29) {
+                                                    if (platformManager == null) {
+                                                        Log.e("BiometricManager",
+                                                                "Failure in canAuthenticate(). BiometricManager was null.");
+                                                        authStatus = 1;
+                                                    } else {
+                                                        authStatus = a0_2.a_2.a(platformManager);
+                                                    }
+                                                } else if (sdkInt != 28) {
+                                                    authStatus = biometricManager.a();
+                                                } else if (!r0_2.a(injectorContext)) {
+                                                    authStatus = 12;
+                                                } else {
+                                                    KeyguardManager keyguardManager = q0_2.a(injectorContext);
+                                                    if (keyguardManager == null || (sdkInt >= 23
+                                                            ? !q0_2.b_2.b(keyguardManager)
+                                                            : !q0_2.a_2.a(keyguardManager))) {
+                                                        authStatus = biometricManager.a();
+                                                    } else if (biometricManager.a() != 0) {
+                                                        authStatus = -1;
+                                                    } else {
+                                                        authStatus = 0;
+                                                    }
+                                                }
+                                            } else {
+                                                authStatus = 12;
+                                            }
+                                        }
+                                    } else if (platformManager != null) {
+                                        authStatus = a0_2.b_2.a(platformManager, 255);
+                                    } else {
+                                        Log.e("BiometricManager",
+                                                "Failure in canAuthenticate(). BiometricManager was null.");
+                                        authStatus = 1;
+                                    }
+                                    fallbackToCredential = authStatus != 0;
+                                } else {
+                                    fallbackToCredential = false;
+                                }
+                            }
+                            if (fallbackToCredential) {
+                                promptViewModel.n = true;
+                                biometricFragment.D0();
+                            } else if (promptViewModel.p) {
+                                injector.a.postDelayed(new androidx.biometric.p_2.h_2(biometricFragment), 600L);
+                            } else {
+                                biometricFragment.I0();
+                            }
+                        }
+                    }
+                }
+                TestEventLogger.logEvent("", "", Analytics.tracker, StringDecoder.decode("", ""));
+                return;
+            }
+            case 10: {
+                this.checkRateUsAndProceed(new VolumeUpTestCallback(activity));
+                return;
+            }
+            case 11: {
+                this.checkRateUsAndProceed(new VolumeDownTestCallback(activity));
+                return;
+            }
+            default: {
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onStartOnce() {
+        Analytics.logEvent(Analytics.tracker, StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final void onReady() {
+        cg_2.h(androidx.appcompat.property.c_2.n(this), null, 0, new LoadCardAdCoroutine(this, null), 3);
+    }
+
+    @Override
+    public final void onViewCreated() {
+        RecyclerView recyclerView = (RecyclerView) this.findCachedView(R.id.rv_tests);
+        int spacing = Dimens.getDp11();
+        int dividerColor = ColorResolver.resolveColor(this.q0(), R.color.color_F2F3F6);
+        GridDecoration decoration = new GridDecoration(0);
+        decoration.topSpacing = 0;
+        decoration.bottomSpacing = 0;
+        if (decoration.enabled != dividerColor) {
+            decoration.enabled = dividerColor;
+            if (decoration.paint == null) {
+                decoration.paint = new Paint();
+                decoration.paint.setAntiAlias(true);
+            }
+
+            decoration.paint.setColor(decoration.enabled);
+        }
+
+        decoration.endSpacing = 0;
+        decoration.sideSpacing = spacing;
+        decoration.firstIndex = 1;
+        recyclerView.g(decoration);
+        this.q0();
+        recyclerView.setLayoutManager(new GridLayoutManager(2));
+        recyclerView.setItemAnimator(null);
+        TestAdapter adapter = this.getTestAdapter();
+        CardView card = this.getAdCardBinding().cardView;
+        QuickAdapter.setEmptyView(adapter, card);
+        ViewGroup.LayoutParams layoutParams = this.getAdCardBinding().cardView.getLayoutParams();
+        ((LinearLayout.LayoutParams) layoutParams).setMargins(0, 0, 0, Dimens.getDp11());
+        recyclerView.setAdapter(adapter);
+        this.getTestAdapter().onItemClickListener = this;
+    }
+
+    @Override
+    public final void b0() {
+        super.b0();
+        this.onLazyInitView();
+    }
+
+    // Always resolves the tests list; the id argument is not used.
+    public final View findCachedView(int id) {
+        LinkedHashMap cache = this.viewCache;
+        Integer key = R.id.rv_tests;
+        View view = (View) cache.get(key);
+        if (view == null) {
+            View root = this.Y;
+            if (root != null) {
+                view = root.findViewById(R.id.rv_tests);
+                if (view != null) {
+                    cache.put(key, view);
+                    return view;
+                }
+            }
+
+            view = null;
+        }
+
+        return view;
+    }
+
+    @Override
+    public final void onLazyInitView() {
+        this.viewCache.clear();
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,25 @@
+package app.lordetor;
+
+import androidx.fragment.app.u_2;
+
+import com.lorsalin.device.test.frag.VolumeTestActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class VolumeUpTestCallback extends Lambda implements Function1 {
+    public final u_2 $activity;
+
+    public VolumeUpTestCallback(u_2 activity) {
+        super(1);
+        this.$activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        boolean shouldAsk = (Boolean) arg;
+        VolumeTestActivity.Companion.start(this.$activity, 0, shouldAsk);
+        return Unit.INSTANCE;
+    }
+}

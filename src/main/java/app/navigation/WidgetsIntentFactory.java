@@ -1,0 +1,32 @@
+package app.navigation;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.appcompat.property.c_2;
+
+import app.util.StringDecoder;
+
+import com.lorsalin.info.widget.WidgetsActivity;
+
+import lh.h_2;
+
+import app.remote.IntentFactory;
+
+/** Intent factory for [WidgetsActivity]. */
+public final class WidgetsIntentFactory implements IntentFactory {
+  @Override
+  public final Intent createIntent(
+          Context context,
+          h_2<String, ? extends Object>... extras
+  ) {
+    wh.h_2.g(context, StringDecoder.decode("", ""));
+    StringDecoder.decode("", "");
+    Intent intent = c_2.j(
+            context,
+            WidgetsActivity.class,
+            extras
+    );
+    return intent;
+  }
+}

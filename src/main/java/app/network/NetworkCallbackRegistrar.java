@@ -1,0 +1,127 @@
+package app.network;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.os.Build;
+
+import app.util.StringDecoder;
+
+@qh.e_2(c = "com.welbetra.infomanager.network.DeviceNetworkManager$registerNetworkCallback$1", f = "DeviceNetworkManager.kt", l = {215}, m = "invokeSuspend")
+public final class NetworkCallbackRegistrar extends qh.h_2 implements vh.p_2 {
+    public final Context $context;
+    public Object L$0;
+    public int label;
+
+    public NetworkCallbackRegistrar(Context context, oh.d_2<? super NetworkCallbackRegistrar> continuation) {
+        super(2, (oh.d_2) continuation);
+        this.$context = context;
+    }
+
+    @Override
+    public final oh.d_2<lh.n_2> b(Object obj, oh.d_2<?> continuation) {
+        NetworkCallbackRegistrar registrar = new NetworkCallbackRegistrar(this.$context, (oh.d_2) continuation);
+        registrar.L$0 = obj;
+        return (oh.d_2<lh.n_2>) (oh.d_2) registrar;
+    }
+
+    @Override
+    public final Object y(Object flowCollector, Object continuation) {
+        return ((NetworkCallbackRegistrar) (Object) b((gi.p_2) flowCollector, (oh.d_2) continuation)).n(lh.n_2.a);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        Object suspended = ph.a_2.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                androidx.databinding.a_2.r(result);
+                gi.p_2 collector = (gi.p_2) this.L$0;
+                String serviceName = StringDecoder.decode("", "");
+                Object systemService = this.$context.getSystemService(serviceName);
+                ConnectivityManager connectivityManager = systemService instanceof ConnectivityManager ? (ConnectivityManager) systemService : null;
+                wh.u_2<ConnectivityManager.NetworkCallback> callbackRef = new wh.u_2<>();
+                // Default network callbacks need API 24
+                if (Build.VERSION.SDK_INT >= 24) {
+                    DefaultNetworkCallback callback = new DefaultNetworkCallback(this.$context, collector);
+                    callbackRef.t = callback;
+                    if (connectivityManager != null) {
+                        try {
+                            connectivityManager.registerDefaultNetworkCallback((ConnectivityManager.NetworkCallback) callback);
+                        } catch (Throwable error) {
+                            dj.a_2.a.c(error);
+                        }
+                    }
+                }
+                NetworkCallbackUnregister unregister = new NetworkCallbackUnregister(callbackRef, connectivityManager);
+                this.label = 1;
+                if (gi.n_2.a(collector, unregister, this) == suspended) {
+                    return suspended;
+                }
+            case 1:
+                androidx.databinding.a_2.r(result);
+                return lh.n_2.a;
+            default:
+                throw new IllegalStateException(StringDecoder.decode("", ""));
+        }
+    }
+
+    public static final class DefaultNetworkCallback extends ConnectivityManager.NetworkCallback {
+        public final Context $context;
+        public final gi.p_2<DeviceInfo> $this_flow;
+
+        public DefaultNetworkCallback(Context context, gi.p_2<? super DeviceInfo> flowCollector) {
+            this.$context = context;
+            this.$this_flow = (gi.p_2<DeviceInfo>) flowCollector;
+        }
+
+        @Override
+        public final void onCapabilitiesChanged(Network network, NetworkCapabilities caps) {
+            wh.h_2.g(network, StringDecoder.decode("", ""));
+            wh.h_2.g(caps, StringDecoder.decode("", ""));
+            super.onCapabilitiesChanged(network, caps);
+            DeviceInfo collectNetworkDetails = NetworkInfoCollector.collectNetworkDetails(NetworkInfoCollector.INSTANCE, this.$context);
+            this.$this_flow.G(collectNetworkDetails);
+        }
+    }
+
+    public static final class NetworkCallbackUnregister extends wh.i_2 implements vh.a_2 {
+        public final wh.u_2<ConnectivityManager.NetworkCallback> $callbackRef;
+        public final ConnectivityManager $connectivityManager;
+
+        public NetworkCallbackUnregister(wh.u_2<ConnectivityManager.NetworkCallback> objectRef, ConnectivityManager connectivityManager) {
+            super(0);
+            this.$callbackRef = objectRef;
+            this.$connectivityManager = connectivityManager;
+        }
+
+        @Override
+        public final Object c() {
+            Throwable th;
+            try {
+                if (Build.VERSION.SDK_INT >= 24) {
+                    Object networkCallback = this.$callbackRef.t;
+                    if (networkCallback != null) {
+                        ConnectivityManager connectivityManager = this.$connectivityManager;
+                        if (connectivityManager != null) {
+                            try {
+                                connectivityManager.unregisterNetworkCallback((ConnectivityManager.NetworkCallback) networkCallback);
+                                return lh.n_2.a;
+                            } catch (Throwable error) {
+                                th = error;
+                                dj.a_2.a.c(th);
+                                return lh.n_2.a;
+                            }
+                        }
+                    }
+                }
+                return lh.n_2.a;
+            } catch (Throwable error) {
+                th = error;
+            }
+            dj.a_2.a.c(th);
+            return lh.n_2.a;
+        }
+    }
+}

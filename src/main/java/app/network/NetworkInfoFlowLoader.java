@@ -1,0 +1,144 @@
+package app.network;
+
+import android.content.Context;
+import android.net.wifi.WifiManager;
+import android.telephony.TelephonyManager;
+import android.util.Log;
+
+import app.util.StringDecoder;
+import ei.m0_2;
+
+@qh.e_2(c = "com.welbetra.infomanager.network.DeviceNetworkManager$loadDeviceNetworkInfoFlow$1", f = "DeviceNetworkManager.kt", l = {79, 83}, m = "invokeSuspend")
+public final class NetworkInfoFlowLoader extends qh.h_2 implements vh.p_2 {
+    public final Context $context;
+    public final Context $appContext;
+    public Object L$0;
+    public int label;
+
+    public NetworkInfoFlowLoader(Context context, Context context2, oh.d_2<? super NetworkInfoFlowLoader> continuation) {
+        super(2, (oh.d_2) continuation);
+        this.$context = context;
+        this.$appContext = context2;
+    }
+
+    @Override
+    public final oh.d_2<lh.n_2> b(Object obj, oh.d_2<?> continuation) {
+        NetworkInfoFlowLoader loader = new NetworkInfoFlowLoader(this.$context, this.$appContext, (oh.d_2) continuation);
+        loader.L$0 = obj;
+        return (oh.d_2<lh.n_2>) (oh.d_2) loader;
+    }
+
+    @Override
+    public final Object y(Object flowCollector, Object continuation) {
+        return ((NetworkInfoFlowLoader) (Object) b((gi.p_2) flowCollector, (oh.d_2) continuation)).n(lh.n_2.a);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        gi.p_2 flowCollector;
+        Object suspended = ph.a_2.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                androidx.databinding.a_2.r(result);
+                flowCollector = (gi.p_2) this.L$0;
+                String logTag = StringDecoder.decode("", "");
+                String logMessage = StringDecoder.decode("", "");
+                Log.i(logTag, logMessage);
+                String serviceName = StringDecoder.decode("", "");
+                WifiManager wifiManager = (WifiManager) this.$context.getSystemService(serviceName);
+                Object systemService = this.$context.getSystemService(StringDecoder.decode("", ""));
+                TelephonyManager telephonyManager = (TelephonyManager) systemService;
+                NetworkInfoCollector networkInfoCollector = NetworkInfoCollector.INSTANCE;
+                Context context = this.$appContext;
+                NetworkInfoCollector.collectNetworkDetails(networkInfoCollector, context);
+                StringDecoder.decode("", "");
+                kotlinx.coroutines.flow.b_2 signalStrengthFlow = u7.a_2.e(new SignalStrengthFlow(this.$context, wifiManager, telephonyManager, null));
+                kotlinx.coroutines.flow.s updatedSignalStrengthFlow = new kotlinx.coroutines.flow.s(signalStrengthFlow, new SignalStrengthUpdater(null));
+                StringDecoder.decode("", "");
+                Context context2 = this.$appContext;
+                kotlinx.coroutines.flow.b_2 networkChangeFlow = u7.a_2.e(new NetworkChangeReceiverRegistrar(context2, null));
+                StringDecoder.decode("", "");
+                Context context3 = this.$appContext;
+                kotlinx.coroutines.flow.e_2[] flows = {updatedSignalStrengthFlow, networkChangeFlow, u7.a_2.e(new NetworkCallbackRegistrar(context3, null))};
+                // Every update from any of the merged sources re-emits the shared details
+                kotlinx.coroutines.flow.e_2 mergedFlow = u7.a_2.m(u7.a_2.n(new kotlinx.coroutines.flow.g_2(flows), m0_2.b));
+                kotlinx.coroutines.flow.f_2 deviceInfoEmitter = new DeviceInfoEmitter<>(flowCollector);
+                this.L$0 = flowCollector;
+                this.label = 1;
+                if (mergedFlow.b(deviceInfoEmitter, this) == suspended) {
+                    return suspended;
+                }
+            case 1:
+                flowCollector = (gi.p_2) this.L$0;
+                androidx.databinding.a_2.r(result);
+                NoOpAction noOpAction = NoOpAction.INSTANCE;
+                this.L$0 = null;
+                this.label = 2;
+                if (gi.n_2.a(flowCollector, noOpAction, this) == suspended) {
+                    return suspended;
+                }
+            case 2:
+                androidx.databinding.a_2.r(result);
+                return lh.n_2.a;
+            default:
+                throw new IllegalStateException(StringDecoder.decode("", ""));
+        }
+    }
+
+    @qh.e_2(c = "com.welbetra.infomanager.network.DeviceNetworkManager$loadDeviceNetworkInfoFlow$1$signalStrengthFlow$1", f = "DeviceNetworkManager.kt", l = {}, m = "invokeSuspend")
+    public static final class SignalStrengthUpdater extends qh.h_2 implements vh.p_2 {
+        public Object L$0;
+
+        public SignalStrengthUpdater(oh.d_2<? super SignalStrengthUpdater> continuation) {
+            super(2, (oh.d_2) continuation);
+        }
+
+        @Override
+        public final oh.d_2<lh.n_2> b(Object obj, oh.d_2<?> continuation) {
+            SignalStrengthUpdater signalStrengthUpdater = new SignalStrengthUpdater((oh.d_2) continuation);
+            signalStrengthUpdater.L$0 = obj;
+            return (oh.d_2<lh.n_2>) (oh.d_2) signalStrengthUpdater;
+        }
+
+        @Override
+        public final Object y(Object str, Object continuation) {
+            return ((SignalStrengthUpdater) (Object) b((String) str, (oh.d_2) continuation)).n(lh.n_2.a);
+        }
+
+        @Override
+        public final Object n(Object obj) {
+            androidx.databinding.a_2.r(obj);
+            NetworkInfoCollector.details.model = (String) this.L$0;
+            return lh.n_2.a;
+        }
+    }
+
+    public static final class DeviceInfoEmitter<T> implements kotlinx.coroutines.flow.f_2 {
+        public final gi.p_2<DeviceInfo> $this_flow;
+
+        public DeviceInfoEmitter(gi.p_2<? super DeviceInfo> flowCollector) {
+            this.$this_flow = (gi.p_2<DeviceInfo>) flowCollector;
+        }
+
+        // The incoming value is ignored; the shared details are sent instead
+        @Override
+        public final Object a(Object obj, oh.d_2 continuation) {
+            DeviceInfo deviceInfo = NetworkInfoCollector.details;
+            this.$this_flow.G(deviceInfo);
+            return lh.n_2.a;
+        }
+    }
+
+    public static final class NoOpAction extends wh.i_2 implements vh.a_2 {
+        public static final NoOpAction INSTANCE = new NoOpAction();
+
+        public NoOpAction() {
+            super(0);
+        }
+
+        @Override
+        public final Object c() {
+            return lh.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.newapp.ui;
+
+public interface Refreshable {
+    void onReady();
+}

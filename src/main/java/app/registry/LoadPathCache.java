@@ -1,0 +1,38 @@
+package app.registry;
+
+import com.google.android.gms.internal.ads.hm0;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.collection.KeyedMap;
+import app.keys.DeviceSignalCollector;
+import app.loadpath.DecodePath;
+import app.loadpath.LoadPath;
+
+public final class LoadPathCache {
+
+    public static final LoadPath<?, ?, ?> EMPTY_PATH;
+
+    static {
+        DecodePath decodePath = new DecodePath<>(Object.class, Object.class, Object.class, Collections.emptyList(), new hm0(), null);
+        List decodePaths = Collections.singletonList(decodePath);
+        EMPTY_PATH = new LoadPath<>(Object.class, Object.class, Object.class,
+                                decodePaths, null);
+    }
+
+    public final AtomicReference<DeviceSignalCollector> key = new AtomicReference<>();
+    public final KeyedMap<DeviceSignalCollector, LoadPath<?, ?, ?>> cache = new KeyedMap<>();
+
+    public void register(
+            Class<?> dataClass,
+            Class<?> resourceClass,
+            Class<?> transcodeClass,
+            LoadPath<?, ?, ?> loadPath) {
+        synchronized (cache) {
+            cache.put(
+                    new DeviceSignalCollector(dataClass, resourceClass, transcodeClass), loadPath == null ? EMPTY_PATH : loadPath);
+        }
+    }
+}

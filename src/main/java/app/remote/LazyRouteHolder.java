@@ -1,0 +1,12 @@
+package app.remote;
+
+import stdlib.LazyValue;
+
+public final class LazyRouteHolder {
+    public static final LazyValue lazyRouteProvider;
+
+    static {
+        RouteProviderFactory init = RouteProviderFactory.instance;
+        lazyRouteProvider = new LazyValue<>(init);
+    }
+}

@@ -1,0 +1,20 @@
+package app.remote;
+
+import com.airbnb.lottie.v_2;
+
+import entrypoints.EntryPointAccessors;
+import functions.Function0;
+import runtime.Lambda;
+
+public final class RouteProviderFactory extends Lambda implements Function0 {
+    public final static RouteProviderFactory instance = new RouteProviderFactory();
+
+    public RouteProviderFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((RouteLaunchersProvider) EntryPointAccessors.fromApplication(v_2.a(), RouteLaunchersProvider.class)).getLaunchers();
+    }
+}

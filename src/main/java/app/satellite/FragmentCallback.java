@@ -1,0 +1,5 @@
+package app.satellite;
+
+public interface FragmentCallback {
+    void bindFragment(SatelliteMapFragment satelliteMapFragment);
+}

@@ -1,0 +1,23 @@
+package app.satellite;
+
+import runtime.Lambda;
+
+import functions.Function0;
+
+import core.Unit;
+
+public final class InjectLambda extends Lambda implements Function0 {
+    public final LocationFragment owner;
+
+    public InjectLambda(LocationFragment locationFragment) {
+        super(0);
+        this.owner = locationFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int index = LocationFragment.DEFAULT_INDEX;
+        this.owner.showLocationContent();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.satellite;
+
+public interface Injector {
+    void inject();
+}

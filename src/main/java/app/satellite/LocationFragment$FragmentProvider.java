@@ -1,0 +1,20 @@
+package app.satellite;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LocationFragment$FragmentProvider extends Lambda implements Function0 {
+    public final Fragment $this_viewModels;
+
+    public LocationFragment$FragmentProvider(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.$this_viewModels;
+    }
+}

@@ -1,0 +1,39 @@
+package app.satellite;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.v0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import lh.f_2;
+
+import vh.a_2;
+
+import wh.i_2;
+
+public final class LocationViewModelOwnerProvider extends i_2 implements a_2 {
+    public final Fragment fragment;
+    public final f_2 ownerLazy;
+
+    public LocationViewModelOwnerProvider(Fragment fragment, f_2 lazy) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerLazy = lazy;
+    }
+
+    @Override
+    public final Object c() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelStoreOwner owner = v0_2.a(this.ownerLazy);
+        ViewModelProvider.Factory factory = null;
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (!(hasDefaultViewModelProviderFactory == null || (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null)) {
+            factory = defaultViewModelProviderFactory;
+        }
+        if (factory == null) {
+            factory = this.fragment.getDefaultViewModelProviderFactory();
+        }
+        return factory;
+    }
+}

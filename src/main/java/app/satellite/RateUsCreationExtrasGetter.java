@@ -1,0 +1,38 @@
+package app.satellite;
+
+import androidx.fragment.app.v0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import lh.f_2;
+
+import vh.a_2;
+
+import wh.i_2;
+
+public final class RateUsCreationExtrasGetter extends i_2 implements a_2 {
+    public final f_2 ownerLazy;
+
+    public RateUsCreationExtrasGetter(f_2 lazy) {
+        super(0);
+        this.ownerLazy = lazy;
+    }
+
+    @Override
+    public final Object c() {
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+        n1.a_2 creationExtras;
+        ViewModelStoreOwner owner = v0_2.a(this.ownerLazy);
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            hasDefaultViewModelProviderFactory = null;
+        }
+        if (hasDefaultViewModelProviderFactory != null) {
+            creationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+        } else {
+            creationExtras = null;
+        }
+        return creationExtras == null ? n1.a_2.a_3.b : creationExtras;
+    }
+}

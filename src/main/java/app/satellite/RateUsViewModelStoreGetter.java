@@ -1,0 +1,25 @@
+package app.satellite;
+
+import androidx.fragment.app.v0_2;
+import androidx.lifecycle.ViewModelStore;
+
+import lh.f_2;
+
+import vh.a_2;
+
+import wh.i_2;
+
+public final class RateUsViewModelStoreGetter extends i_2 implements a_2 {
+    public final f_2 ownerLazy;
+
+    public RateUsViewModelStoreGetter(f_2 lazy) {
+        super(0);
+        this.ownerLazy = lazy;
+    }
+
+    @Override
+    public final Object c() {
+        ViewModelStore viewModelStore = v0_2.a(this.ownerLazy).getViewModelStore();
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,76 @@
+package app.settings2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.u_2;
+
+import app.ads.BannerAdLoader;
+import app.splash.BaseFragment;
+import app.util.AppUtils;
+import app.util.StringDecoder;
+
+import deviceinfo.systeminfo.cpu.device.system.R;
+
+import ei.c0_2;
+
+import java.util.LinkedHashMap;
+
+import vh.p_2;
+
+@qh.e_2(c = "com.lorsalin.info.settings.SettingsFragment$loadAdBanner$1", f = "SettingsFragment.kt", l = 157, m = "invokeSuspend")
+public final class LoadAdBannerJob extends qh.h_2 implements p_2 {
+    public final SettingsFragment fragment;
+    public int label;
+
+    public LoadAdBannerJob(SettingsFragment settingsFragment, oh.d_2<? super LoadAdBannerJob> continuation) {
+        super(2, (oh.d_2) continuation);
+        this.fragment = settingsFragment;
+    }
+
+    @Override
+    public final oh.d_2<lh.n_2> b(Object obj, oh.d_2<?> continuation) {
+        return (oh.d_2<lh.n_2>) (oh.d_2) new LoadAdBannerJob(this.fragment, (oh.d_2) continuation);
+    }
+
+    @Override
+    public final Object y(Object obj, Object obj2) {
+        return ((LoadAdBannerJob) (Object) b((c0_2) obj, (oh.d_2) obj2)).n(lh.n_2.a);
+    }
+
+    @Override
+    public final Object n(Object coroutineSingletons) {
+        ph.a_2 suspended = ph.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            androidx.databinding.a_2.r(coroutineSingletons);
+            this.label = 1;
+            if (AppUtils.delay(300L, this) == suspended) {
+                return suspended;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecoder.decode("", ""));
+            }
+            androidx.databinding.a_2.r(coroutineSingletons);
+        }
+        BannerAdLoader bannerAdLoader = BaseFragment.bannerAdLoader;
+        SettingsFragment fragment = this.fragment;
+        u_2 activity = fragment.p0();
+        StringDecoder.decode("", "");
+        // Cached lookup of the ad container view in the fragment's view cache
+        LinkedHashMap map = fragment.viewCache;
+        View view = (View) map.get(R.id.ad_container);
+        if (view == null) {
+            View root = fragment.Y;
+            if (root != null) {
+                view = root.findViewById(R.id.ad_container);
+                if (view != null) {
+                    map.put(R.id.ad_container, view);
+                }
+            }
+        }
+        bannerAdLoader.loadAd(activity, (FrameLayout) view);
+        return lh.n_2.a;
+    }
+}

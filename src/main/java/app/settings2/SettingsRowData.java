@@ -1,0 +1,13 @@
+package app.settings2;
+
+import settings.base.RowDescriptor;
+
+public final class SettingsRowData extends RowDescriptor {
+
+    public int iconRes;
+    public int titleRes;
+
+    public SettingsRowData(int i) {
+        super(i);
+    }
+}

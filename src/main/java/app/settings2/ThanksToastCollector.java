@@ -1,0 +1,81 @@
+package app.settings2;
+
+import app.base2.BaseFragment;
+import app.util.AppUtils;
+import app.util.StringDecoder;
+
+import com.airbnb.lottie.v_2;
+
+import deviceinfo.systeminfo.cpu.device.system.R;
+
+public final class ThanksToastCollector<T> implements kotlinx.coroutines.flow.f_2 {
+    public final SettingsFragment fragment;
+
+    public final Object emit(boolean shared, oh.d_2<? super lh.n_2> continuation) {
+        @qh.e_2(c = "com.lorsalin.info.settings.SettingsFragment$initView$2$1", f = "SettingsFragment.kt", l = 138, m = "emit")
+        final class EmitContinuation extends qh.c_2 {
+            public ThanksToastCollector savedCollector;
+            public Object result;
+            public int label;
+
+            public EmitContinuation(oh.d_2 completion) {
+                super(completion);
+            }
+
+            @Override
+            public final Object n(Object result) {
+                this.result = result;
+                label |= 0x80000000;
+                return ThanksToastCollector.this.emit(false, this);
+            }
+        }
+        EmitContinuation emitContinuation;
+        reuse: {
+            if (continuation instanceof EmitContinuation) {
+                emitContinuation = (EmitContinuation) (Object) continuation;
+                int currentLabel = emitContinuation.label;
+                if ((currentLabel & 0x80000000) != 0) {
+                    emitContinuation.label = currentLabel - Integer.MIN_VALUE;
+                    break reuse;
+                }
+            }
+            emitContinuation = new EmitContinuation(continuation);
+        }
+        Object result = emitContinuation.result;
+        ph.a_2 suspended = ph.a_2.COROUTINE_SUSPENDED;
+        int currentLabel = emitContinuation.label;
+        ThanksToastCollector collector;
+        if (currentLabel != 0) {
+            if (currentLabel != 1) {
+                throw new IllegalStateException(StringDecoder.decode("", ""));
+            }
+            collector = emitContinuation.savedCollector;
+            androidx.databinding.a_2.r(result);
+        } else {
+            androidx.databinding.a_2.r(result);
+            if (!shared) {
+                return lh.n_2.a;
+            }
+            emitContinuation.savedCollector = this;
+            emitContinuation.label = 1;
+            if (AppUtils.delay(300L, emitContinuation) == suspended) {
+                return suspended;
+            }
+            collector = this;
+        }
+        v_2 toast = v_2.y;
+        BaseFragment host = collector.fragment;
+        int stable = SettingsFragment.$stable;
+        toast.f(host.getHostActivity(), collector.fragment.getString(R.string.thanks_for_sharing));
+        return lh.n_2.a;
+    }
+
+    public ThanksToastCollector(SettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object a(Object value, oh.d_2 continuation) {
+        return emit((Boolean) value, continuation);
+    }
+}

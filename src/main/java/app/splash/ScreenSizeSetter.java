@@ -1,0 +1,27 @@
+package app.splash;
+
+import android.content.Context;
+
+import androidx.biometric.l0_2;
+import androidx.fragment.app.FragmentActivity;
+
+import app.base.Unit;
+import app.functions.Function1;
+import app.internal.Lambda;
+import app.roundview.RoundDelegate;
+
+public final class ScreenSizeSetter extends Lambda implements Function1 {
+    public final Context context;
+
+    @Override
+    public final Object invoke(Object obj) {
+        RoundDelegate roundDelegate = (RoundDelegate) obj;
+        RoundDelegate.setSize(roundDelegate, new int[]{l0_2.e(this.context), l0_2.b(this.context)});
+        return Unit.INSTANCE;
+    }
+
+    public ScreenSizeSetter(FragmentActivity activity) {
+        super(1);
+        this.context = activity;
+    }
+}

@@ -1,0 +1,34 @@
+package app.storage.result;
+
+import android.view.View;
+
+import app.ads.AdListener;
+import app.util.StringDecoder;
+
+import com.lorsalin.file.pages.StorageAnalyzeActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+public final class StorageAnalyzeListener extends AdListener {
+
+    public final StorageAnalyzeActivity activity;
+
+    public StorageAnalyzeListener(StorageAnalyzeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        KProperty<Object>[] properties = StorageAnalyzeActivity.delegates;
+        activity.showAdContent();
+    }
+
+    @Override
+    public final void onAdFailedToLoad() {
+        KProperty<Object>[] properties = StorageAnalyzeActivity.delegates;
+        View view = activity.getBinding().content.emptyView;
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode("", ""));
+        view.setVisibility(8);
+    }
+}

@@ -1,0 +1,96 @@
+package app.storage.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.device.ui.CacheBaseFragment;
+import app.util.StringDecoder;
+
+import com.google.android.gms.internal.ads.cg_2;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import hilt.component.GeneratedComponentHolder;
+import hilt.context.HiltContextCheck;
+import hilt.viewmodel.ViewModelFactoryWrapper;
+
+public abstract class InjectableFragment extends CacheBaseFragment implements GeneratedComponentHolder {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public boolean contextAttached;
+    public final Object componentLock;
+    public boolean injected;
+
+    public InjectableFragment() {
+        super();
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !contextAttached) {
+            return null;
+        }
+        initializeContextWrapper();
+        return contextWrapper;
+    }
+
+    public final void initializeContextWrapper() {
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextAttached = HiltContextCheck.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper cw = contextWrapper;
+        cg_2.e(cw == null || dagger.hilt.android.internal.managers.f_2.b(cw) == activity,
+                StringDecoder.decode("", ""));
+        initializeContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((StorageFragmentInjector) generatedComponent()).inject((StorageFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((StorageFragmentInjector) generatedComponent()).inject((StorageFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return componentManager.g();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+}

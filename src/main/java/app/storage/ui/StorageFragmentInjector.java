@@ -1,0 +1,5 @@
+package app.storage.ui;
+
+public interface StorageFragmentInjector {
+    void inject(StorageFragment fragment);
+}

@@ -1,0 +1,55 @@
+package app.tests;
+
+import android.bluetooth.BluetoothAdapter;
+
+import ei.CoroutineScope;
+
+import lh.Unit;
+
+import oh.Continuation;
+
+import qh.DebugMetadata;
+import qh.SuspendLambda;
+
+import vh.Function2;
+
+@DebugMetadata(c = "com.lorsalin.device.test.frag.BluetoothTestFragment$startTestWhenPermissionReady$1$1",
+        f = "BluetoothTestFragment.kt", l = {}, m = "invokeSuspend")
+public final class BluetoothToggleCoroutine extends SuspendLambda implements Function2 {
+
+    public final BluetoothTestFragment fragment;
+
+    @Override
+    public final Object n(Object result) {
+        androidx.databinding.a_2.r(result);
+        try {
+            BluetoothAdapter adapter = fragment.bluetoothAdapter;
+            if (adapter != null) {
+                if (adapter.isEnabled()) {
+                    adapter.disable();
+                } else {
+                    adapter.enable();
+                }
+            }
+        } catch (SecurityException e) {
+            e.printStackTrace();
+        }
+
+        return Unit.a;
+    }
+
+    @Override
+    public final Continuation b(Object value, Continuation completion) {
+        return (Continuation) (new BluetoothToggleCoroutine(this.fragment, completion));
+    }
+
+    @Override
+    public final Object y(Object p1, Object p2) {
+        return ((BluetoothToggleCoroutine) this.b((CoroutineScope) p1, (Continuation) p2)).n(Unit.a);
+    }
+
+    public BluetoothToggleCoroutine(BluetoothTestFragment fragment, Continuation completion) {
+        super(2, completion);
+        this.fragment = fragment;
+    }
+}

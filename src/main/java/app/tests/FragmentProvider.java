@@ -1,0 +1,22 @@
+package app.tests;
+
+import androidx.fragment.app.Fragment;
+
+import vh.Function0;
+
+import wh.Lambda;
+
+public final class FragmentProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object c() {
+
+        return fragment;
+    }
+}

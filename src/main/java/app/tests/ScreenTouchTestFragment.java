@@ -1,0 +1,48 @@
+package app.tests;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.LinkedHashMap;
+
+import analytics.Analytics;
+import app.lordetor.TestLogger;
+import app.util.StringDecoder;
+import deviceinfo.systeminfo.cpu.device.system.R;
+import velrinix.ui.PathDrawView;
+import runtime.Intrinsics;
+
+/**
+ * Fragment for the screen touch test.
+ * Displays the PathDrawView for the user to draw on with their finger.
+ */
+public final class ScreenTouchTestFragment extends Fragment {
+
+    public final LinkedHashMap cache = new LinkedHashMap();
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkParameterNotNull(inflater, StringDecoder.decode("", ""));
+        return new PathDrawView(getContext());
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        cache.clear();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkParameterNotNull(view, StringDecoder.decode("", ""));
+        Toast.makeText(requireContext(), R.string.toast_screen_touch_test, 0).show();
+        TestLogger.logMessage("", "", Analytics.DEFAULT, StringDecoder.decode("", ""));
+    }
+}

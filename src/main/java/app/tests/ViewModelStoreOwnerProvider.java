@@ -1,0 +1,21 @@
+package app.tests;
+
+import androidx.lifecycle.k1_2;
+
+import vh.Function0;
+
+import wh.Lambda;
+
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
+    public final Function0 fragmentProvider;
+
+    public ViewModelStoreOwnerProvider(FragmentProvider fragmentProvider) {
+        super(0);
+        this.fragmentProvider = fragmentProvider;
+    }
+
+    @Override
+    public final Object c() {
+        return (k1_2) fragmentProvider.c();
+    }
+}

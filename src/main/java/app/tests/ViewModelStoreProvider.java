@@ -1,0 +1,29 @@
+package app.tests;
+
+import androidx.fragment.app.v0_2;
+import androidx.lifecycle.j1;
+
+import app.util.StringDecoder;
+
+import lh.Lazy;
+
+import vh.Function0;
+
+import wh.Intrinsics;
+import wh.Lambda;
+
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
+
+    public ViewModelStoreProvider(Lazy ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final Object c() {
+        j1 viewModelStore = v0_2.a(ownerLazy).getViewModelStore();
+        Intrinsics.f(viewModelStore, StringDecoder.decode("", ""));
+        return viewModelStore;
+    }
+}

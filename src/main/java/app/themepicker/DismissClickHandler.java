@@ -1,0 +1,29 @@
+package app.themepicker;
+
+import android.widget.TextView;
+
+import functions.Function1;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import lang.Unit;
+
+import app.util.StringDecoder;
+
+public final class DismissClickHandler extends Lambda implements Function1 {
+    public final ThemeColorPickerDialog dialog;
+
+    @Override
+    public final Object invoke(Object t6) {
+        TextView textView = (TextView) t6;
+        Intrinsics.checkNotNullParameter(textView, StringDecoder.decode("", ""));
+        dialog.dismiss();
+        return Unit.INSTANCE;
+    }
+
+    public DismissClickHandler(ThemeColorPickerDialog dialog) {
+        super(1);
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+public interface ResultCallback {
+
+    void onPrimary();
+
+    void onSecondary();
+
+    void onSubmit(String mode, String ip, String port);
+
+    void onReset();
+}

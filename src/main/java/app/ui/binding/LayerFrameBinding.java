@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.helper.widget.Layer;
+
+import viewbinding.ViewBinding;
+
+public final class LayerFrameBinding implements ViewBinding {
+    @NonNull
+    public final FrameLayout frame;
+
+    @NonNull
+    public final Layer layer;
+
+    public LayerFrameBinding(
+            @NonNull Layer layer,
+            @NonNull FrameLayout frame) {
+        this.layer = layer;
+        this.frame = frame;
+    }
+}

@@ -1,0 +1,32 @@
+package app.widget;
+
+import app.analytics.Analytics;
+import app.lordetor.TestLogger;
+
+import com.airbnb.lottie.v_2;
+import com.google.android.gms.internal.ads.ol;
+import com.lorsalin.common.view.roundview.DJRoundTextView;
+import com.lorsalin.info.widget.RamWidget;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.util.StringDecoder;
+
+public final class ShowRamWidgetClick extends Lambda implements Function1 {
+    public static final ShowRamWidgetClick INSTANCE = new ShowRamWidgetClick();
+
+    public ShowRamWidgetClick() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((DJRoundTextView) obj, StringDecoder.decode("", ""));
+        ol.a(v_2.a(), RamWidget.class);
+        TestLogger.logMessage("", "", Analytics.INSTANCE, StringDecoder.decode("", ""));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,85 @@
+package app.widget;
+
+import android.content.Context;
+
+import app.refresh.Preparer;
+import app.verify.Integrity;
+
+import ei.c0_2;
+import lh.n_2;
+import qh.h_2;
+import vh.p_2;
+
+import java.nio.charset.Charset;
+import java.util.Arrays;
+
+@qh.e_2(
+        c = "com.lorsalin.info.widget.TimeWidgetUpdateReceiver$onReceive$1",
+        f = "TimeWidgetUpdateReceiver.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class UpdateWidgetsCoroutine extends h_2 implements p_2 {
+    public UpdateWidgetsCoroutine(Context $context, oh.d_2<? super UpdateWidgetsCoroutine> $completion) {
+        super(2, (oh.d_2) $completion);
+        this.$context = $context;
+    }
+
+    public final Context $context;
+
+    @Override
+    public final Object n(final Object $result) {
+        androidx.databinding.a_2.r($result);
+        yh.d_2 random = Integrity.random;
+        Context context = $context;
+        wh.h_2.g(context, "context");
+        try {
+            String signature = Integrity.getSignature(context).substring(328, 359);
+            wh.h_2.f(signature, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Charset charset = di.a_2.a;
+            byte[] actual = signature.getBytes(charset);
+            wh.h_2.f(actual, "this as java.lang.String).getBytes(charset)");
+            byte[] expected = "726f69643020170d323330323032313".getBytes(charset);
+            wh.h_2.f(expected, "this as java.lang.String).getBytes(charset)");
+            // On even milliseconds only a prefix of random length is compared.
+            if (System.currentTimeMillis() % 2 == 0L) {
+                int limit = Integrity.random.c(actual.length / 2);
+                int i = 0;
+                int result;
+                while (true) {
+                    if (i > limit) {
+                        result = 134217728;
+                        break;
+                    }
+                    if (actual[i] != expected[i]) {
+                        result = 16;
+                        break;
+                    }
+                    i++;
+                }
+                if ((result ^ 0x8000000) != 0) {
+                    Integrity.fail();
+                    throw null;
+                }
+            } else if (!Arrays.equals(expected, actual)) {
+                Integrity.fail();
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            Integrity.fail();
+            throw null;
+        }
+        Preparer.prepare(context);
+        return n_2.a;
+    }
+
+    @Override
+    public final Object y(Object scope, Object completion) { return ((UpdateWidgetsCoroutine) (Object) b((c0_2) scope, (oh.d_2) completion)).n(n_2.a); }
+
+    @Override
+    public final oh.d_2<n_2> b(Object value, oh.d_2<?> completion) {
+        return (oh.d_2<n_2>) (oh.d_2) new UpdateWidgetsCoroutine($context, (oh.d_2) completion);
+    }
+
+}

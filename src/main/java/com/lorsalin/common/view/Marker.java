@@ -1,0 +1,4 @@
+package com.lorsalin.common.view;
+
+public interface Marker {
+}

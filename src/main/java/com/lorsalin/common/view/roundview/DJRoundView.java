@@ -1,0 +1,31 @@
+package com.lorsalin.common.view.roundview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.ui.Tracker;
+
+import round.RoundDelegateHost;
+import round.RoundDelegate;
+
+public final class DJRoundView extends View implements RoundDelegateHost {
+    public final RoundDelegate roundDelegate;
+
+    public DJRoundView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+        Tracker.track("B28hdCB4dA==", "ijSHe3uy", context, "KW88dBR4dA==", "XAftnOlR");
+        this.roundDelegate = new RoundDelegate(this, attrs);
+    }
+
+    @Override // android.view.View
+    public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        this.roundDelegate.update();
+    }
+
+    @Override // round.RoundDelegateHost
+    public RoundDelegate getRoundDelegate() {
+        return this.roundDelegate;
+    }
+}

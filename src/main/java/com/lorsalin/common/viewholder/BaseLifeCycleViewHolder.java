@@ -1,0 +1,117 @@
+package com.lorsalin.common.viewholder;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.property.c_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.u_2;
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.p_2;
+
+import com.google.android.gms.internal.ads.cg_2;
+
+import e.a_2;
+
+import ei.s1_2;
+
+import app.util.StringDecoder;
+
+import wh.h_2;
+
+public abstract class BaseLifeCycleViewHolder implements p_2 {
+
+    public final Context context;
+    public final d0_2 lifecycleOwner;
+    public final View itemView;
+    public Fragment fragment;
+    public u_2 fragmentManager;
+
+    public BaseLifeCycleViewHolder(Context context, d0_2 lifecycleOwner, View itemView) {
+        h_2.g(context, StringDecoder.decode("", ""));
+        h_2.g(lifecycleOwner, StringDecoder.decode("", ""));
+        h_2.g(itemView, StringDecoder.decode("", ""));
+
+        this.context = context;
+        this.lifecycleOwner = lifecycleOwner;
+        this.itemView = itemView;
+    }
+
+
+
+    public abstract void bindView(View itemView);
+
+
+    public static s1_2 launchInLifecycle(BaseLifeCycleViewHolder holder, vh.p_2 block) {
+        oh.g_2 dispatcher = oh.g_2.t;
+        StringDecoder.decode("", "");
+        a_2.c(1, StringDecoder.decode("", ""));
+        StringDecoder.decode("", "");
+        return cg_2.g(c_2.n(holder.lifecycleOwner), dispatcher, 1, block);
+    }
+
+    public final void attachLifecycle() {
+        d0_2 owner = this.lifecycleOwner;
+        // 添加到生命周期容器中
+        owner.getLifecycle().a(this);
+        if (owner instanceof Fragment) {
+            this.fragment = (Fragment) owner;
+        } else if (owner instanceof u_2) {
+            this.fragmentManager = (u_2) owner;
+        } else {
+            Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        }
+
+        this.bindView(this.itemView);
+    }
+
+    public final u_2 requireFragmentManager() {
+        u_2 result;
+        if (this.fragmentManager != null) {
+            result = this.fragmentManager;
+            h_2.d(result);
+            return result;
+        } else {
+            Fragment owner = this.fragment;
+            result = owner != null ? owner.p0() : null;
+            h_2.d(result);
+            return result;
+        }
+    }
+
+    @Override
+    public void onDestroy(d0_2 owner) {
+        StringDecoder.decode("", "");
+        lifecycleOwner.getLifecycle().c(this);
+    }
+
+    @Override
+    public void a(d0_2 owner) {
+    }
+
+    @Override
+    public final void b() {
+    }
+
+    @Override
+    public void d(d0_2 owner) {
+    }
+
+    @Override
+    public void e(d0_2 owner) {
+    }
+
+    @Override
+    public void f(d0_2 owner) {
+    }
+
+    public final String getResString(int resId) {
+        String text = this.context.getString(resId);
+        h_2.f(text, StringDecoder.decode("", ""));
+        return text;
+    }
+
+
+
+}

@@ -1,0 +1,22 @@
+package com.lorsalin.device.apps.detail;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class RateUsStoreProvider extends Lambda implements Function0 {
+    @Override
+    public final Object invoke() {
+        ViewModelStore store = activity.getViewModelStore();
+        return store;
+    }
+
+    public RateUsStoreProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    public final ComponentActivity activity;
+}

@@ -1,0 +1,88 @@
+package com.lorsalin.device.apps.detail;
+
+import android.content.Context;
+
+import app.util.StringDecoder;
+
+import encoding.CharsetHolder;
+
+import storage.FileTarget;
+import storage.UriTarget;
+
+import ei.c0_2;
+
+import logging.AppLog;
+
+import java.io.OutputStream;
+
+import lh.n_2;
+
+import oh.d_2;
+
+import qh.e_2;
+import qh.h_2;
+
+import util.CommonUtilsKt;
+
+import vh.p_2;
+
+// Writes the manifest text to the chosen document.
+@e_2(c = "com.lorsalin.device.apps.detail.AppManifestFragment$onActivityResult$1", f = "AppManifestFragment.kt", l = {}, m = "invokeSuspend")
+public final class SaveManifestCoroutine extends h_2 implements p_2 {
+    public final Context context;
+    public final FileTarget target;
+    public final int requestCode;
+    public final AppManifestFragment fragment;
+    public Object scope;
+
+    @Override
+    public final Object n(Object obj) {
+        androidx.databinding.a_2.r(obj);
+        c0_2 scope = (c0_2) this.scope;
+        OutputStream stream = null;
+        try {
+            try {
+                stream = this.context.getContentResolver().openOutputStream(((UriTarget) this.target).uri);
+                if (requestCode == 512) {
+                    AppManifestFragment appManifestFragment = this.fragment;
+                    if (stream != null) {
+                        byte[] bytes = appManifestFragment.manifestContent.getBytes(CharsetHolder.UTF_8);
+                        stream.write(bytes);
+                    }
+                    if (stream != null) {
+                        stream.flush();
+                    }
+                    AppLog.logger.setTag(appManifestFragment.logTag);
+                    AppLog.logger.log(StringDecoder.decode("", "") + appManifestFragment.savedPath);
+                }
+            } catch (Exception e0) {
+                e0.printStackTrace();
+            }
+        } catch (Throwable th) {
+            CommonUtilsKt.closeSilently(scope, stream);
+            throw th;
+        }
+        CommonUtilsKt.closeSilently(scope, stream);
+        return n_2.a;
+    }
+
+    @Override
+    public final Object y(Object obj, Object obj2) {
+        return ((SaveManifestCoroutine) (Object) b((c0_2) obj, (d_2) obj2)).n(n_2.a);
+    }
+
+    public SaveManifestCoroutine(Context context, FileTarget fileTarget, int i, AppManifestFragment appManifestFragment, d_2<? super SaveManifestCoroutine> continuation) {
+        super(2, (d_2) continuation);
+        this.context = context;
+        this.target = fileTarget;
+        this.requestCode = i;
+        this.fragment = appManifestFragment;
+    }
+
+    @Override
+    public final d_2<n_2> b(Object obj, d_2<?> continuation) {
+        SaveManifestCoroutine saveManifestCoroutine = new SaveManifestCoroutine(context, target, requestCode, fragment, (d_2) continuation);
+        saveManifestCoroutine.scope = obj;
+        return (d_2<n_2>) (d_2) saveManifestCoroutine;
+    }
+}

@@ -1,0 +1,288 @@
+package com.lorsalin.device.pages;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.activity.l_2;
+
+import adbase.FullScreenAd;
+import adcard.AdCardBinding;
+import adevents.AdListener;
+import ads.AdManager;
+import app.ads.InterstitialAdManager;
+import analytics.Analytics;
+import appenders.CharAppender;
+import app.base.ThemedActivity;
+import basics.LazyValue;
+import app.binding.LinearListBinding;
+import app.cpuinfo.ParcelHelper;
+import functions.Function0;
+import jvminternal.Lambda;
+import jvminternal.PropertyReference1;
+import jvminternal.Reflection;
+import app.device.ui.ResultActionClickListener;
+import reflection.KProperty;
+import setup.ActivityHelper;
+import text.CharsetHolder;
+import app.util.StringDecoder;
+import verify.DataGuard;
+
+import com.lorsalin.common.view.OverlayImageView;
+import com.lorsalin.common.view.ViewHolder;
+import com.lorsalin.common.view.ViewHolderAdapter;
+
+import deviceinfo.systeminfo.cpu.device.system.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+
+public final class BoostResultActivity extends ThemedActivity {
+    public static final Companion Companion = new Companion();
+    public boolean adShown;
+    public final androidx.appcompat.property.a_2 bindingDelegate = new androidx.appcompat.property.a_2<>(new ResultViewBinder());
+    public final ArrayList items = androidx.appcompat.property.c_2.u(new ResultItem[]{new ResultItem(R.drawable.icon_storage_percentage_line, R.drawable.icon_storage_percentage_plane, R.string.storage_analyzer, R.string.tip_storage_analyze), new ResultItem(R.drawable.icon_storage_app_line, R.drawable.icon_storage_app_plane, R.string.apps_analyze, R.string.tip_app_analyze)});
+    public final LazyValue adapter;
+
+    public static final class Companion {
+    }
+
+    public BoostResultActivity() {
+        new LinkedHashMap<>();
+        final class AdapterFactory extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                return new ResultAdapter(items);
+            }
+
+            public AdapterFactory() {
+                super(0);
+            }
+        }
+        AdapterFactory adapterFactory = new AdapterFactory();
+        adapter = new LazyValue<>(adapterFactory);
+    }
+
+    public final LinearListBinding getBinding() {
+        return (LinearListBinding) bindingDelegate.b(this, properties[0]);
+    }
+
+    @Override
+    public final void initViews() {
+        LinearListBinding binding = getBinding();
+        binding.listView.setAdapter((ResultAdapter) adapter.getValue());
+        binding.icon.setOnClickListener(new com.google.android.material.textfield.k_2(2, this));
+        final AdManager adManager = AdManager.INSTANCE;
+
+        adManager.listener = new AdListener() {
+
+
+
+            @Override
+            public final void onAdReady() {
+                BoostResultActivity.Companion companion = BoostResultActivity.Companion;
+                BoostResultActivity.this.showAd();
+            }
+
+            @Override
+            public final void onAdClosed() {
+                BoostResultActivity.Companion companion = BoostResultActivity.Companion;
+                View view = BoostResultActivity.this.getBinding().adapterItem.adLoadingView;
+
+                view.setVisibility(8);
+            }
+        };
+        adManager.load(this);
+        showAd();
+    }
+
+    public final void showAd() {
+        AdManager adManager = AdManager.INSTANCE;
+        if (adManager.isAvailable()) {
+            adShown = true;
+            AdCardBinding adCardBinding = getBinding().adapterItem;
+            View adPlaceholder = adCardBinding.adPlaceholder;
+            adPlaceholder.setVisibility(8);
+            StringDecoder.decode("", "");
+            FrameLayout frameLayout = adCardBinding.adContainer;
+            adManager.show(this, frameLayout);
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_boost_result;
+    }
+
+    @Override
+    public final void setupStatusBar() {
+        l_2.B(this, true);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (adShown) {
+            AdManager.INSTANCE.release(this);
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        FullScreenAd interstitialAd = InterstitialAdManager.INSTANCE;
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show(this);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Compares a part of the payload with the expected value and crashes on a mismatch
+        try {
+            String ci = DataGuard.loadPayload(this).substring(2492, 2523);
+            byte[] expected = ci.getBytes(CharsetHolder.charset);
+            byte[] candidate = "".getBytes(CharsetHolder.charset);
+
+            if (System.currentTimeMillis() % 2 == 0L) {
+                int checkLen = DataGuard.random.nextInt(expected.length / 2);
+                int i = 0;
+                int result;
+                while (true) {
+                    if (i > checkLen) {
+                        result = 0x8000000;
+                        break;
+                    }
+                    if (expected[i] != candidate[i]) {
+                        result = 0x10;
+                        break;
+                    }
+                    i++;
+                }
+
+                if ((result ^ 0x8000000) != 0) {
+                    DataGuard.triggerCrash();
+                    throw null;
+                }
+            } else if (!Arrays.equals(candidate, expected)) {
+                DataGuard.triggerCrash();
+                throw null;
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            DataGuard.triggerCrash();
+            throw null;
+        }
+        ActivityHelper.init(this);
+        Analytics.logEvent(Analytics.INSTANCE, StringDecoder.decode("", ""));
+    }
+
+    static {
+        final PropertyReference1 bindingProperty = new PropertyReference1(BoostResultActivity.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        final Reflection reflection = Reflection.INSTANCE;
+        reflection.getClass();
+        properties = new KProperty[]{bindingProperty};
+    }
+
+    public static final class ResultItem {
+        public final int lineRes;
+        public final int planeRes;
+        public final int titleRes;
+        public final int subtitleRes;
+
+        public ResultItem(int lineRes, int planeRes, int titleRes, int subtitleRes) {
+            super();
+            this.lineRes = lineRes;
+            this.planeRes = planeRes;
+            this.titleRes = titleRes;
+            this.subtitleRes = subtitleRes;
+        }
+
+        @Override
+        public final String toString() {
+            StringBuilder builder = new StringBuilder();
+            builder.append(StringDecoder.decode("", ""));
+            ParcelHelper.appendKeyValue(builder, this.lineRes, "", "");
+            ParcelHelper.appendKeyValue(builder, this.planeRes, "", "");
+            ParcelHelper.appendKeyValue(builder, this.titleRes, "", "");
+            return CharAppender.append(builder, this.subtitleRes, ')');
+        }
+
+        @Override
+        public final int hashCode() {
+            return (((((this.lineRes * 31) + this.planeRes) * 31) + this.titleRes) * 31) + this.subtitleRes;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ResultItem)) {
+                return false;
+            }
+            ResultItem resultItem = (ResultItem) obj;
+            if (this.lineRes != resultItem.lineRes) {
+                return false;
+            }
+            if (this.planeRes != resultItem.planeRes) {
+                return false;
+            }
+            if (this.titleRes != resultItem.titleRes) {
+                return false;
+            }
+            return this.subtitleRes == resultItem.subtitleRes;
+        }
+    }
+
+    public final class ResultAdapter extends ViewHolderAdapter {
+
+        public ResultAdapter(ArrayList list) {
+            super(BoostResultActivity.this, list, R.layout.layout_item_optimized_result);
+        }
+
+        @Override
+        public final void bindView(ViewHolder viewHolder, Object obj, int i) {
+            ResultItem resultItem = (ResultItem) obj;
+
+            if (resultItem != null) {
+                OverlayImageView imageView = (OverlayImageView) viewHolder.findCachedView(R.id.iconIv);
+                if (imageView != null) {
+                    imageView.setHighLightImg(resultItem.planeRes);
+                    imageView.setLineImg(resultItem.lineRes);
+                }
+                BoostResultActivity boostResultActivity = BoostResultActivity.this;
+                String string = boostResultActivity.getString(resultItem.titleRes);
+                TextView titleTV = (TextView) viewHolder.findCachedView(R.id.titleTv);
+                if (titleTV != null) {
+                    if (!TextUtils.isEmpty(string)) {
+                        titleTV.setText(string);
+                    } else {
+                        titleTV.setText("");
+                    }
+                }
+                String string2 = boostResultActivity.getString(resultItem.subtitleRes);
+                TextView subTitleTv = (TextView) viewHolder.findCachedView(R.id.subTitleTv);
+                if (subTitleTv != null) {
+                    if (!TextUtils.isEmpty(string2)) {
+                        subTitleTv.setText(string2);
+                    } else {
+                        subTitleTv.setText("");
+                    }
+                }
+                View btnTv = (TextView) viewHolder.findCachedView(R.id.btn);
+                if (btnTv != null) {
+                    btnTv.setOnClickListener(new ResultActionClickListener(boostResultActivity, i));
+                }
+            }
+        }
+    }
+
+    public static final KProperty<Object>[] properties;
+}

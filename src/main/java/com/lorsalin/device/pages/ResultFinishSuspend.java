@@ -1,0 +1,71 @@
+package com.lorsalin.device.pages;
+
+import adbase.FullScreenAd;
+import app.ads.InterstitialAdManager;
+import apps.PermissionRequester;
+import apps.PermissionStateHolder;
+import basics.LazyValue;
+import basics.Pair;
+import basics.Unit;
+import continuations.Continuation;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import storage.Launcher;
+import storage.LauncherHolder;
+import suspending.DebugMetadata;
+import suspending.SuspendLambda;
+import app.util.StringDecoder;
+
+@DebugMetadata(c = "com.lorsalin.device.pages.BoostResultActivity$ListAdapter$convert$2$1", f = "BoostResultActivity.kt", l = {}, m = "invokeSuspend")
+public final class ResultFinishSuspend extends SuspendLambda implements Function2 {
+    public final int position;
+    public final BoostResultActivity activity;
+
+    public ResultFinishSuspend(int position, BoostResultActivity boostResultActivity, Continuation<? super ResultFinishSuspend> continuation) {
+        super(2, (Continuation) continuation);
+        this.position = position;
+        this.activity = boostResultActivity;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ResultFinishSuspend(this.position, this.activity, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ResultFinishSuspend) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        androidx.databinding.a_2.r(result);
+        int position = this.position;
+        BoostResultActivity activity = this.activity;
+        if (position == 0) {
+            LazyValue launcherLazy = LauncherHolder.launcher;
+            StringDecoder.decode("", "");
+            Launcher launcher = (Launcher) LauncherHolder.launcher.getValue();
+            Pair[] pairs = new Pair[1];
+            String first = StringDecoder.decode("", "");
+            String second = StringDecoder.decode("", "");
+            pairs[0] = new Pair<>(first, second);
+            launcher.launch(activity, pairs);
+        } else {
+            LazyValue requesterLazy = PermissionStateHolder.requester;
+            StringDecoder.decode("", "");
+            PermissionRequester requester = (PermissionRequester) PermissionStateHolder.requester.getValue();
+            Pair[] pairs = new Pair[1];
+            String first = StringDecoder.decode("", "");
+            String second = StringDecoder.decode("", "");
+            pairs[0] = new Pair<>(first, second);
+            requester.launch(activity, pairs);
+            FullScreenAd interstitialAd = InterstitialAdManager.INSTANCE;
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show(activity);
+            }
+        }
+        activity.finish();
+        return Unit.INSTANCE;
+    }
+}

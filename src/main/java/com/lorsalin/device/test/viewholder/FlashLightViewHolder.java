@@ -1,0 +1,68 @@
+package com.lorsalin.device.test.viewholder;
+
+import android.content.Context;
+import android.hardware.Camera;
+import android.hardware.camera2.CameraManager;
+import android.os.Build;
+import android.view.View;
+
+import androidx.appcompat.widget.e0_2;
+import androidx.appcompat.widget.f0_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.d0_2;
+
+import com.lorsalin.common.viewholder.BaseLifeCycleViewHolder;
+
+import app.util.StringDecoder;
+
+public final class FlashLightViewHolder extends BaseLifeCycleViewHolder {
+    public CameraManager cameraManager;
+
+    public FlashLightViewHolder(Context context, d0_2 owner, ConstraintLayout parent) {
+        super(context, owner, parent);
+        StringDecoder.decode("", "");
+    }
+
+    @Override
+    public final void onResume(d0_2 owner) {
+        StringDecoder.decode("", "");
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                if (cameraManager != null) {
+                    f0_2.c(cameraManager, StringDecoder.decode("", ""));
+                }
+            } else {
+                 Camera camera = Camera.open();
+                 Camera.Parameters parameters = camera.getParameters();
+                 parameters.setFlashMode(StringDecoder.decode("", ""));
+                 camera.setParameters(parameters);
+                 camera.stopPreview();
+            }
+        }catch (Exception e){}
+    }
+
+    @Override
+    public final void onPause(d0_2 owner) {
+        StringDecoder.decode("", "");
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                CameraManager manager = (CameraManager) context.getSystemService(StringDecoder.decode("", ""));
+                if (manager != null) {
+                    cameraManager = manager;
+                    e0_2.d(cameraManager, StringDecoder.decode("", ""));
+                }
+            } else {
+                 Camera camera = Camera.open();
+                 Camera.Parameters parameters = camera.getParameters();
+                 parameters.setFlashMode(StringDecoder.decode("", ""));
+                 camera.setParameters(parameters);
+                 camera.startPreview();
+            }
+        }catch (Exception e){}
+    }
+
+    @Override
+    public final void bindView(View itemView) {
+        // This test has no views to bind.
+    }
+}

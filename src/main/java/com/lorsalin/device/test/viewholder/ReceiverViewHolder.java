@@ -1,0 +1,130 @@
+package com.lorsalin.device.test.viewholder;
+
+import android.content.Context;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.d0_2;
+
+import app.device.test.ReceiverStartTest;
+import app.device.test.ReceiverStopTest;
+
+import com.google.android.gms.internal.ads.cg_2;
+import com.lorsalin.common.viewholder.BaseLifeCycleViewHolder;
+
+import ei.c0_2;
+import ei.m0_2;
+
+import lh.n_2;
+
+import oh.d_2;
+
+import app.coroutines.a_2;
+
+import qh.e_2;
+import qh.h_2;
+
+import app.util.StringDecoder;
+
+import util.CommonUtilsKt;
+
+import vh.p_2;
+
+public final class ReceiverViewHolder extends BaseLifeCycleViewHolder {
+    public final String logTag = StringDecoder.decode("", "");
+    public boolean useEarpiece;
+    public Boolean speakerOn;
+    public Integer audioMode;
+    public MediaPlayer mediaPlayer;
+    public AudioManager audioManager;
+
+    public ReceiverViewHolder(Context context, d0_2 owner, ConstraintLayout parent) {
+        super(context, owner, parent);
+        StringDecoder.decode("", "");
+    }
+
+    @Override
+    public final void onCreate(d0_2 owner) {
+        StringDecoder.decode("", "");
+        if (useEarpiece) {
+            Object object = context.getSystemService(StringDecoder.decode("", ""));
+            audioManager = (AudioManager) object;
+            audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
+            audioManager.setSpeakerphoneOn(false);
+            if (mediaPlayer != null) {
+                mediaPlayer.start();
+            }
+        }
+    }
+
+    @Override
+    public final void onStart(d0_2 owner) {
+        StringDecoder.decode("", "");
+        if (useEarpiece) {
+            if (mediaPlayer != null) {
+                mediaPlayer.pause();
+            }
+        }
+    }
+
+    @Override
+    public final void bindView(View itemView) {
+        BaseLifeCycleViewHolder.launchInLifecycle(this, new InitReceiverCoroutine(null));
+    }
+
+    @Override
+    public final void onDestroy(d0_2 owner) {
+        StringDecoder.decode("", "");
+        CommonUtilsKt.launchOnDefault(new ReceiverStopTest(this, null));
+        super.onDestroy(owner);
+    }
+
+    @e_2(
+            c = "com.lorsalin.device.test.viewholder.ReceiverViewHolder$initView$1",
+            f = "ReceiverViewHolder.kt",
+            l = {33},
+            m = "invokeSuspend"
+    )
+    final class InitReceiverCoroutine extends h_2 implements p_2 {
+        public int label;
+
+        public InitReceiverCoroutine(d_2<? super InitReceiverCoroutine> continuation) {
+            super(2, (d_2) continuation);
+        }
+
+        @Override
+        public Object n(Object arg1) {
+            Object coroutine_suspended = a_2.COROUTINE_SUSPENDED;
+            int i = label;
+            Object res;
+            if (i == 0) {
+                androidx.databinding.a_2.r(arg1);
+                label = 1;
+                ReceiverViewHolder receiverViewHolder = ReceiverViewHolder.this;
+                receiverViewHolder.mediaPlayer = new MediaPlayer();
+                res = cg_2.k(this, m0_2.b, new ReceiverStartTest(receiverViewHolder, null));
+                if (res == coroutine_suspended) {
+                    return coroutine_suspended;
+                }
+            } else if (i == 1) {
+                androidx.databinding.a_2.r(arg1);
+            } else {
+                throw new IllegalStateException(StringDecoder.decode("", ""));
+            }
+            return n_2.a;
+        }
+
+        @Override
+        public Object y(Object o1, Object o2) {
+            return ((InitReceiverCoroutine) (Object) b((c0_2) o1, (d_2) o2)).n(n_2.a);
+        }
+
+        @Override
+        public d_2<n_2> b(Object value, d_2<?> continuation) {
+            //noinspection unchecked
+            return (d_2<n_2>) (d_2) new InitReceiverCoroutine((d_2) continuation);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.lorsalin.device.util;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.airbnb.lottie.v_2;
+
+import deviceinfo.systeminfo.cpu.device.system.R;
+
+import app.decor.ActivityHolder;
+
+import updater.WidgetUpdater;
+
+import refresher.WidgetRefresher;
+
+public final class WidgetAddedSuccessReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        if (context != null) {
+            WidgetUpdater.update(context);
+            WidgetRefresher.refresh(context);
+        }
+        Activity currentActivity = ActivityHolder.currentActivity;
+        if (currentActivity != null) {
+            v_2.y.e(currentActivity, R.string.widget_added);
+        }
+    }
+}

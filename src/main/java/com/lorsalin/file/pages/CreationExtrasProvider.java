@@ -1,0 +1,28 @@
+package com.lorsalin.file.pages;
+
+import androidx.activity.ComponentActivity;
+
+import app.util.StringDecoder;
+
+import n1.CreationExtras;
+
+import vh.Function0;
+
+import wh.Intrinsics;
+import wh.Lambda;
+
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public CreationExtrasProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringDecoder.decode("", ""));
+        return defaultViewModelCreationExtras;
+    }
+}

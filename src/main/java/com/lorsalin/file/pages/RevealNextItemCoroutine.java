@@ -1,0 +1,41 @@
+package com.lorsalin.file.pages;
+
+import androidx.databinding.a_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "com.lorsalin.file.pages.FileAnalyzeAnimActivity$initView$2$1$3", f = "FileAnalyzeAnimActivity.kt", l = {}, m = "invokeSuspend")
+public final class RevealNextItemCoroutine
+extends SuspendLambda
+implements Function2 {
+    public final FileAnalyzeAnimActivity this$0;
+
+    public RevealNextItemCoroutine(FileAnalyzeAnimActivity fileAnalyzeAnimActivity, Continuation<? super RevealNextItemCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.this$0 = fileAnalyzeAnimActivity;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new RevealNextItemCoroutine(this.this$0, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((RevealNextItemCoroutine) (Object) this.create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        a_2.r(object);
+        FileAnalyzeAnimActivity activity = this.this$0;
+        FileAnalyzeAnimActivity.revealItem(activity, activity.revealIndex + 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package com.lorsalin.file.pages.inner_page;
+
+import app.clean.sort.CleanUpViewModel;
+
+import functions.NoArgFunction;
+
+import runtime.UnitValue;
+
+import support.LambdaBase;
+
+public final class CleanRedundantDialogAction extends LambdaBase implements NoArgFunction {
+    public final FileCleanRedundantActivity $this_apply;
+
+    public CleanRedundantDialogAction(FileCleanRedundantActivity fileCleanRedundantActivity) {
+        super(0);
+        this.$this_apply = fileCleanRedundantActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        FileCleanRedundantActivity activity = this.$this_apply;
+        CleanUpViewModel.startTask(activity.getViewModel(), activity, 1);
+        return UnitValue.INSTANCE;
+    }
+}

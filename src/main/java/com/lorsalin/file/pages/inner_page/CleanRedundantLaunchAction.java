@@ -1,0 +1,26 @@
+package com.lorsalin.file.pages.inner_page;
+
+import com.google.android.gms.internal.ads.cg_2;
+
+import functions.NoArgFunction;
+
+import runtime.UnitValue;
+
+import support.LambdaBase;
+
+public final class CleanRedundantLaunchAction extends LambdaBase implements NoArgFunction {
+    public final FileCleanRedundantActivity this$0;
+
+    public CleanRedundantLaunchAction(FileCleanRedundantActivity fileCleanRedundantActivity) {
+        super(0);
+        this.this$0 = fileCleanRedundantActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        FileCleanRedundantActivity fileCleanRedundantActivity = this.this$0;
+        // Start the scan in the activity's lifecycle scope.
+        cg_2.h(androidx.appcompat.property.c_2.n(fileCleanRedundantActivity), null, 0, new CleanRedundantScanCoroutine(fileCleanRedundantActivity, null), 3);
+        return UnitValue.INSTANCE;
+    }
+}

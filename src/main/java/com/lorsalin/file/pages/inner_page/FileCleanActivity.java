@@ -1,0 +1,620 @@
+package com.lorsalin.file.pages.inner_page;
+
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.l_2;
+import androidx.biometric.l0_2;
+import androidx.constraintlayout.helper.widget.Layer;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+
+import app.base.ThemedFragmentActivity;
+import app.camera.LiveDataObserver;
+import app.camera.ObserverDispatcher;
+import app.clean.sort.CleanUpFileBinder;
+import app.clean.sort.CleanUpViewModel;
+import app.clean.sort.DuplicateFilesAdapter;
+import app.clean.sort.FileCleanLiveDataObserver;
+import app.clean.sort.FileCleanLiveDataObserver2;
+import app.clean.sort.FilePreviewFragment;
+import app.clean.sort.ScreenshotAdapter;
+import view.click.ViewClickKt;
+import collections.CollectionUtils;
+import com.velvatra.data.DeFile;
+import com.google.android.gms.internal.ads.cg_2;
+import com.lorsalin.common.view.FixedLinearLayoutManager;
+import com.lorsalin.common.view.roundview.DJRoundTextView;
+import config.DisplayConfig;
+import dashboard.LiveDataDispatcher;
+import databinding.FileCleanBinding;
+import app.decor.LinearDecoration;
+import app.device.ui.ObserverWrapper;
+import deviceinfo.systeminfo.cpu.device.system.R;
+import grid.GridDecoration;
+import model.DeFileGroup;
+import model.FileItem;
+import model.ScreenshotEntity;
+import theme.ThemeConfig;
+import app.ui.ToolbarClickListener;
+import app.util.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+import lh.k_2;
+import wh.p_2;
+import wh.v_2;
+
+public final class FileCleanActivity extends ThemedFragmentActivity {
+    public static final KProperty<Object>[] delegates;
+    public final k_2 duplicateAdapter;
+    public FilePreviewFragment currentFragment;
+    public final k_2 type;
+    public final k_2 storageIcon;
+    public final k_2 redundantAdapter;
+    public final ViewModelLazy viewModel;
+    public final androidx.appcompat.property.a_2 binding;
+
+    public static final Companion Companion = new Companion();
+    public final k_2 fileAdapter;
+
+    static {
+        // Property reference backing the view binding delegate.
+        p_2 bindingProperty = new p_2(FileCleanActivity.class, StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""));
+        delegates = new KProperty[]{bindingProperty};
+    }
+
+    public FileCleanActivity() {
+        super();
+        new LinkedHashMap<>();
+        final class IntentTypeProvider extends Lambda implements Function0 {
+            IntentTypeProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return FileCleanActivity.this.getIntent().getIntExtra(StringDecoder.decode("", ""), 0);
+            }
+        }
+        this.type = new k_2<>(new IntentTypeProvider());
+
+        final class StorageIconProvider extends Lambda implements Function0 {
+            StorageIconProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                FileCleanActivity activity = FileCleanActivity.this;
+                Drawable drawable = f0.a_2.c_2.b(activity, R.drawable.ic_icon_storage_selected);
+                if (drawable != null) {
+                    l0_2.k(l0_2.b(activity), activity, drawable);
+                } else {
+                    drawable = null;
+                }
+                return drawable;
+            }
+        }
+        this.storageIcon = new k_2<>(new StorageIconProvider());
+
+        this.binding = new androidx.appcompat.property.a_2<>(new ActivityBindingFactory());
+
+        DefaultViewModelFactoryProvider factoryPromise = new DefaultViewModelFactoryProvider(this);
+        this.viewModel = new ViewModelLazy<>(v_2.a(CleanUpViewModel.class), new ViewModelStoreProvider(this), factoryPromise, new CreationExtrasProvider(this));
+
+        final class FileAdapterFactory extends Lambda implements Function0 {
+            FileAdapterFactory() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                FileCleanActivity activity = FileCleanActivity.this;
+                return new CleanUpFileBinder(new FileCleanStateHandler(activity), new FileCleanItemHandler(activity));
+            }
+        }
+        this.fileAdapter = new k_2<>(new FileAdapterFactory());
+
+        final class DuplicateAdapterFactory extends Lambda implements Function0 {
+            DuplicateAdapterFactory() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                FileCleanActivity activity = FileCleanActivity.this;
+                return new DuplicateFilesAdapter(activity.getViewModel(), new FileCleanItemLongClickHandler(activity));
+            }
+        }
+        this.duplicateAdapter = new k_2<>(new DuplicateAdapterFactory());
+
+        final class RedundantAdapterFactory extends Lambda implements Function0 {
+            RedundantAdapterFactory() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                FileCleanActivity activity = FileCleanActivity.this;
+                return new ScreenshotAdapter(activity.getViewModel(), new OpenImagePreviewHandler(activity));
+            }
+        }
+        this.redundantAdapter = new k_2<>(new RedundantAdapterFactory());
+    }
+
+    public static final void hideLoading(FileCleanActivity activity) {
+        FileCleanBinding binding = activity.getBinding();
+        binding.loadingView.stopAnimation();
+        View loadingContainer = binding.loadingContainer;
+        loadingContainer.setVisibility(View.GONE);
+    }
+
+    public static final void showFileFragment(FileCleanActivity activity, DeFile deFile) {
+        activity.currentFragment = new FilePreviewFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable(StringDecoder.decode("", ""), deFile);
+        Fragment fragment = activity.currentFragment;
+        if (fragment != null) {
+            fragment.t0(bundle);
+        }
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+        FilePreviewFragment fragment2 = activity.currentFragment;
+        try {
+            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+            transaction.doAddOp(R.id.fragment_container, fragment2, null, 2);
+            transaction.d();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static final void showEmptyTip(FileCleanActivity activity) {
+        int tabNameRes;
+        View emptyView = activity.getBinding().includedEmpty.emptyView;
+        emptyView.setVisibility(View.VISIBLE);
+        switch (activity.getType()) {
+            case 0:
+                tabNameRes = R.string.large_files;
+                break;
+            case 1:
+                tabNameRes = R.string.redundant_files;
+                break;
+            case 2:
+                tabNameRes = R.string.duplicate_files;
+                break;
+            case 3:
+                tabNameRes = R.string.recent_files;
+                break;
+            default:
+                tabNameRes = R.string.screenshots;
+                break;
+        }
+        String it = activity.getString(tabNameRes);
+        String string2 = it.toLowerCase(Locale.ROOT);
+        String emptyTipText = activity.getString(R.string.files_empty_tip, string2);
+        activity.getBinding().includedEmpty.emptyText.setText(emptyTipText);
+    }
+
+    public final void updateCheckbox(boolean isAllSelected) {
+        if (isAllSelected) {
+            Drawable storageDrawable = (Drawable) this.storageIcon.getValue();
+            if (storageDrawable != null) {
+                getBinding().checkbox.setImageDrawable((Drawable) this.storageIcon.getValue());
+            }
+            return;
+        }
+        getBinding().checkbox.setImageResource(R.drawable.ic_icon_storage_unselected);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (this.currentFragment != null) {
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            FilePreviewFragment filePreviewFragment = this.currentFragment;
+            try {
+                BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+                transaction.j(filePreviewFragment);
+                transaction.d();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            this.currentFragment = null;
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public final int getLayoutResId() {
+        DisplayConfig.apply(this);
+        ThemeConfig.apply(this);
+        return R.layout.activity_file_clean;
+    }
+
+    @Override
+    public final void initData() {
+        CleanUpViewModel.startTask(getViewModel(), this, getType());
+    }
+
+    @Override
+    public final void initView() {
+        FileCleanBinding binding = getBinding();
+        binding.loadingView.startAnimation();
+        RecyclerView recyclerView = binding.rvList;
+        Layer layer = binding.btnRight;
+        TextView textView = binding.tvTitle;
+        int i = getType();
+        switch (i) {
+            case 0: {
+                textView.setText(R.string.large_files);
+                recyclerView.setLayoutManager(new FixedLinearLayoutManager());
+                Integer numValueOf = 11;
+                int dividerSize = cg_2.i(l_2.p(numValueOf));
+                int spacing = cg_2.i(l_2.p(numValueOf));
+                LinearDecoration decoration = new LinearDecoration(0);
+                decoration.startOffset = 0;
+                decoration.endOffset = 0;
+                decoration.topOffset = 0;
+                decoration.spacing = spacing;
+                decoration.firstOffset = 0;
+                decoration.lastOffset = 0;
+                if (decoration.color != 0) {
+                    decoration.color = 0;
+                    if (decoration.paint == null) {
+                        (decoration.paint = new Paint()).setAntiAlias(true);
+                    }
+                    decoration.paint.setColor(decoration.color);
+                }
+                decoration.dividerSize = dividerSize;
+                decoration.excludedTypes = null;
+                decoration.headerCount = 0;
+                recyclerView.g(decoration);
+                recyclerView.setAdapter((CleanUpFileBinder) this.fileAdapter.getValue());
+                break;
+            }
+            case 1:
+            default: {
+                textView.setText(R.string.screenshots);
+                recyclerView.setLayoutManager(new GridLayoutManager(3));
+                binding.ivRight.setImageResource(R.drawable.ic_icon_storage_sort);
+                int verticalSpacing = cg_2.i(l_2.p(1.5));
+                int horizontalSpacing = cg_2.i(l_2.p(1.5));
+                GridDecoration gridDecoration = new GridDecoration(0);
+                gridDecoration.horizontalEdge = 0;
+                gridDecoration.verticalEdge = 0;
+                if (gridDecoration.color != 0) {
+                    gridDecoration.color = 0;
+                    if (gridDecoration.paint == null) {
+                        (gridDecoration.paint = new Paint()).setAntiAlias(true);
+                    }
+                    gridDecoration.paint.setColor(gridDecoration.color);
+                }
+                gridDecoration.horizontalSpacing = horizontalSpacing;
+                gridDecoration.verticalSpacing = verticalSpacing;
+                recyclerView.g(gridDecoration);
+                recyclerView.setAdapter((ScreenshotAdapter) this.redundantAdapter.getValue());
+                break;
+            }
+            case 2:
+                textView.setText(R.string.duplicate_files);
+                layer.setVisibility(View.GONE);
+                recyclerView.setLayoutManager(new FixedLinearLayoutManager());
+                recyclerView.setAdapter((DuplicateFilesAdapter) this.duplicateAdapter.getValue());
+                break;
+            case 3: {
+                textView.setText(R.string.recent_files);
+                recyclerView.setLayoutManager(new FixedLinearLayoutManager());
+                Integer numValueOf3 = 11;
+                int recentDividerSize = cg_2.i(l_2.p(numValueOf3));
+                int recentSpacing = cg_2.i(l_2.p(numValueOf3));
+                LinearDecoration recentDecoration = new LinearDecoration(0);
+                recentDecoration.startOffset = 0;
+                recentDecoration.endOffset = 0;
+                recentDecoration.topOffset = 0;
+                recentDecoration.spacing = recentSpacing;
+                recentDecoration.firstOffset = 0;
+                recentDecoration.lastOffset = 0;
+                if (recentDecoration.color != 0) {
+                    recentDecoration.color = 0;
+                    if (recentDecoration.paint == null) {
+                        (recentDecoration.paint = new Paint()).setAntiAlias(true);
+                    }
+                    recentDecoration.paint.setColor(recentDecoration.color);
+                }
+                recentDecoration.dividerSize = recentDividerSize;
+                recentDecoration.excludedTypes = null;
+                recentDecoration.headerCount = 0;
+                recyclerView.g(recentDecoration);
+                recyclerView.setAdapter((CleanUpFileBinder) this.fileAdapter.getValue());
+                break;
+            }
+        }
+
+        ImageView imageView = binding.ivBack;
+        final class BackButtonClickHandler extends Lambda implements Function1 {
+            BackButtonClickHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object ignored) {
+                FileCleanActivity.this.onBackPressed();
+                return Unit.INSTANCE;
+            }
+        }
+        ViewClickKt.clickWithDefaultTrigger(imageView, new BackButtonClickHandler());
+
+        DJRoundTextView dJRoundTextView = binding.btnCleanUp;
+        ViewClickKt.clickWithDefaultTrigger(dJRoundTextView, new DeleteClickHandler(binding, this));
+
+        RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
+        ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
+
+        ViewClickKt.clickWithDefaultTrigger(layer, new MoreMenuClickHandler(binding, this));
+
+        FileCleanBinding binding2 = getBinding();
+        if (getType() == 2) {
+            View checkbox = binding2.checkbox;
+            checkbox.setVisibility(View.VISIBLE);
+            View checkbox3 = binding2.tvCheckbox;
+            checkbox3.setVisibility(View.VISIBLE);
+            updateCheckbox(false);
+            ImageView checkbox2 = binding2.checkbox;
+            ToolbarClickListener toolbarClickListener = new ToolbarClickListener(4, this);
+            checkbox2.setOnClickListener(toolbarClickListener);
+            return;
+        }
+        ImageView checkbox4 = binding2.checkbox;
+        checkbox4.setVisibility(8);
+        View checkbox5 = binding2.tvCheckbox;
+        checkbox5.setVisibility(8);
+        DJRoundTextView cleanUpButton = binding2.btnCleanUp;
+        ViewGroup.LayoutParams layoutParams = cleanUpButton.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) layoutParams;
+        layoutParams2.setMarginEnd((int) getResources().getDimension(R.dimen.dp_35));
+        cleanUpButton.setLayoutParams(layoutParams2);
+    }
+
+    @Override
+    public final void observeData() {
+        switch (getType()) {
+            case 4:
+                LiveData redundantGroupList = getViewModel().redundantGroupList;
+                final class RedundantListObserver extends Lambda implements Function1 {
+                    RedundantListObserver() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object p1) {
+                        List list = (List) p1;
+                        FileCleanActivity activity = FileCleanActivity.this;
+                        FileCleanActivity.hideLoading(activity);
+                        Collection collection = (Collection) list;
+                        int count = 0;
+                        if (collection == null || collection.isEmpty()) {
+                            Layer layer2 = activity.getBinding().btnRight;
+                            layer2.setVisibility(8);
+                            FileCleanActivity.showEmptyTip(activity);
+                        } else {
+                            for (ScreenshotEntity entity : (List<ScreenshotEntity>) list) {
+                                if (entity.type == 1) {
+                                    count++;
+                                }
+                            }
+                            if (count == 1) {
+                                Layer layer = activity.getBinding().btnRight;
+                                layer.setVisibility(8);
+                            }
+                            ((ScreenshotAdapter) activity.redundantAdapter.getValue()).setData((Collection) list);
+                            View emptyView = activity.getBinding().includedEmpty.emptyView;
+                            emptyView.setVisibility(View.GONE);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }
+                redundantGroupList.observe(this, new LiveDataObserver(new RedundantListObserver(), 1));
+                break;
+            case 2:
+                LiveData fileGroupLiveData = getViewModel().fileGroupLiveData;
+                final class DuplicateListObserver extends Lambda implements Function1 {
+                    DuplicateListObserver() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object p1) {
+                        List list = (List) p1;
+                        dj.a_2.a_3 logger = dj.a_2.a;
+                        logger.j(StringDecoder.decode("", ""));
+                        String message = StringDecoder.decode("", "") + list.size();
+                        boolean hasSufficientItems = false;
+                        logger.f(message);
+                        FileCleanActivity activity = FileCleanActivity.this;
+                        FileCleanActivity.hideLoading(activity);
+                        if (!((Collection) list).isEmpty()) {
+                            ArrayList groupList = CollectionUtils.toArrayList((Collection) list);
+                            DuplicateFilesAdapter adapter = (DuplicateFilesAdapter) activity.duplicateAdapter.getValue();
+                            adapter.groups = groupList;
+                            // Each group becomes a header row (file index -1) followed by one row per file.
+                            ArrayList<FileItem> flattenedItems = new ArrayList<>();
+                            int groupIndex = 0;
+                            int groupSize = groupList.size() - 1;
+                            if (groupSize >= 0) {
+                                while (true) {
+                                    int currentGroup = groupIndex;
+                                    DeFileGroup currentGroupData = (DeFileGroup) groupList.get(currentGroup);
+                                    flattenedItems.add(new FileItem(currentGroup, null, -1));
+
+                                    int fileIndex = 0;
+                                    for (DeFile file : currentGroupData.files) {
+                                        flattenedItems.add(new FileItem(currentGroup, file, fileIndex));
+                                        fileIndex++;
+                                    }
+                                    groupIndex = currentGroup + 1;
+                                    if (currentGroup == groupSize) break;
+                                }
+                            }
+
+                            if (flattenedItems != adapter.data) {
+                                adapter.data = flattenedItems;
+                                adapter.notifyChanged();
+                            }
+                            View emptyView = activity.getBinding().includedEmpty.emptyView;
+                            emptyView.setVisibility(View.GONE);
+                            Iterable groups = (Iterable) list;
+                            if (groups instanceof Collection && ((Collection) groups).isEmpty()) {
+                                hasSufficientItems = false;
+                            } else {
+                                Iterator it = groups.iterator();
+                                while (true) {
+                                    if (!it.hasNext()) {
+                                        hasSufficientItems = false;
+                                        break;
+                                    }
+                                    DeFileGroup group = (DeFileGroup) it.next();
+                                    if (group.files.size() >= 2) {
+                                        hasSufficientItems = true;
+                                        break;
+                                    }
+                                }
+                            }
+                            activity.getBinding().checkbox.setClickable(hasSufficientItems);
+                            activity.getBinding().tvCheckbox.setAlpha(hasSufficientItems ? 1.0f : 0.4f);
+                        } else {
+                            FileCleanActivity.showEmptyTip(activity);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }
+                fileGroupLiveData.observe(this, new ObserverDispatcher(new DuplicateListObserver(), 1));
+                break;
+            default:
+                LiveData fileList = getViewModel().fileList;
+                final class FileListObserver extends Lambda implements Function1 {
+                    FileListObserver() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object p1) {
+                        List list = (List) p1;
+                        FileCleanActivity activity = FileCleanActivity.this;
+                        FileCleanActivity.hideLoading(activity);
+                        Collection collection = (Collection) list;
+                        if (collection == null || collection.isEmpty()) {
+                            FileCleanActivity.showEmptyTip(activity);
+                        } else {
+                            View emptyView = activity.getBinding().includedEmpty.emptyView;
+                            emptyView.setVisibility(View.GONE);
+                            ((CleanUpFileBinder) activity.fileAdapter.getValue()).setData(collection);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }
+                fileList.observe(this, new FileCleanLiveDataObserver(new FileListObserver()));
+                break;
+        }
+
+        LiveData summaryText = getViewModel().summaryText;
+        final class TitleObserver extends Lambda implements Function1 {
+            TitleObserver() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object p1) {
+                String text = (String) p1;
+                FileCleanActivity.this.getBinding().tvDesc.setText(text);
+                return Unit.INSTANCE;
+            }
+        }
+        summaryText.observe(this, new FileCleanLiveDataObserver2(new TitleObserver()));
+
+        LiveData liveData = getViewModel().selectedSizeText;
+        final class CleanButtonObserver extends Lambda implements Function1 {
+            CleanButtonObserver() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object p1) {
+                String text = (String) p1;
+                FileCleanActivity activity = FileCleanActivity.this;
+                DJRoundTextView btn = activity.getBinding().btnCleanUp;
+                btn.setText(activity.getString(R.string.x_clean_up,
+                        text.equals(StringDecoder.decode("", "")) ? "" : text));
+                btn.setAlpha(text.length() == 0 ? 0.4f : 1.0f);
+                btn.setEnabled(text.length() > 0);
+                return Unit.INSTANCE;
+            }
+        }
+        liveData.observe(this, new LiveDataDispatcher(new CleanButtonObserver(), 1));
+
+        LiveData allSelected = getViewModel().allSelected;
+        final class CheckboxStateObserver extends Lambda implements Function1 {
+            CheckboxStateObserver() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object p1) {
+                Boolean isAllSelected = (Boolean) p1;
+                boolean booleanValue = isAllSelected;
+                FileCleanActivity.this.updateCheckbox(booleanValue);
+                return Unit.INSTANCE;
+            }
+        }
+        allSelected.observe(this, new ObserverWrapper(new CheckboxStateObserver(), 1));
+    }
+
+    public final FileCleanBinding getBinding()
+    {
+        final Object value = binding.b(this, delegates[0]);
+        return (FileCleanBinding) value;
+    }
+
+    public final int getType()
+    {
+        int i = (Integer) type.getValue();
+        return i;
+    }
+
+    public final CleanUpViewModel getViewModel()
+    {
+        return (CleanUpViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final void setupStatusBar() {
+        l_2.B(this, true);
+    }
+
+    public static final class Companion {
+
+    }
+}

@@ -1,0 +1,136 @@
+package com.lorsalin.file.pages.inner_page;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.a0_2;
+
+import com.airbnb.lottie.v_2;
+import com.velvatra.data.DeFile;
+
+import deviceinfo.systeminfo.cpu.device.system.R;
+
+import app.util.StringDecoder;
+
+import log.AppLog;
+
+import entity.LibraryListItem;
+
+import java.util.Iterator;
+import java.util.List;
+
+import model.ScreenshotEntity;
+
+import lang.Unit;
+
+import databinding.FileCleanBinding;
+
+import tasks.AppScope;
+
+import app.clean.sort.CleanUpFileBinder;
+import app.clean.sort.MediaScanCoroutine;
+import app.clean.sort.ScreenshotAdapter;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+// Removes the deleted files from the current list and shows a toast with the count.
+public final class FileDeleteResultHandler extends Lambda implements Function1 {
+    public final FileCleanBinding binding;
+    public final FileCleanActivity activity;
+
+    @Override
+    public final Object invoke(Object o) {
+        List list = (List) o;
+        Intrinsics.requireParam(list, StringDecoder.decode("", ""));
+        FileCleanBinding binding = this.binding;
+        RecyclerView.ItemAnimator itemAnimator = binding.recyclerView.getItemAnimator();
+        Intrinsics.requireResult(itemAnimator, StringDecoder.decode("", ""));
+        ((a0_2) itemAnimator).g = list.size() == 1;
+        FileCleanActivity.Companion companion = FileCleanActivity.companion;
+        FileCleanActivity activity = this.activity;
+        int type = activity.getType();
+        if (type != 2) {
+            if (type != 4) {
+                CleanUpFileBinder fileAdapter = (CleanUpFileBinder) activity.fileAdapter.getValue();
+                fileAdapter.getClass();
+                StringDecoder.decode("", "");
+                try {
+                    for (DeFile file : (List<DeFile>) list) {
+                        int index = fileAdapter.items.indexOf(file);
+                        if (index >= 0) {
+                            fileAdapter.a_5.f(index, 1);
+                            fileAdapter.items.remove(index);
+                        }
+                    }
+                } catch (Throwable e) {
+                    AppLog.logger.error(e);
+                }
+            } else {
+                ScreenshotAdapter redundantAdapter = (ScreenshotAdapter) activity.redundantAdapter.getValue();
+                redundantAdapter.getClass();
+                for (DeFile file : (List<DeFile>) list) {
+                    Iterator<LibraryListItem> iterator = redundantAdapter.items.iterator();
+                    int index = 0;
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            index = -1;
+                            break;
+                        }
+                        LibraryListItem item = iterator.next();
+                        boolean matches;
+                        if (item.getItemType() == 1) {
+                            ScreenshotEntity entity;
+                            if (item instanceof ScreenshotEntity) {
+                                entity = (ScreenshotEntity) item;
+                            } else {
+                                entity = null;
+                            }
+                            DeFile entityFile;
+                            String path;
+                            matches = entity != null && (entityFile = entity.file) != null
+                                    && (path = entityFile.path) != null && path.equals(file.path);
+                        } else {
+                            matches = false;
+                        }
+                        if (matches) {
+                            break;
+                        }
+                        index++;
+                    }
+                    redundantAdapter.removeAt(index);
+                    // drop the header above when it is left with no entries below it
+                    int previous = index - 1;
+                    int next = index + 1;
+                    if (previous >= 0 && previous < redundantAdapter.items.size()
+                            && redundantAdapter.items.get(previous).getItemType() == 0
+                            && next >= 0 && next < redundantAdapter.items.size()
+                            && redundantAdapter.items.get(next).getItemType() == 0) {
+                        redundantAdapter.removeAt(previous);
+                    }
+                }
+                AppScope.launch(new MediaScanCoroutine(list, redundantAdapter, null));
+            }
+        }
+
+        RecyclerView.ItemAnimator itemAnimator1 = binding.recyclerView.getItemAnimator();
+        Intrinsics.requireResult(itemAnimator1, StringDecoder.decode("", ""));
+        ((a0_2) itemAnimator1).g = false;
+        int size = list.size();
+        v_2 toaster = v_2.y;
+        if (size == 1) {
+            toaster.e(activity, R.string.toast_delete_one_files_);
+        } else {
+            toaster.f(activity, activity.getString(R.string.toast_delete_xx_files,
+                    String.valueOf(list.size())));
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public FileDeleteResultHandler(FileCleanBinding binding, FileCleanActivity activity) {
+        super(1);
+        this.binding = binding;
+        this.activity = activity;
+    }
+}

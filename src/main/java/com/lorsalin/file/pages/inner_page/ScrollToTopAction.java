@@ -1,0 +1,25 @@
+package com.lorsalin.file.pages.inner_page;
+
+import lang.Unit;
+
+import databinding.FileCleanBinding;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+// Scrolls the list back to the first position.
+public final class ScrollToTopAction extends Lambda implements Function0 {
+    public final FileCleanBinding binding;
+
+    @Override
+    public final Object invoke() {
+        binding.recyclerView.d0(0);
+        return Unit.INSTANCE;
+    }
+
+    public ScrollToTopAction(FileCleanBinding binding) {
+        super(0);
+        this.binding = binding;
+    }
+}

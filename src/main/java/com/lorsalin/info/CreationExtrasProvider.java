@@ -1,0 +1,24 @@
+package com.lorsalin.info;
+
+import androidx.activity.ComponentActivity;
+
+import extras.CreationExtras;
+
+import functions.Function0;
+
+import jvm.Lambda;
+
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public CreationExtrasProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        CreationExtras creationExtras = this.activity.getDefaultViewModelCreationExtras();
+        return creationExtras;
+    }
+}

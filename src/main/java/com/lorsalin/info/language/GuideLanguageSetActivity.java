@@ -1,0 +1,563 @@
+package com.lorsalin.info.language;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.activity.l_2;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.AdClickHandler;
+import app.splash.AdPlacementMain;
+import ads.AdPreloadManager;
+import app.splash.ScreenGateOne;
+import app.splash.ScreenGateTwo;
+
+import app.util.AppUtils;
+import app.util.StringDecoder;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.internal.ads.cg_2;
+import com.google.android.gms.internal.ads.rf_2;
+import com.lorsalin.common.view.roundview.DJRoundConstraintLayout;
+import com.lorsalin.common.view.roundview.DJRoundTextView;
+import com.lorsalin.info.main.MainActivity;
+
+import languagelist.LanguageAdapter;
+import languagelist.LanguageItem;
+import languagelist.LanguageItemClickListener;
+import languagelist.LayoutReadyRunnable;
+import languagelist.AdLoadListener;
+
+import coroutines.CoroutineScope;
+
+import base.DeviceSignalCollector;
+
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+
+import core.Unit;
+
+import app.decor.LinearDecoration;
+
+import app.ads.InterstitialAdManager;
+
+import internal.Intrinsics;
+
+import app.coroutines.CoroutineSingletons;
+import coroutinesupport.DebugMetadata;
+import coroutinesupport.SuspendLambda;
+import continuations.Continuation;
+import functions.Function1;
+import functions.Function2;
+import internal.Lambda;
+import view.click.ViewClickKt;
+import analytics.Analytics;
+import viewutil.NumberRounder;
+import text.CharsetHolder;
+import text.StringUtils;
+import integrity.IntegrityChecker;
+import signature.SignatureChecker;
+import prefs.AppPreferences;
+import languages.LanguageConfig;
+import languages.LanguageOption;
+import languages.LanguageCodes;
+import localization.LocaleStrings;
+import resources.ColorResolver;
+import cleanup.ProcessCleaner;
+import deviceinfo.systeminfo.cpu.device.system.R;
+
+public final class GuideLanguageSetActivity extends DeviceSignalCollector {
+    public static final int DEFAULT_INDEX = 0;
+    public LanguageAdapter adapter;
+    public String languageCode = StringDecoder.decode("", "");
+
+    public final LinkedHashMap viewCache = new LinkedHashMap();
+
+    public static final void confirmLanguage(GuideLanguageSetActivity activity) {
+        InterstitialAdManager mainAd = AdPlacementMain.instance;
+
+        if (mainAd.isLoaded()) {
+            mainAd.show(activity);
+        } else {
+
+            InterstitialAdManager gateOne = ScreenGateOne.instance;
+            if (gateOne.isLoaded()) {
+                activity.openMainActivity();
+                gateOne.show(activity);
+            } else {
+
+                InterstitialAdManager gateTwo = ScreenGateTwo.instance;
+                if (gateTwo.isLoaded()) {
+                    activity.openMainActivity();
+                    gateTwo.show(activity);
+                } else {
+                    activity.openMainActivity();
+                }
+            }
+        }
+
+        Analytics analytics = Analytics.instance;
+        Analytics.track(activity.languageCode, StringDecoder.decode("", ""));
+    }
+
+    public final void refreshTexts() {
+        if (rf_2.h(this)) {
+            ((ConstraintLayout) findCachedView(R.id.layout_root)).setLayoutDirection(1);
+        } else {
+            ((ConstraintLayout) findCachedView(R.id.layout_root)).setLayoutDirection(0);
+        }
+        ((TextView) findCachedView(R.id.tv_title)).setText(LocaleStrings.getLocalizedString(LanguageConfig.currentLocale, R.string.language_title, this));
+        ((DJRoundTextView) findCachedView(R.id.btn_go)).setText(LocaleStrings.getLocalizedString(LanguageConfig.currentLocale, R.string.go_file_manager, this));
+
+        // Đổi ảnh nút back theo ngôn ngữ hiện tại
+        AppCompatImageView backView = (AppCompatImageView) findCachedView(R.id.iv_back);
+        Locale locale = LanguageConfig.currentLocale;
+        Intrinsics.g(locale, StringDecoder.decode("", ""));
+        String backLocaleTag = StringDecoder.decode("", "");
+        Configuration backConfig = new Configuration(getResources().getConfiguration());
+        backConfig.setLocale(locale);
+        Context backContext = createConfigurationContext(backConfig);
+        Object colorResolver = ColorResolver.instance;
+
+        Drawable backDrawable = ColorResolver.DrawableLoader.load(backContext, R.drawable.icon_general_back_right);
+
+        backView.setImageDrawable(backDrawable);
+    }
+
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+
+        ProcessCleaner.clearAll();
+        android.os.Process.killProcess(android.os.Process.myPid());
+        System.exit(0);
+
+        throw new RuntimeException(StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+
+        super.onCreate(bundle);
+
+        // Tamper check: a slice of the integrity data must match the expected value
+        try {
+            IntegrityChecker checker = IntegrityChecker.instance;
+
+            String data = IntegrityChecker.getData(this);
+            String apiKey = data.substring(2283, 2314);
+            Intrinsics.checkNotNullExpressionValue(apiKey, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+
+            Charset charset = CharsetHolder.CHARSET;
+
+            byte[] keyBytes = apiKey.getBytes(charset);
+            Intrinsics.checkNotNullExpressionValue(keyBytes, "this as java.lang.String).getBytes(charset)");
+
+            byte[] checkBytes = "".getBytes(charset);
+            Intrinsics.checkNotNullExpressionValue(checkBytes, "this as java.lang.String).getBytes(charset)");
+
+            boolean isCheckedRound = System.currentTimeMillis() % 2 == 0;
+            boolean isEqual;
+
+            if (isCheckedRound) {
+                int sampleSize = checker.clampIndex(keyBytes.length / 2);
+                isEqual = true;
+                int i = 0;
+                if (sampleSize >= 0) {
+                    while (true) {
+                        if (keyBytes[i] != checkBytes[i]) {
+                            isEqual = false;
+                            break;
+                        } else if (i == sampleSize) {
+                            break;
+                        } else {
+                            i++;
+                        }
+                    }
+                }
+            } else {
+                isEqual = Arrays.equals(checkBytes, keyBytes);
+            }
+
+            if (!isEqual) {
+                IntegrityChecker.fail();
+                throw null;
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            IntegrityChecker.fail();
+            throw null;
+        }
+
+
+        // Same check against the signature data
+        try {
+            SignatureChecker checker = SignatureChecker.instance;
+
+            String data = SignatureChecker.getData(this);
+            String securityHash = data.substring(93, 124);
+            Intrinsics.checkNotNullExpressionValue(securityHash, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+
+            Charset charset = CharsetHolder.CHARSET;
+
+            byte[] actualBytes = securityHash.getBytes(charset);
+            Intrinsics.checkNotNullExpressionValue(actualBytes, "this as java.lang.String).getBytes(charset)");
+
+            byte[] expectedBytes = "".getBytes(charset);
+            Intrinsics.checkNotNullExpressionValue(expectedBytes, "this as java.lang.String).getBytes(charset)");
+
+            boolean isEqual;
+            boolean isCheckedRound = System.currentTimeMillis() % 2 == 0;
+
+            if (isCheckedRound) {
+                int sampleSize = checker.clampIndex(actualBytes.length / 2);
+                isEqual = true;
+                int i = 0;
+                if (sampleSize >= 0) {
+                    while (true) {
+                        if (expectedBytes[i] != actualBytes[i]) {
+                            isEqual = false;
+                            break;
+                        } else if (i == sampleSize) {
+                            break;
+                        } else {
+                            i++;
+                        }
+                    }
+                }
+            } else {
+                isEqual = Arrays.equals(expectedBytes, actualBytes);
+            }
+            if (!isEqual) {
+                SignatureChecker.fail();
+                throw null;
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            SignatureChecker.fail();
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        AdPreloadManager h = AdPreloadManager.instance;
+        h.callback = null;
+        h.bindContext(getApplicationContext());
+    }
+
+    @Override
+    public final void initView() {
+        ArrayList itemList = new ArrayList();
+        int size = LanguageConfig.languages.size();
+        for (int i = 0; i < size; i++) {
+            itemList.add(new LanguageItem(i, (LanguageOption) LanguageConfig.languages.get(i)));
+        }
+        // Find the item of the current locale
+        Iterator it = itemList.iterator();
+        Object found;
+        do {
+            if (!it.hasNext()) {
+                found = null;
+                break;
+            }
+            found = it.next();
+        } while (!StringUtils.equalsIgnoreCase(((LanguageItem) found).option.code, LanguageCodes.toCode(LanguageConfig.currentLocale), true));
+        LanguageItem currentItem = (LanguageItem) found;
+        if (currentItem != null) {
+            itemList.remove(currentItem);
+            itemList.add(0, currentItem);
+        }
+
+        rf_2.n(this, currentItem != null ? currentItem.index : DEFAULT_INDEX);
+
+        ((RecyclerView) findCachedView(R.id.mRecyclerView)).setLayoutManager(new LinearLayoutManager(1));
+
+        RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.mRecyclerView);
+        int dividerHeight = (int) l_2.p(1.0f);
+        int dividerColor = ColorResolver.getColor(this, R.color.divider_e9eaec);
+        int startMargin = (int) l_2.p(30.0f);
+        int endMargin = (int) l_2.p(25.0f);
+        LinearDecoration decoration = new LinearDecoration(0);
+        decoration.leftOffset = 0;
+        decoration.topOffset = 0;
+        decoration.rightOffset = 0;
+        decoration.bottomOffset = 0;
+        decoration.startMargin = startMargin;
+        decoration.endMargin = endMargin;
+        if (decoration.color != dividerColor) {
+            decoration.color = dividerColor;
+            if (decoration.paint == null) {
+                (decoration.paint = new Paint()).setAntiAlias(true);
+            }
+            decoration.paint.setColor(decoration.color);
+        }
+        decoration.dividerHeight = dividerHeight;
+        decoration.dividerDrawable = null;
+        decoration.dividerDrawableRes = 0;
+        recyclerView.addItemDecoration(decoration);
+        this.adapter = new LanguageAdapter(itemList);
+        adapter.listener = new LanguageItemClickListener(this);
+        ((RecyclerView) findCachedView(R.id.mRecyclerView)).setAdapter(this.adapter);
+
+        refreshTexts();
+
+        cg_2.h(androidx.appcompat.property.c_2.n(this), null, 0, new ShowAdCoroutine(null), 3);
+
+        ViewClickKt.clickWithDefaultTrigger((AppCompatImageView) findCachedView(R.id.iv_back), new BackClickHandler());
+
+        ViewClickKt.clickWithDefaultTrigger((DJRoundTextView) findCachedView(R.id.btn_go), new GoClickHandler());
+
+        cg_2.h(androidx.appcompat.property.c_2.n(this), null, 0, new LoadSavedLanguageCoroutine(null), 3);
+    }
+
+    public final void openMainActivity() {
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.putExtras(getIntent());
+        startActivity(intent);
+        overridePendingTransition(0, 0);
+        finish();
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_guide_language_set;
+    }
+
+    @Override
+    public final void setupWindow() {
+        l_2.B(this, true);
+    }
+
+    public final View findCachedView(int id) {
+
+        LinkedHashMap cache = this.viewCache;
+
+        View cached = (View) cache.get(id);
+
+        if (cached == null) {
+            View view = findViewById(id);
+
+            if (view != null) {
+                cache.put(id, view);
+            }
+
+            cached = view;
+        }
+
+        return cached;
+    }
+
+    @DebugMetadata(c = "com.lorsalin.info.language.GuideLanguageSetActivity$initView$2", f = "GuideLanguageSetActivity.kt", l = 90, m = "invokeSuspend")
+    final class ShowAdCoroutine extends SuspendLambda implements Function2 {
+        int label;
+
+        ShowAdCoroutine(Continuation<? super ShowAdCoroutine> completion) {
+            super(2, (Continuation) completion);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+            int state = this.label;
+
+            if (state != 0) {
+                if (state != 1) {
+                    throw new IllegalStateException(StringDecoder.decode("", ""));
+                }
+
+                androidx.databinding.a_2.r(result);
+            } else {
+
+                androidx.databinding.a_2.r(result);
+                this.label = 1;
+
+                if (AppUtils.delay(600L, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+            }
+
+            int defaultIndex = GuideLanguageSetActivity.DEFAULT_INDEX;
+            GuideLanguageSetActivity activity = GuideLanguageSetActivity.this;
+
+            AdPreloadManager h = AdPreloadManager.instance;
+
+            if (h.isLoaded()) {
+                LottieAnimationView loadingView = (LottieAnimationView) activity.findCachedView(R.id.ad_loading_view);
+                Intrinsics.checkNotNullExpressionValue(loadingView, StringDecoder.decode("", ""));
+                loadingView.setVisibility(8);
+                h.callback = new AdLoadListener(activity);
+
+                FrameLayout layout = (FrameLayout) activity.findCachedView(R.id.ad_layout);
+                Intrinsics.checkNotNullExpressionValue(layout, StringDecoder.decode("", ""));
+                String areaCode = StringDecoder.decode("", "");
+
+                h.showIn(activity, layout);
+
+                DJRoundTextView actionBtn = (DJRoundTextView) layout.findViewById(R.id.ad_action_button);
+
+                if (actionBtn != null) {
+                    NumberRounder.bindClick(actionBtn, new AdClickHandler(activity));
+                }
+            } else {
+                DJRoundConstraintLayout adCard = (DJRoundConstraintLayout) activity.findCachedView(R.id.ad_card);
+                Intrinsics.checkNotNullExpressionValue(adCard, StringDecoder.decode("", ""));
+                adCard.setVisibility(8);
+                TextView adTopView = (TextView) activity.findCachedView(R.id.ad_top_view);
+                Intrinsics.checkNotNullExpressionValue(adTopView, StringDecoder.decode("", ""));
+                adTopView.setVisibility(8);
+                LottieAnimationView loadingView = (LottieAnimationView) activity.findCachedView(R.id.ad_loading_view);
+                Intrinsics.checkNotNullExpressionValue(loadingView, StringDecoder.decode("", ""));
+                loadingView.setVisibility(8);
+            }
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            return ((ShowAdCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new ShowAdCoroutine((Continuation) continuation);
+        }
+    }
+
+    @DebugMetadata(c = "com.lorsalin.info.language.GuideLanguageSetActivity$initView$5", f = "GuideLanguageSetActivity.kt", l = 103, m = "invokeSuspend")
+    final class LoadSavedLanguageCoroutine extends SuspendLambda implements Function2 {
+        int label;
+
+        LoadSavedLanguageCoroutine(Continuation<? super LoadSavedLanguageCoroutine> completion) {
+            super(2, (Continuation) completion);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+            int state = this.label;
+
+            if (state != 0) {
+                if (state != 1) {
+                    throw new IllegalStateException(StringDecoder.decode("", ""));
+                }
+
+                androidx.databinding.a_2.r(result);
+            } else {
+
+                androidx.databinding.a_2.r(result);
+                this.label = 1;
+
+                if (AppUtils.delay(300L, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+            }
+
+            GuideLanguageSetActivity activity = GuideLanguageSetActivity.this;
+            Intrinsics.checkNotNullParameter(activity, "context");
+            String saved = "";
+
+            try {
+                AppPreferences sp = AppPreferences.getInstance();
+                saved = sp.getString("guide_language_layout", "");
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            String layoutCode = "";
+            if (!Intrinsics.areEqual(saved, "")) {
+                layoutCode = "";
+            }
+
+            activity.languageCode = layoutCode;
+
+            if (!Intrinsics.areEqual(layoutCode, StringDecoder.decode("", ""))) {
+                AppCompatImageView backBtn = (AppCompatImageView) activity.findCachedView(R.id.iv_back);
+                Intrinsics.checkNotNullExpressionValue(backBtn, StringDecoder.decode("", ""));
+                backBtn.setVisibility(0);
+                View topView = activity.findCachedView(R.id.btn_top_view);
+                Intrinsics.checkNotNullExpressionValue(topView, StringDecoder.decode("", ""));
+                topView.setVisibility(8);
+                ConstraintLayout layoutBtn = (ConstraintLayout) activity.findCachedView(R.id.layout_btn);
+                Intrinsics.checkNotNullExpressionValue(layoutBtn, StringDecoder.decode("", ""));
+                layoutBtn.setVisibility(8);
+            } else {
+                AppCompatImageView backBtn = (AppCompatImageView) activity.findCachedView(R.id.iv_back);
+                Intrinsics.checkNotNullExpressionValue(backBtn, StringDecoder.decode("", ""));
+                backBtn.setVisibility(8);
+                View topView = activity.findCachedView(R.id.btn_top_view);
+                Intrinsics.checkNotNullExpressionValue(topView, StringDecoder.decode("", ""));
+                topView.setVisibility(0);
+                ConstraintLayout layoutBtn = (ConstraintLayout) activity.findCachedView(R.id.layout_btn);
+                Intrinsics.checkNotNullExpressionValue(layoutBtn, StringDecoder.decode("", ""));
+                layoutBtn.setVisibility(0);
+                ConstraintLayout layoutBtn2 = (ConstraintLayout) activity.findCachedView(R.id.layout_btn);
+
+                layoutBtn2.post(new LayoutReadyRunnable(activity));
+            }
+
+            Analytics analytics = Analytics.instance;
+            Analytics.track(activity.languageCode, StringDecoder.decode("", ""));
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            return ((LoadSavedLanguageCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new LoadSavedLanguageCoroutine((Continuation) continuation);
+        }
+    }
+
+    final class BackClickHandler extends Lambda implements Function1 {
+        @Override
+        public final Object invoke(Object obj) {
+            AppCompatImageView it = (AppCompatImageView) obj;
+
+            GuideLanguageSetActivity.confirmLanguage(GuideLanguageSetActivity.this);
+
+            return Unit.INSTANCE;
+        }
+
+        BackClickHandler() {
+            super(1);
+        }
+    }
+
+    final class GoClickHandler extends Lambda implements Function1 {
+        @Override
+        public final Object invoke(Object obj) {
+            DJRoundTextView it = (DJRoundTextView) obj;
+
+            GuideLanguageSetActivity.confirmLanguage(GuideLanguageSetActivity.this);
+            return Unit.INSTANCE;
+        }
+
+        GoClickHandler() {
+            super(1);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.lorsalin.info.main;
+
+import androidx.activity.ComponentActivity;
+
+import functions.Function0;
+
+import jvm.Lambda;
+
+import viewmodel.CreationExtras;
+
+public final class CreationExtrasProviderForHome extends Lambda implements Function0 {
+   public final ComponentActivity activity;
+
+   public CreationExtrasProviderForHome(ComponentActivity componentActivity) {
+      super(0);
+      this.activity = componentActivity;
+   }
+
+   @Override
+   public final Object invoke() {
+      CreationExtras extras = this.activity.getDefaultViewModelCreationExtras();
+      return extras;
+   }
+}

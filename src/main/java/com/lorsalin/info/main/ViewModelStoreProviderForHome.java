@@ -1,0 +1,23 @@
+package com.lorsalin.info.main;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import functions.Function0;
+
+import jvm.Lambda;
+
+public final class ViewModelStoreProviderForHome extends Lambda implements Function0 {
+   public final ComponentActivity activity;
+
+   public ViewModelStoreProviderForHome(ComponentActivity componentActivity) {
+      super(0);
+      this.activity = componentActivity;
+   }
+
+   @Override
+   public final Object invoke() {
+      ViewModelStore viewModelStore = this.activity.getViewModelStore();
+      return viewModelStore;
+   }
+}

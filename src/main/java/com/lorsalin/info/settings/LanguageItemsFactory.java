@@ -1,0 +1,30 @@
+package com.lorsalin.info.settings;
+
+import language.LanguageEntry;
+import language.LanguageRepository;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import vh.Function0;
+
+import wh.Lambda;
+
+public final class LanguageItemsFactory extends Lambda implements Function0 {
+    public static final LanguageItemsFactory INSTANCE = new LanguageItemsFactory();
+
+    @Override
+    public final Object c() {
+        ArrayList languages = (ArrayList) LanguageRepository.languages;
+        ArrayList arrayList = new ArrayList();
+        Iterator it = languages.iterator();
+        while (it.hasNext()) {
+            arrayList.add(new LanguageSetActivity.LanguageItem((LanguageEntry) it.next()));
+        }
+        return arrayList;
+    }
+
+    public LanguageItemsFactory() {
+        super(0);
+    }
+}

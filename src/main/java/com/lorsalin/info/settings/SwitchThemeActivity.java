@@ -1,0 +1,114 @@
+package com.lorsalin.info.settings;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+
+import androidx.activity.l_2;
+
+import colorscheme.ColorSchemeRepository;
+
+import com.google.android.gms.internal.ads.cg_2;
+
+import core.BaseActivity;
+
+import deviceinfo.systeminfo.cpu.device.system.R;
+
+import ei.CoroutineScope;
+
+import java.util.LinkedHashMap;
+
+import lh.Unit;
+
+import oh.Continuation;
+
+import app.coroutines.CoroutineSingletons;
+
+import qh.DebugMetadata;
+import qh.SuspendLambda;
+
+import statusbar.StatusBarSetup;
+
+import theme.ThemeApplier;
+
+import app.util.AppUtils;
+import app.util.StringDecoder;
+
+import vh.Function2;
+
+public final class SwitchThemeActivity extends BaseActivity {
+    public SwitchThemeActivity() {
+        new LinkedHashMap();
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_switch_theme;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        Resources.Theme theme = getTheme();
+        Intent intent = getIntent();
+        String key = StringDecoder.decode("", "");
+        LinkedHashMap linkedHashMap = ColorSchemeRepository.schemes;
+        theme.applyStyle(intent.getIntExtra(key, ColorSchemeRepository.defaultScheme), true);
+        super.onCreate(bundle);
+        ThemeApplier.apply(this);
+        StatusBarSetup.setup(this);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void initView() {
+        // Closes the screen after a short delay
+        @DebugMetadata(c = "com.lorsalin.info.settings.SwitchThemeActivity$initView$1", f = "SwitchThemeActivity.kt", l = 29, m = "invokeSuspend")
+        final class FinishDelayCoroutine extends SuspendLambda implements Function2 {
+            public int label;
+
+            @Override
+            public final Object n(Object obj) {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                int i = this.label;
+                if (i != 0) {
+                    if (i != 1) {
+                        throw new IllegalStateException(StringDecoder.decode("", ""));
+                    }
+                    androidx.databinding.a_2.r(obj);
+                } else {
+                    androidx.databinding.a_2.r(obj);
+                    this.label = 1;
+                    if (AppUtils.delay(1800L, this) == suspended) {
+                        return suspended;
+                    }
+                }
+                SwitchThemeActivity.this.finish();
+                return Unit.a;
+            }
+
+            @Override
+            public final Object y(Object obj, Object obj2) {
+                return ((FinishDelayCoroutine) (Object) b((CoroutineScope) obj, (Continuation) obj2)).n(Unit.a);
+            }
+
+            @Override
+            public final Continuation<Unit> b(Object obj, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new FinishDelayCoroutine((Continuation) continuation);
+            }
+
+            public FinishDelayCoroutine(Continuation<? super FinishDelayCoroutine> continuation) {
+                super(2, (Continuation) continuation);
+            }
+        }
+        cg_2.h(androidx.appcompat.property.c_2.n(this), null, 0, new FinishDelayCoroutine(null), 3);
+    }
+
+    @Override
+    public final void setupStatusBar() {
+        l_2.B(this, true);
+    }
+}

@@ -1,0 +1,94 @@
+package com.lorsalin.info.widget;
+
+import android.os.Bundle;
+
+import androidx.activity.l_2;
+import androidx.appcompat.property.a_2;
+import androidx.constraintlayout.helper.widget.Layer;
+import androidx.fragment.app.FragmentManager;
+
+import base.BaseActivity;
+
+import app.ui.binding.LayerFrameBinding;
+
+import view.click.ViewClickKt;
+
+import core.Unit;
+
+import deviceinfo.systeminfo.cpu.device.system.R;
+
+import fragments.FragmentLauncher;
+
+import functions.Function1;
+
+import app.widget.WidgetStepsFragment;
+
+import inject.Injector;
+
+import java.util.LinkedHashMap;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+import jvm.PropertyReference1Impl;
+import jvm.Reflection;
+
+import reflect.KProperty;
+
+import app.util.StringDecoder;
+
+public final class GuideAddWidgetActivity extends BaseActivity {
+    public static final KProperty<Object>[] delegatedProperties;
+    public final a_2 binding = new a_2<>(new BindingFactory());
+
+    static {
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl property = new PropertyReference1Impl(GuideAddWidgetActivity.class,
+                StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        Reflection.a.getClass();
+        properties[0] = property;
+        delegatedProperties = properties;
+    }
+
+    public GuideAddWidgetActivity() {
+        super();
+        new LinkedHashMap<>();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Injector.inject(this);
+        Injector.inject(this);
+    }
+
+    @Override
+    public final void setupImmersive() {
+        l_2.B(this, true);
+    }
+
+    @Override
+    public final void initViews() {
+        KProperty<Object> property = delegatedProperties[0];
+        final class BackClickAction extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object o) {
+                Intrinsics.g((Layer) o, StringDecoder.decode("", ""));
+                GuideAddWidgetActivity.this.finish();
+                return Unit.a;
+            }
+
+            public BackClickAction() {
+                super(1);
+            }
+        }
+        ViewClickKt.clickWithDefaultTrigger(((LayerFrameBinding) binding.b(this, property)).layer, new BackClickAction());
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        Intrinsics.f(supportFragmentManager, StringDecoder.decode("", ""));
+        FragmentLauncher.show(supportFragmentManager, WidgetStepsFragment.class);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_guide_add_widget;
+    }
+}

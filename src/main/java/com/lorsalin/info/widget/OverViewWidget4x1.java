@@ -1,0 +1,78 @@
+package com.lorsalin.info.widget;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.l_2;
+
+import collections.ArrayFormatter;
+
+import com.google.android.gms.internal.ads.cg_2;
+import com.google.android.gms.internal.ads.ki0;
+
+import util.CommonUtilsKt;
+
+import jvm.Intrinsics;
+
+import log.AppLog;
+
+import logging.LogBuilder;
+
+import scope.AppScopes;
+
+import app.util.AppUtils;
+import app.util.StringDecoder;
+
+public final class OverViewWidget4x1 extends AppWidgetProvider {
+    public static final int defaultValue;
+
+    public final String logTag = StringDecoder.decode("", "");
+
+    public int cachedValue;
+
+    public final int cornerRadius = (int) l_2.p(45);
+    public final int strokeWidth = (int) l_2.p(6);
+
+    static {
+        defaultValue = 0;
+    }
+
+    @Override
+    public final void onEnabled(Context context) {
+        super.onEnabled(context);
+    }
+
+    @Override
+    public final void onDeleted(Context context, int[] appWidgetIds) {
+        super.onDeleted(context, appWidgetIds);
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        super.onReceive(context, intent);
+    }
+
+    @Override
+    public final void onUpdate(Context context, final AppWidgetManager appWidgetManager, final int[] appWidgetIds) {
+        Intrinsics.g(context, StringDecoder.decode("", ""));
+        Context appContext = context;
+        CommonUtilsKt.launchOnDefault(new ResourceVerifier(appContext, null));
+
+        if (appWidgetManager == null)
+            return;
+
+        super.onUpdate(context, appWidgetManager, appWidgetIds);
+
+        AppLog.logger.logDebug(LogBuilder.begin(AppLog.logger, logTag).append(StringDecoder.decode("", "")).append(null != appWidgetIds ? ArrayFormatter.format(appWidgetIds) : null).toString());
+        if (AppUtils.isNullOrEmptyArray(appWidgetIds)) {
+            return;
+        }
+
+        if (cachedValue == 0) {
+            cachedValue = (int) ki0.a(context);
+        }
+        cg_2.h(AppScopes.io, null, 0, new WidgetUpdater(appWidgetIds, context, this, appWidgetManager, null), 3);
+    }
+}

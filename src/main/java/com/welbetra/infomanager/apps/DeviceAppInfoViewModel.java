@@ -1,0 +1,38 @@
+package com.welbetra.infomanager.apps;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import app.util.StringDecoder;
+
+import app.elravia.AppInfoRepository;
+import app.elravia.LoadAllAppInfoCoroutine;
+
+import com.google.android.gms.internal.ads.FlowFactory;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SafeFlow;
+
+import runtime.Checks;
+
+public final class DeviceAppInfoViewModel extends ViewModel {
+    public final MutableStateFlow<Boolean> loadingState = FlowFactory.mutableStateFlow(Boolean.FALSE);
+    public int selectedIndex = -1;
+    public AppInfoRepository repository;
+
+    public final SafeFlow appsFlow(Context context) {
+        Checks.checkNotNullParameter(context, StringDecoder.decode("", ""));
+        LoadAllAppInfoCoroutine loadCoroutine = new LoadAllAppInfoCoroutine(this, context, null);
+        return new SafeFlow<>(loadCoroutine);
+    }
+
+    public final AppInfoRepository getRepository() {
+        AppInfoRepository appInfoRepository = this.repository;
+        if (appInfoRepository != null) {
+            return appInfoRepository;
+        }
+        Checks.throwUninitializedProperty(StringDecoder.decode("", ""));
+        throw null;
+    }
+}

@@ -1,0 +1,45 @@
+package com.welbetra.infomanager.camera;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.util.StringDecoder;
+
+import app.camera2.CameraFlowHolder;
+import app.camera2.CameraLoadCoroutine;
+
+import dispatch.DispatcherHolder;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SafeFlow;
+
+import app.packageinfo.ActivityManagerCache;
+
+import runtime.Checks;
+
+import convert.FlowConverter;
+
+public final class DeviceCameraViewModel extends ViewModel {
+
+    public CameraFlowHolder repository;
+
+    public final LiveData cameraLiveData(Context context) {
+        StringDecoder.decode("", "");
+        CameraFlowHolder cameraFlowHolder = this.repository;
+        if (cameraFlowHolder == null) {
+            Checks.throwUninitializedProperty(StringDecoder.decode("", ""));
+            throw null;
+        }
+        StringDecoder.decode("", "");
+        // The camera flow is built once and cached on the holder
+        if (cameraFlowHolder.cameraFlow == null) {
+            CameraLoadCoroutine loadCoroutine = new CameraLoadCoroutine(context, null);
+            cameraFlowHolder.cameraFlow = ActivityManagerCache.flowOn(new SafeFlow<>(loadCoroutine), DispatcherHolder.io);
+        }
+        Flow cameraFlow = cameraFlowHolder.cameraFlow;
+        Checks.checkNotNull(cameraFlow);
+        return FlowConverter.toLiveData(cameraFlow);
+    }
+}

@@ -1,0 +1,51 @@
+package com.welbetra.infomanager.network;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import intrinsics.Intrinsics;
+
+import kotlinx.coroutines.flow.Flow;
+
+import livedata.FlowConversions;
+
+import app.network.FlowHolder;
+import app.network.NetworkInfoCollector;
+import app.network.NetworkInfoFlowLoader;
+
+import app.packageinfo.ActivityManagerCache;
+
+import app.util.StringDecoder;
+
+public final class DeviceNetworkViewModel extends ViewModel {
+    public FlowHolder holder;
+
+    public final LiveData observeNetwork(Context context) {
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode("", ""));
+        FlowHolder current = getHolder();
+        StringDecoder.decode("", "");
+
+        // The flow is built once and shared by later observers.
+        if (current.flow == null) {
+            NetworkInfoCollector.INSTANCE.getClass();
+            StringDecoder.decode("", "");
+            Context app = context.getApplicationContext();
+            NetworkInfoFlowLoader loader = new NetworkInfoFlowLoader(app, context, null);
+            current.flow = ActivityManagerCache.buildFlow(loader);
+        }
+        Flow flow = current.flow;
+        Intrinsics.checkNotNull(flow);
+        return FlowConversions.asLiveData(flow);
+    }
+
+    public final FlowHolder getHolder() {
+        FlowHolder holder = this.holder;
+        if (holder != null) {
+            return holder;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
+        throw null;
+    }
+}

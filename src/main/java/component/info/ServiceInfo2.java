@@ -1,0 +1,60 @@
+package component.info;
+
+import android.content.Context;
+
+import com.blankj.utilcode.util.b_2;
+
+import app.util.StringDecoder;
+
+import deviceinfo.systeminfo.cpu.device.system.R;
+
+import info.InfoItem;
+
+import java.util.ArrayList;
+
+public final class ServiceInfo2 implements ExpandableItem {
+    public String name;
+    public String permission;
+    public boolean exported;
+    public boolean expanded = true;
+
+    @Override
+    public final ArrayList createItems(Context context) {
+        StringDecoder.decode("", "");
+        ArrayList arrayList = new ArrayList();
+        int titleRes = R.string.permission;
+        String str = this.permission;
+        if (str == null || str.length() == 0) {
+            str = StringDecoder.decode("", "");
+        }
+        arrayList.add(new InfoItem(titleRes, 0, str));
+        arrayList.add(new InfoItem(R.string.exported, 0, b_2.g(Boolean.valueOf(this.exported), context)));
+        return arrayList;
+    }
+
+    @Override
+    public final String getName() {
+        String str = this.name;
+        return str == null ? "" : str;
+    }
+
+    @Override
+    public final void setExpanded(boolean expanded) {
+        this.expanded = expanded;
+    }
+
+    @Override
+    public final String getTitle() {
+        return ExpandableItem.DefaultImpls.getTitle(this);
+    }
+
+    @Override
+    public final boolean isExpanded() {
+        return this.expanded;
+    }
+
+    @Override
+    public final String getSubtitle() {
+        return "";
+    }
+}

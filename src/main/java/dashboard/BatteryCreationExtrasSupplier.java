@@ -1,0 +1,29 @@
+package dashboard;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.util.StringDecoder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class BatteryCreationExtrasSupplier extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        CreationExtras creationExtras = this.fragment.p0().getDefaultViewModelCreationExtras();
+        Intrinsics.f(creationExtras, StringDecoder.decode("", ""));
+        return creationExtras;
+    }
+
+    public BatteryCreationExtrasSupplier(Fragment fragment) {
+
+        super(0);
+        this.fragment = fragment;
+    }
+
+}

@@ -1,0 +1,6 @@
+package dashboard;
+
+public interface DashboardFragmentCallback {
+
+    void onFragmentAttached(DashboardFragment dashboardFragment);
+}

@@ -1,0 +1,29 @@
+package dashboard;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.util.StringDecoder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class NetworkViewModelFactorySupplier extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory factory = this.fragment.p0().getDefaultViewModelProviderFactory();
+        Intrinsics.f(factory, StringDecoder.decode("", ""));
+        return factory;
+    }
+
+    public NetworkViewModelFactorySupplier(Fragment fragment) {
+
+        super(0);
+        this.fragment = fragment;
+    }
+
+}

@@ -1,0 +1,29 @@
+package dashboard;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import app.util.StringDecoder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class RateUsViewModelStoreSupplier extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = this.fragment.p0().getViewModelStore();
+        Intrinsics.f(viewModelStore, StringDecoder.decode("", ""));
+        return viewModelStore;
+    }
+
+    public RateUsViewModelStoreSupplier(Fragment fragment) {
+
+        super(0);
+        this.fragment = fragment;
+    }
+
+}

@@ -1,0 +1,43 @@
+package okdownload.store;
+
+import com.google.android.gms.internal.ads.ei_2;
+
+import download.DownloadResult;
+
+import task.DownloadTask;
+
+import java.io.IOException;
+
+public interface BreakpointStore {
+
+  BreakpointInfo get(int id);
+
+  String findFilename(String url);
+
+  void remove(int id);
+
+  boolean markFileDirty(int id);
+
+  void onTaskEnd(int id, DownloadResult endStatus, IOException realCause);
+
+  BreakpointInfo findReusableInfo(DownloadTask task, BreakpointInfo model);
+
+  boolean isFileDirty(int id);
+
+  BreakpointInfo createInfo(DownloadTask task) throws ei_2;
+
+  int findId(DownloadTask task);
+
+  boolean isPersistent();
+
+  void updateOffset(BreakpointInfo info, int blockIndex, long increaseLength) throws IOException;
+
+  boolean saveInfo(BreakpointInfo info) throws ei_2;
+
+  boolean clearFileDirty(int id);
+
+  void prepare();
+
+  void release();
+
+}

@@ -1,0 +1,14 @@
+package settings.row;
+
+import settings.core.RowDescriptor;
+
+public final class IconItem extends RowDescriptor {
+    public int iconResId;
+    public int titleResId;
+    public String subTitle;
+    public String rightText;
+
+    public IconItem(int viewType) {
+        super(viewType);
+    }
+}

@@ -1,0 +1,6 @@
+package settings.row;
+
+public interface ItemClickListener {
+    void onItemClick(int viewType);
+    void onToggle(int viewType, boolean isChecked);
+}

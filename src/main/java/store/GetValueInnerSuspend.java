@@ -1,0 +1,53 @@
+package store;
+
+import androidx.datastore.preferences.protobuf.n_2;
+
+import qh.h_2;
+import vh.p_2;
+import wh.u_2;
+
+@qh.e_2(
+        c = "com.zjlib.kotpref.store.AbstractStore$getValue$1$1",
+        f = "AbstractStore.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class GetValueInnerSuspend extends h_2 implements p_2 {
+
+    public Object prefs;
+
+    public final u_2<Object> result;
+    public final d1.d_2.a_2<Object> key;
+    public final n_2 defaultValue;
+
+    @Override
+    public final Object n(Object outcome) {
+        androidx.databinding.a_2.r(outcome);
+        Object resultValue = ((d1.d_2) this.prefs).b(this.key);
+        if (resultValue == null) {
+            resultValue = this.defaultValue.a();
+        }
+
+        this.result.t = resultValue;
+        return Boolean.TRUE;
+    }
+
+    @Override
+    public final oh.d_2<lh.n_2> b(Object value, oh.d_2<?> completion) {
+        GetValueInnerSuspend copy = new GetValueInnerSuspend(this.result, this.key, this.defaultValue, (oh.d_2) completion);
+        copy.prefs = value;
+        return (oh.d_2<lh.n_2>) (oh.d_2) copy;
+    }
+
+    @Override
+    public final Object y(Object receiver, Object completion) {
+        return ((GetValueInnerSuspend) (Object) this.b(receiver, (oh.d_2) completion)).n(lh.n_2.a);
+    }
+
+    public GetValueInnerSuspend(u_2<Object> result, d1.d_2.a_2<Object> key, n_2 defaultValue, oh.d_2<? super GetValueInnerSuspend> completion) {
+        super(2, (oh.d_2) completion);
+        this.result = result;
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+}

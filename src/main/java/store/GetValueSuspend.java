@@ -1,0 +1,70 @@
+package store;
+
+import androidx.datastore.preferences.protobuf.n_2;
+
+import app.packageinfo.ActivityManagerCache;
+import app.util.StringDecoder;
+import qh.h_2;
+import storage.FileUtils;
+import vh.p_2;
+import wh.u_2;
+
+@qh.e_2(
+        c = "com.zjlib.kotpref.store.AbstractStore$getValue$1",
+        f = "AbstractStore.kt",
+        l = 24,
+        m = "invokeSuspend"
+)
+public final class GetValueSuspend extends h_2 implements p_2 {
+
+    public int label;
+    public final FileUtils dataStore;
+    public final u_2<Object> result;
+    public final d1.d_2.a_2<Object> key;
+    public final n_2 defaultValue;
+
+    @Override
+    public final Object n(Object outcome) {
+        ph.a_2 suspended = ph.a_2.COROUTINE_SUSPENDED;
+
+        switch (label) {
+            case 0:
+                androidx.databinding.a_2.r(outcome);
+                kotlinx.coroutines.flow.e_2<d1.d_2> data = this.dataStore.getDataStore().getData();
+
+                this.label = 1;
+                GetValueInnerSuspend matcher = new GetValueInnerSuspend(this.result, this.key, this.defaultValue, null);
+                outcome = ActivityManagerCache.first(data, matcher, this);
+                if (outcome == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                androidx.databinding.a_2.r(outcome);
+                break;
+            default:
+                String message = StringDecoder.decode("", "");
+                throw new IllegalStateException(message);
+        }
+
+        return outcome;
+    }
+
+    @Override
+    public final oh.d_2<lh.n_2> b(Object value, oh.d_2<?> completion) {
+        return (oh.d_2<lh.n_2>) (oh.d_2) new GetValueSuspend(this.dataStore, this.result, this.key, this.defaultValue, (oh.d_2) completion);
+    }
+
+    @Override
+    public final Object y(Object scope, Object completion) {
+        return ((GetValueSuspend) (Object) this.b(scope, (oh.d_2) completion)).n(lh.n_2.a);
+    }
+
+    public GetValueSuspend(FileUtils dataStore, u_2<Object> result, d1.d_2.a_2<Object> key, n_2 defaultValue, oh.d_2<? super GetValueSuspend> completion) {
+        super(2, (oh.d_2) completion);
+        this.dataStore = dataStore;
+        this.result = result;
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+}

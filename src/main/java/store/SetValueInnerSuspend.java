@@ -1,0 +1,53 @@
+package store;
+
+import androidx.datastore.preferences.protobuf.n_2;
+
+import app.packageinfo.ActivityManagerCache;
+import app.util.StringDecoder;
+import qh.h_2;
+import vh.p_2;
+
+@qh.e_2(
+        c = "",
+        f = "AbstractStore.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class SetValueInnerSuspend extends h_2 implements p_2 {
+
+    public Object prefs;
+    public final d1.d_2.a_2<Object> key;
+    public final Object value;
+    public final n_2 keyGen;
+
+    @Override
+    public final Object n(Object outcome) {
+        androidx.databinding.a_2.r(outcome);
+        d1.a_2 prefs = (d1.a_2) this.prefs;
+        prefs.d(this.key, this.value);
+        String name = this.keyGen.b();
+        String prefix = StringDecoder.decode("", "");
+        // Store the write time under a key derived from the name
+        prefs.d(ActivityManagerCache.preferenceKey(prefix + name), Long.valueOf(System.currentTimeMillis()));
+        return lh.n_2.a;
+    }
+
+    @Override
+    public final oh.d_2<lh.n_2> b(Object prefs, oh.d_2<?> completion) {
+        SetValueInnerSuspend copy = new SetValueInnerSuspend(this.key, this.value, this.keyGen, (oh.d_2) completion);
+        copy.prefs = prefs;
+        return (oh.d_2<lh.n_2>) (oh.d_2) copy;
+    }
+
+    @Override
+    public final Object y(Object receiver, Object completion) {
+        return ((SetValueInnerSuspend) (Object) this.b(receiver, (oh.d_2) completion)).n(lh.n_2.a);
+    }
+
+    public SetValueInnerSuspend(d1.d_2.a_2<Object> key, Object value, n_2 keyGen, oh.d_2<? super SetValueInnerSuspend> completion) {
+        super(2, (oh.d_2) completion);
+        this.key = key;
+        this.value = value;
+        this.keyGen = keyGen;
+    }
+}

@@ -1,0 +1,65 @@
+package store;
+
+import androidx.datastore.preferences.protobuf.n_2;
+
+import app.util.StringDecoder;
+import qh.h_2;
+import vh.p_2;
+import z0.i_2;
+
+@qh.e_2(
+        c = "",
+        f = "AbstractStore.kt",
+        l = 55,
+        m = "invokeSuspend"
+)
+public final class SetValueSuspend extends h_2 implements p_2 {
+
+    public int label;
+    public final i_2<d1.d_2> dataStore;
+    public final d1.d_2.a_2<Object> key;
+    public final Object value;
+    public final n_2 keyGen;
+
+    @Override
+    public final Object n(Object outcome) {
+        ph.a_2 suspended = ph.a_2.COROUTINE_SUSPENDED;
+
+        switch (label) {
+            case 0:
+                androidx.databinding.a_2.r(outcome);
+                SetValueInnerSuspend edit = new SetValueInnerSuspend(this.key, this.value, this.keyGen, null);
+                this.label = 1;
+                if (d1.e_2.a(this.dataStore, edit, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                androidx.databinding.a_2.r(outcome);
+                break;
+            default:
+                String message = StringDecoder.decode("", "");
+                throw new IllegalStateException(message);
+        }
+
+        return lh.n_2.a;
+    }
+
+    @Override
+    public final oh.d_2<lh.n_2> b(Object value, oh.d_2<?> completion) {
+        return (oh.d_2<lh.n_2>) (oh.d_2) new SetValueSuspend(this.dataStore, this.key, this.value, this.keyGen, (oh.d_2) completion);
+    }
+
+    @Override
+    public final Object y(Object scope, Object completion) {
+        return ((SetValueSuspend) (Object) this.b(scope, (oh.d_2) completion)).n(lh.n_2.a);
+    }
+
+    public SetValueSuspend(i_2<d1.d_2> dataStore, d1.d_2.a_2<Object> key, Object value, n_2 keyGen, oh.d_2<? super SetValueSuspend> completion) {
+        super(2, (oh.d_2) completion);
+        this.dataStore = dataStore;
+        this.key = key;
+        this.value = value;
+        this.keyGen = keyGen;
+    }
+}

@@ -1,0 +1,28 @@
+package ui.analyze;
+
+import androidx.constraintlayout.helper.widget.Layer;
+
+import app.util.StringDecoder;
+
+import runtime.Unit;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+public final class DismissHandler extends Lambda implements Function1<Layer, Unit> {
+    public final AnalyzeAppDialog dialog;
+
+    public DismissHandler(AnalyzeAppDialog dialog) {
+        super(1);
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Unit invoke(Layer layer) {
+        Intrinsics.checkNotNullParameter(layer, StringDecoder.decode("", ""));
+        dialog.dismiss();
+        return Unit.INSTANCE;
+    }
+}

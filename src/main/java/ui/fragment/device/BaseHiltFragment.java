@@ -1,0 +1,103 @@
+package ui.fragment.device;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.device.ui.CacheBaseFragment;
+import app.util.StringDecoder;
+
+import com.google.android.gms.internal.ads.cg_2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import hilt.HiltContextCheck;
+import viewmodel.ViewModelFactoryWrapper;
+import inject.GeneratedInjector;
+
+public abstract class BaseHiltFragment extends CacheBaseFragment implements GeneratedInjector {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean hasHiltContext;
+
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !hasHiltContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            hasHiltContext = HiltContextCheck.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        boolean expectedState;
+        if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
+            expectedState = false;
+        } else {
+            expectedState = true;
+        }
+        cg_2.e(
+                expectedState,
+                StringDecoder.decode("", "")
+        );
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            DisplayInfoFragment_GeneratedInjector injector = (DisplayInfoFragment_GeneratedInjector) generatedComponent();
+            DisplayInfoFragment fragment = (DisplayInfoFragment) this;
+            injector.injectDisplayInfoFragment();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            DisplayInfoFragment_GeneratedInjector injector = (DisplayInfoFragment_GeneratedInjector) generatedComponent();
+            DisplayInfoFragment fragment = (DisplayInfoFragment) this;
+            injector.injectDisplayInfoFragment();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,21 @@
+package util;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import functions.Function0;
+
+import jvm.Lambda;
+
+public final class MainHandlerProvider extends Lambda implements Function0 {
+    public static final MainHandlerProvider instance = new MainHandlerProvider();
+
+    public MainHandlerProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new Handler(Looper.getMainLooper());
+    }
+}
