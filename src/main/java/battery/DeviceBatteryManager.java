@@ -143,7 +143,7 @@ public final class DeviceBatteryManager {
              * producer scope closes.
              */
             @DebugMetadata(c = "com.welbetra.infomanager.battery.DeviceBatteryManager$registerBatteryStatusReceiver$1", f = "DeviceBatteryManager.kt", l = {45}, m = "invokeSuspend")
-            final class ReceiverFlowBlock extends SuspendLambda implements Function2 {
+            final class ReceiverFlowBlock extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
                 public Object L$0;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Flow block that reads the battery info once; the reading itself is not emitted.
  */
 @DebugMetadata(c = "com.welbetra.infomanager.battery.DeviceBatteryManager$loadBatteryInfo$1", f = "DeviceBatteryManager.kt", l = {}, m = "invokeSuspend")
-public final class LoadBatteryInfo extends SuspendLambda implements Function2 {
+public final class LoadBatteryInfo extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public LoadBatteryInfo(Context context, Continuation<? super LoadBatteryInfo> completion) {

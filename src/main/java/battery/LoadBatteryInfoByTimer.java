@@ -25,7 +25,7 @@ import kotlinx.coroutines.channels.ProducerScope;
  * reading to the producer scope; the timer is cancelled when the scope closes.
  */
 @DebugMetadata(c = "com.welbetra.infomanager.battery.DeviceBatteryManager$loadBatteryInfoByTimer$1", f = "DeviceBatteryManager.kt", l = {66}, m = "invokeSuspend")
-public final class LoadBatteryInfoByTimer extends SuspendLambda implements Function2 {
+public final class LoadBatteryInfoByTimer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
 
     public Object L$0;

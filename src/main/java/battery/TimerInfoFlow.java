@@ -28,13 +28,13 @@ import kotlinx.coroutines.flow.v_2;
  * three flows are merged and launched in the scope, which then waits until it is closed.
  */
 @DebugMetadata(c = "com.welbetra.infomanager.battery.DeviceBatteryRepository$timerInfoFlow$1", f = "DeviceBatteryRepository.kt", l = {45}, m = "invokeSuspend")
-public final class TimerInfoFlow extends SuspendLambda implements Function2 {
+public final class TimerInfoFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
 
     public Object L$0;
     public int label;
 
-    public static final class InfoFlowCollector extends SuspendLambda implements Function2 {
+    public static final class InfoFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
         public final ProducerScope<BatteryInfo> $this_flow;
 
         public Object L$0;
@@ -65,7 +65,7 @@ public final class TimerInfoFlow extends SuspendLambda implements Function2 {
         }
     }
 
-    public static final class RegisterFlowCollector extends SuspendLambda implements Function2 {
+    public static final class RegisterFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
         public final ProducerScope<BatteryInfo> $this_flow;
 
         public Object L$0;
@@ -96,7 +96,7 @@ public final class TimerInfoFlow extends SuspendLambda implements Function2 {
         }
     }
 
-    public static final class TimerFlowCollector extends SuspendLambda implements Function2 {
+    public static final class TimerFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
         public final ProducerScope<BatteryInfo> $this_flow;
 
         public Object L$0;

@@ -135,7 +135,7 @@ public final class DashboardFragment extends BaseFragment {
         (new DashboardCpuStatusViewHolder(cpuContext, this, itemView, cpuMonitor)).attachLifecycle();
 
         @DebugMetadata(c = "com.lorsalin.device.dashboard.DashboardFragment$onViewCreated$1", f = "DashboardFragment.kt", l = 65, m = "invokeSuspend")
-        final class LoadAdLambda extends SuspendLambda implements Function2 {
+        final class LoadAdLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             LoadAdLambda(Continuation completion) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.a0_2;
 @DebugMetadata(c = "com.lorsalin.device.dashboard.DashboardMemoryViewHolder$loadMemoryData$1",
         f = "DashboardMemoryViewHolder.kt",
         l = 74, m = "invokeSuspend")
-public final class MemoryDataCollector extends SuspendLambda implements Function2 {
+public final class MemoryDataCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 

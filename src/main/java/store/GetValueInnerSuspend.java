@@ -33,19 +33,19 @@ public final class GetValueInnerSuspend extends h_2 implements p_2 {
     }
 
     @Override
-    public final oh.d_2<lh.n_2> b(Object value, oh.d_2<?> completion) {
-        GetValueInnerSuspend copy = new GetValueInnerSuspend(this.result, this.key, this.defaultValue, (oh.d_2) completion);
+    public final kotlin.coroutines.Continuation<lh.n_2> b(Object value, kotlin.coroutines.Continuation<?> completion) {
+        GetValueInnerSuspend copy = new GetValueInnerSuspend(this.result, this.key, this.defaultValue, (kotlin.coroutines.Continuation) completion);
         copy.prefs = value;
-        return (oh.d_2<lh.n_2>) (oh.d_2) copy;
+        return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) copy;
     }
 
     @Override
     public final Object y(Object receiver, Object completion) {
-        return ((GetValueInnerSuspend) (Object) this.b(receiver, (oh.d_2) completion)).n(lh.n_2.a);
+        return ((GetValueInnerSuspend) (Object) this.b(receiver, (kotlin.coroutines.Continuation) completion)).n(lh.n_2.a);
     }
 
-    public GetValueInnerSuspend(u_2<Object> result, d1.d_2.a_2<Object> key, n_2 defaultValue, oh.d_2<? super GetValueInnerSuspend> completion) {
-        super(2, (oh.d_2) completion);
+    public GetValueInnerSuspend(u_2<Object> result, d1.d_2.a_2<Object> key, n_2 defaultValue, kotlin.coroutines.Continuation<? super GetValueInnerSuspend> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.result = result;
         this.key = key;
         this.defaultValue = defaultValue;

@@ -25,7 +25,7 @@ public final class GetValueSuspend extends h_2 implements p_2 {
 
     @Override
     public final Object n(Object outcome) {
-        ph.a_2 suspended = ph.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         switch (label) {
             case 0:
@@ -51,17 +51,17 @@ public final class GetValueSuspend extends h_2 implements p_2 {
     }
 
     @Override
-    public final oh.d_2<lh.n_2> b(Object value, oh.d_2<?> completion) {
-        return (oh.d_2<lh.n_2>) (oh.d_2) new GetValueSuspend(this.dataStore, this.result, this.key, this.defaultValue, (oh.d_2) completion);
+    public final kotlin.coroutines.Continuation<lh.n_2> b(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) new GetValueSuspend(this.dataStore, this.result, this.key, this.defaultValue, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object y(Object scope, Object completion) {
-        return ((GetValueSuspend) (Object) this.b(scope, (oh.d_2) completion)).n(lh.n_2.a);
+        return ((GetValueSuspend) (Object) this.b(scope, (kotlin.coroutines.Continuation) completion)).n(lh.n_2.a);
     }
 
-    public GetValueSuspend(FileUtils dataStore, u_2<Object> result, d1.d_2.a_2<Object> key, n_2 defaultValue, oh.d_2<? super GetValueSuspend> completion) {
-        super(2, (oh.d_2) completion);
+    public GetValueSuspend(FileUtils dataStore, u_2<Object> result, d1.d_2.a_2<Object> key, n_2 defaultValue, kotlin.coroutines.Continuation<? super GetValueSuspend> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.dataStore = dataStore;
         this.result = result;
         this.key = key;

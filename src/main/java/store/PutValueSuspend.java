@@ -24,7 +24,7 @@ public final class PutValueSuspend extends h_2 implements p_2 {
 
     @Override
     public final Object n(Object outcome) {
-        ph.a_2 suspended = ph.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         switch (label) {
             case 0:
@@ -48,17 +48,17 @@ public final class PutValueSuspend extends h_2 implements p_2 {
     }
 
     @Override
-    public final oh.d_2<lh.n_2> b(Object value, oh.d_2<?> completion) {
-        return (oh.d_2<lh.n_2>) (oh.d_2) new PutValueSuspend(this.dataStore, this.key, this.value, this.keyGen, (oh.d_2) completion);
+    public final kotlin.coroutines.Continuation<lh.n_2> b(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) new PutValueSuspend(this.dataStore, this.key, this.value, this.keyGen, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object y(Object scope, Object completion) {
-        return ((PutValueSuspend) (Object) this.b(scope, (oh.d_2) completion)).n(lh.n_2.a);
+        return ((PutValueSuspend) (Object) this.b(scope, (kotlin.coroutines.Continuation) completion)).n(lh.n_2.a);
     }
 
-    public PutValueSuspend(i_2<d1.d_2> dataStore, d1.d_2.a_2<Object> key, Object value, n_2 keyGen, oh.d_2<? super PutValueSuspend> completion) {
-        super(2, (oh.d_2) completion);
+    public PutValueSuspend(i_2<d1.d_2> dataStore, d1.d_2.a_2<Object> key, Object value, n_2 keyGen, kotlin.coroutines.Continuation<? super PutValueSuspend> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.dataStore = dataStore;
         this.key = key;
         this.value = value;

@@ -33,19 +33,19 @@ public final class SetValueInnerSuspend extends h_2 implements p_2 {
     }
 
     @Override
-    public final oh.d_2<lh.n_2> b(Object prefs, oh.d_2<?> completion) {
-        SetValueInnerSuspend copy = new SetValueInnerSuspend(this.key, this.value, this.keyGen, (oh.d_2) completion);
+    public final kotlin.coroutines.Continuation<lh.n_2> b(Object prefs, kotlin.coroutines.Continuation<?> completion) {
+        SetValueInnerSuspend copy = new SetValueInnerSuspend(this.key, this.value, this.keyGen, (kotlin.coroutines.Continuation) completion);
         copy.prefs = prefs;
-        return (oh.d_2<lh.n_2>) (oh.d_2) copy;
+        return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) copy;
     }
 
     @Override
     public final Object y(Object receiver, Object completion) {
-        return ((SetValueInnerSuspend) (Object) this.b(receiver, (oh.d_2) completion)).n(lh.n_2.a);
+        return ((SetValueInnerSuspend) (Object) this.b(receiver, (kotlin.coroutines.Continuation) completion)).n(lh.n_2.a);
     }
 
-    public SetValueInnerSuspend(d1.d_2.a_2<Object> key, Object value, n_2 keyGen, oh.d_2<? super SetValueInnerSuspend> completion) {
-        super(2, (oh.d_2) completion);
+    public SetValueInnerSuspend(d1.d_2.a_2<Object> key, Object value, n_2 keyGen, kotlin.coroutines.Continuation<? super SetValueInnerSuspend> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.key = key;
         this.value = value;
         this.keyGen = keyGen;

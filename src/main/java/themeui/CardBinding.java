@@ -6,7 +6,7 @@ import com.lorsalin.common.view.roundview.DJRoundConstraintLayout;
 
 import app.ui.binding2.BrokenLineBinding;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ViewBinding holder for a card layout.

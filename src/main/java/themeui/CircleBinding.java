@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.util.AppUtils;
 import app.util.StringDecoder;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.lorsalin.common.view.ThemeColorCircleView;
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.lorsalin.common.view.GradientHorizontalProgressBar;
 import com.lorsalin.common.view.OverlayImageView;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ViewBinding that holds references to an overlay image view,

@@ -20,10 +20,10 @@ import kotlinx.coroutines.internal.m_2;
 import kotlinx.coroutines.scheduling.c_2;
 
 import lang.LazyValue;
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class CommonUtilsKt {
     public static boolean isRtlEnabled;

@@ -8,33 +8,33 @@ import com.lorsalin.device.network.PublicIpViewHolder;
 
 import core.UnitValue;
 
-import coroutines.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineDebugMetadata;
-import suspension.SuspendBlock;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import app.coroutines.SuspendBlock;
 
 import androidx.databinding.a_2;
 
-@CoroutineDebugMetadata(c = "com.lorsalin.device.network.PublicIpViewHolder$loadPublicIpAddress$1", f = "PublicIpViewHolder.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.lorsalin.device.network.PublicIpViewHolder$loadPublicIpAddress$1", f = "PublicIpViewHolder.kt", l = {}, m = "invokeSuspend")
 public final class PublicIpLoadContinuation extends SuspendBlock implements BinaryCallback {
     public Object ipInfo;
     public final PublicIpViewHolder holder;
 
-    public PublicIpLoadContinuation(PublicIpViewHolder publicIpViewHolder, ResumeHandle<? super PublicIpLoadContinuation> continuation) {
-        super(2, (ResumeHandle) continuation);
+    public PublicIpLoadContinuation(PublicIpViewHolder publicIpViewHolder, Continuation<? super PublicIpLoadContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.holder = publicIpViewHolder;
     }
 
     @Override
-    public final ResumeHandle<UnitValue> create(Object obj, ResumeHandle<?> continuation) {
-        PublicIpLoadContinuation publicIpLoadContinuation = new PublicIpLoadContinuation(this.holder, (ResumeHandle) continuation);
+    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+        PublicIpLoadContinuation publicIpLoadContinuation = new PublicIpLoadContinuation(this.holder, (Continuation) continuation);
         publicIpLoadContinuation.ipInfo = obj;
-        return (ResumeHandle<UnitValue>) (ResumeHandle) publicIpLoadContinuation;
+        return (Continuation<UnitValue>) (Continuation) publicIpLoadContinuation;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PublicIpLoadContinuation) (Object) create((IpInfo) obj, (ResumeHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PublicIpLoadContinuation) (Object) create((IpInfo) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -4,9 +4,9 @@ import callbacks.NullaryCallback;
 
 import core.UnitValue;
 
-import functions.LambdaBase;
+import wh.Lambda;
 
-public final class ScanRequestLambda extends LambdaBase implements NullaryCallback {
+public final class ScanRequestLambda extends Lambda implements NullaryCallback {
     public final NetworkInfoFragment this$0;
 
     public ScanRequestLambda(NetworkInfoFragment networkInfoFragment) {

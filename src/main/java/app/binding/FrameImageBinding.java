@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import app.util.AppUtils;
 import app.util.StringDecoder;
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 

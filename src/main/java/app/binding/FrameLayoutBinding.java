@@ -2,7 +2,7 @@ package app.binding;
 
 import android.widget.FrameLayout;
 
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class FrameLayoutBinding implements ViewBinding {
 

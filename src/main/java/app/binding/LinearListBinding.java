@@ -3,7 +3,7 @@ package app.binding;
 import android.widget.ImageView;
 
 import app.layout.IncludedLayoutBinding;
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.lorsalin.common.view.LinearLayoutForListView;
 

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.widget.TextView;
 
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.lorsalin.common.view.LoadingTextView;
 import com.lorsalin.device.widget.VelriNixView;

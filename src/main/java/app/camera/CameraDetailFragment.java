@@ -125,7 +125,7 @@ public final class CameraDetailFragment extends HiltFragment {
         }
         liveData.observe(this, new ObserverDispatcher(new CameraListCallback(), 0));
         // Waits briefly, then asks the rate-us view model to show its prompt when the arguments request it.
-        final class ShowRateUsTask extends SuspendLambda implements Function2 {
+        final class ShowRateUsTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public ShowRateUsTask(Continuation<? super ShowRateUsTask> completion) {

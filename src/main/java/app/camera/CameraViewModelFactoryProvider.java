@@ -10,7 +10,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class CameraViewModelFactoryProvider extends Lambda
+public final class CameraViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory>
     implements Function0<ViewModelProvider.Factory> {
 
     public final Fragment fragment;

@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class CameraViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class CameraViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy owner;
 
     public CameraViewModelStoreProvider(final Lazy owner) {

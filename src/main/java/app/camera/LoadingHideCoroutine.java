@@ -9,7 +9,7 @@ import com.lorsalin.common.view.LoadingView;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import ei.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import lh.n_2;
 
@@ -31,26 +31,26 @@ public final class LoadingHideCoroutine extends qh.h_2
     
     public int label;
 
-    public LoadingHideCoroutine(CameraInfoFragment fragment, oh.d_2<? super LoadingHideCoroutine> continuation) {
-        super(2, (oh.d_2) continuation);
+    public LoadingHideCoroutine(CameraInfoFragment fragment, kotlin.coroutines.Continuation<? super LoadingHideCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final oh.d_2<n_2> b(Object obj, oh.d_2<?> continuation) {
-        return (oh.d_2<n_2>) (oh.d_2) new LoadingHideCoroutine(fragment, (oh.d_2) continuation);
+    public final kotlin.coroutines.Continuation<n_2> b(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<n_2>) (kotlin.coroutines.Continuation) new LoadingHideCoroutine(fragment, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object y(Object coroutineScope, 
                           Object continuation) {
-        return ((LoadingHideCoroutine) (Object) b((c0_2) coroutineScope, 
-                (oh.d_2) continuation)).n(n_2.a);
+        return ((LoadingHideCoroutine) (Object) b((CoroutineScope) coroutineScope, 
+                (kotlin.coroutines.Continuation) continuation)).n(n_2.a);
     }
 
     @Override
     public final Object n(Object obj) {
-        ph.a_2 coroutineSingletons = ph.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = label;
         if (i != 0) {
             if (i != 1) {

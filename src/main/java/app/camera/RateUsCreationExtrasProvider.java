@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class RateUsCreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class RateUsCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Fragment fragment;
 
     public RateUsCreationExtrasProvider(final Fragment fragment) {

@@ -21,7 +21,7 @@ import app.util.StringDecoder;
         l = {20},
         m = "invokeSuspend"
 )
-public final class CameraLoadCoroutine extends SuspendLambda implements Function2 {
+public final class CameraLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object flowCollector;
     public final Context context;

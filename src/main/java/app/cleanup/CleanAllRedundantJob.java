@@ -6,18 +6,18 @@ import java.util.ArrayList;
 @qh.e_2(c = "com.velvatra.RedundantFilesComparator$cleanAllRedundant$2", f = "RedundantFilesComparator.kt", l = {}, m = "invokeSuspend")
 public final class CleanAllRedundantJob extends qh.h_2 implements vh.p_2 {
 
-    public CleanAllRedundantJob(oh.d_2<? super CleanAllRedundantJob> continuation) {
-        super(2, (oh.d_2) continuation);
+    public CleanAllRedundantJob(kotlin.coroutines.Continuation<? super CleanAllRedundantJob> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final oh.d_2<lh.n_2> b(Object obj, oh.d_2<?> continuation) {
-        return (oh.d_2<lh.n_2>) (oh.d_2) new CleanAllRedundantJob((oh.d_2) continuation);
+    public final kotlin.coroutines.Continuation<lh.n_2> b(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) new CleanAllRedundantJob((kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object y(Object coroutineScope, Object continuation) {
-        return ((CleanAllRedundantJob) b(coroutineScope, (oh.d_2) continuation)).n(lh.n_2.a);
+        return ((CleanAllRedundantJob) b(coroutineScope, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
     }
 
     // Deletes the recorded empty files and folders, hands log and temp files to FileManager, then

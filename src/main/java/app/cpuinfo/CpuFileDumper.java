@@ -3,10 +3,10 @@ package app.cpuinfo;
 import app.util.StringDecoder;
 import analytics.Analytics;
 import collections.CollectionUtils;
-import functions.Function0;
-import lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import wh.Lambda;
 import logging.AppLog;
-import unit.Unit;
+import kotlin.Unit;
 
 import java.io.BufferedReader;
 import java.io.File;

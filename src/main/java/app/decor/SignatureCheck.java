@@ -7,12 +7,12 @@ import android.os.ParcelFileDescriptor;
 
 import app.tool.decode.Decoder;
 
-import base.Unit;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import impl.DebugMetadata;
-import impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.FileInputStream;
 import java.security.cert.CertificateFactory;
@@ -21,7 +21,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 @DebugMetadata(c = "com.lorsalin.common.utils.ZoeHelper$verifyZoe$isPass$1", f = "ZoeHelper.kt", l = {}, m = "invokeSuspend")
-public final class SignatureCheck extends SuspendLambda implements Function2 {
+public final class SignatureCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
 
     public SignatureCheck(Activity activity, Continuation<? super SignatureCheck> continuation) {

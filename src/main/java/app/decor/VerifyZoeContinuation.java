@@ -2,9 +2,9 @@ package app.decor;
 
 import android.app.Activity;
 
-import continuation.Continuation;
-import impl.ContinuationImpl;
-import impl.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.lorsalin.common.utils.ZoeHelper", f = "ZoeHelper.kt", l = 31, m = "verifyZoe")
 public final class VerifyZoeContinuation extends ContinuationImpl {

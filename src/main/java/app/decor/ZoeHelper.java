@@ -12,13 +12,13 @@ import app.tool.decode.Decoder;
 import com.google.android.gms.internal.ads.cg_2;
 import com.lorsalin.info.SplashActivity;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.DispatcherHolder;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ZoeHelper {
     public static final String storePackage = app.util.StringDecoder.decode("", "");

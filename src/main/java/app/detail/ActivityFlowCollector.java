@@ -8,21 +8,21 @@ public final class ActivityFlowCollector extends qh.h_2 implements vh.p_2 {
     public final AppDetailsData data;
     public Object value;
 
-    public ActivityFlowCollector(AppDetailsData appDetailsData, oh.d_2<? super ActivityFlowCollector> continuation) {
-        super(2, (oh.d_2) continuation);
+    public ActivityFlowCollector(AppDetailsData appDetailsData, kotlin.coroutines.Continuation<? super ActivityFlowCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.data = appDetailsData;
     }
 
     @Override
-    public final oh.d_2<lh.n_2> b(Object obj, oh.d_2<?> continuation) {
-        ActivityFlowCollector activityFlowCollector = new ActivityFlowCollector(this.data, (oh.d_2) continuation);
+    public final kotlin.coroutines.Continuation<lh.n_2> b(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        ActivityFlowCollector activityFlowCollector = new ActivityFlowCollector(this.data, (kotlin.coroutines.Continuation) continuation);
         activityFlowCollector.value = obj;
-        return (oh.d_2<lh.n_2>) (oh.d_2) activityFlowCollector;
+        return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) activityFlowCollector;
     }
 
     @Override
     public final Object y(Object list, Object continuation) {
-        return ((ActivityFlowCollector) (Object) b((List) list, (oh.d_2) continuation)).n(lh.n_2.a);
+        return ((ActivityFlowCollector) (Object) b((List) list, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
     }
 
     @Override

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.f_2;
 import java.util.ArrayList;
 
 @DebugMetadata(c = "", f = "AppDetailsViewModel.kt", l = {214, 213}, m = "invokeSuspend")
-public final class ActivityInfoLoader extends SuspendLambda implements Function2 {
+public final class ActivityInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object collector;
 

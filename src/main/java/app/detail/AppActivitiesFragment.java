@@ -37,15 +37,15 @@ public final class AppActivitiesFragment extends BaseSupportFragment implements 
     public final class LoadDataCollector extends qh.h_2 implements vh.p_2 {
         public Object data;
 
-        public LoadDataCollector(oh.d_2<? super LoadDataCollector> continuation) {
-            super(2, (oh.d_2) continuation);
+        public LoadDataCollector(kotlin.coroutines.Continuation<? super LoadDataCollector> continuation) {
+            super(2, (kotlin.coroutines.Continuation) continuation);
         }
 
         @Override
-        public final oh.d_2<lh.n_2> b(Object value, oh.d_2<?> continuation) {
-            LoadDataCollector loadDataCollector = new LoadDataCollector((oh.d_2) continuation);
+        public final kotlin.coroutines.Continuation<lh.n_2> b(Object value, kotlin.coroutines.Continuation<?> continuation) {
+            LoadDataCollector loadDataCollector = new LoadDataCollector((kotlin.coroutines.Continuation) continuation);
             loadDataCollector.data = value;
-            return (oh.d_2<lh.n_2>) (oh.d_2) loadDataCollector;
+            return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) loadDataCollector;
         }
 
         @Override
@@ -92,7 +92,7 @@ public final class AppActivitiesFragment extends BaseSupportFragment implements 
 
         @Override
         public final Object y(Object value, Object continuation) {
-            return ((LoadDataCollector) (Object) b((AppDetailsData) value, (oh.d_2) continuation)).n(lh.n_2.a);
+            return ((LoadDataCollector) (Object) b((AppDetailsData) value, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
         }
     }
 

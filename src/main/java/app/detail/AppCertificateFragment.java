@@ -80,7 +80,7 @@ public final class AppCertificateFragment extends BaseSupportFragment implements
         b_2 detailsFlow = l_2.m(stateFlow, lifecycle);
 
         @DebugMetadata(c = "com.lorsalin.device.apps.detail.AppCertificateFragment$initData$1", f = "AppCertificateFragment.kt", l = {}, m = "invokeSuspend")
-        final class DetailsCollector extends SuspendLambda implements Function2 {
+        final class DetailsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
             public Object value;
 

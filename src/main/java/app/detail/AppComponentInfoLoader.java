@@ -17,17 +17,17 @@ public final class AppComponentInfoLoader extends qh.h_2 implements vh.p_2 {
 
     @Override
     public final Object y(Object componentWithInfo, Object continuation) {
-        return ((AppComponentInfoLoader) b((AppDetailsData) componentWithInfo, (oh.d_2) continuation)).n(lh.n_2.a);
+        return ((AppComponentInfoLoader) b((AppDetailsData) componentWithInfo, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
     }
 
-    public AppComponentInfoLoader(AppDetailsViewModel viewModel, AppDetailsData state, oh.d_2<? super AppComponentInfoLoader> continuation) {
-        super(2, (oh.d_2) continuation);
+    public AppComponentInfoLoader(AppDetailsViewModel viewModel, AppDetailsData state, kotlin.coroutines.Continuation<? super AppComponentInfoLoader> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = viewModel;
         this.state = state;
     }
 
     @Override
-    public final oh.d_2<lh.n_2> b(Object componentWithInfo, oh.d_2<?> continuation) {
-        return (oh.d_2<lh.n_2>) (oh.d_2) new AppComponentInfoLoader(viewModel, state, (oh.d_2) continuation);
+    public final kotlin.coroutines.Continuation<lh.n_2> b(Object componentWithInfo, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) new AppComponentInfoLoader(viewModel, state, (kotlin.coroutines.Continuation) continuation);
     }
 }

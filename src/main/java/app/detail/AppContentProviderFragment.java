@@ -85,7 +85,7 @@ public final class AppContentProviderFragment extends BaseSupportFragment implem
         a0_2 componentsFlow = ((AppDetailsViewModel) this.viewModel.getValue()).components;
 
         @DebugMetadata(c = "com.lorsalin.device.apps.detail.AppContentProviderFragment$initData$1", f = "AppContentProviderFragment.kt", l = {}, m = "invokeSuspend")
-        final class ProvidersCollector extends SuspendLambda implements Function2 {
+        final class ProvidersCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
             public Object value;
 

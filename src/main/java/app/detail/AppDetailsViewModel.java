@@ -31,7 +31,7 @@ public final class AppDetailsViewModel extends ViewModel {
 		this.components = componentsState;
 	}
 
-	public final Object loadAppDetails(AppDetailsActivity activity, String packageName, oh.d_2 continuation) {
+	public final Object loadAppDetails(AppDetailsActivity activity, String packageName, kotlin.coroutines.Continuation continuation) {
 		LoadAppInfoContinuation loadContinuation;
 		// Resume with the caller's state machine if it is ours, else start a fresh one
 		resolve: {
@@ -46,7 +46,7 @@ public final class AppDetailsViewModel extends ViewModel {
 			loadContinuation = new LoadAppInfoContinuation(this, continuation);
 		}
 		Object result = loadContinuation.result;
-		ph.a_2 coroutineSingletons = ph.a_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		int label = loadContinuation.label;
 		AppDetailsViewModel viewModel;
 		if (label != 0) {

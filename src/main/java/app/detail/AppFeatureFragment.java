@@ -127,18 +127,18 @@ public final class AppFeatureFragment extends BaseSupportFragment implements Tab
 
             @Override
             public final Object y(Object state, Object continuation) {
-                return ((FeatureCollector) b((AppDetailsData) state, (oh.d_2) continuation)).n(lh.n_2.a);
+                return ((FeatureCollector) b((AppDetailsData) state, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
             }
 
-            public FeatureCollector(oh.d_2<? super FeatureCollector> continuation) {
-                super(2, (oh.d_2) continuation);
+            public FeatureCollector(kotlin.coroutines.Continuation<? super FeatureCollector> continuation) {
+                super(2, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
-            public final oh.d_2<lh.n_2> b(Object state, oh.d_2<?> continuation) {
-                FeatureCollector invoke = new FeatureCollector((oh.d_2) continuation);
+            public final kotlin.coroutines.Continuation<lh.n_2> b(Object state, kotlin.coroutines.Continuation<?> continuation) {
+                FeatureCollector invoke = new FeatureCollector((kotlin.coroutines.Continuation) continuation);
                 invoke.value = state;
-                return (oh.d_2<lh.n_2>) (oh.d_2) invoke;
+                return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) invoke;
             }
         }
         FeatureCollector featureInfoCollector = new FeatureCollector(null);

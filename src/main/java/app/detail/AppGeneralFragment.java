@@ -181,18 +181,18 @@ public final class AppGeneralFragment extends BaseSupportFragment implements Tab
 
             @Override
             public final Object y(Object state, Object continuation) {
-                return ((InfoCollector) b((AppInfo) state, (oh.d_2) continuation)).n(lh.n_2.a);
+                return ((InfoCollector) b((AppInfo) state, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
             }
 
-            public InfoCollector(oh.d_2<? super InfoCollector> continuation) {
-                super(2, (oh.d_2) continuation);
+            public InfoCollector(kotlin.coroutines.Continuation<? super InfoCollector> continuation) {
+                super(2, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
-            public final oh.d_2<lh.n_2> b(Object state, oh.d_2<?> continuation) {
-                InfoCollector invoke = new InfoCollector((oh.d_2) continuation);
+            public final kotlin.coroutines.Continuation<lh.n_2> b(Object state, kotlin.coroutines.Continuation<?> continuation) {
+                InfoCollector invoke = new InfoCollector((kotlin.coroutines.Continuation) continuation);
                 invoke.value = state;
-                return (oh.d_2<lh.n_2>) (oh.d_2) invoke;
+                return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) invoke;
             }
         }
         InfoCollector infoCollector = new InfoCollector(null);

@@ -58,20 +58,20 @@ public final class AppPermissionsFragment extends BaseSupportFragment implements
 
             public Object data;
 
-            public PermissionsInitCollector(oh.d_2<? super PermissionsInitCollector> continuation) {
-                super(2, (oh.d_2) continuation);
+            public PermissionsInitCollector(kotlin.coroutines.Continuation<? super PermissionsInitCollector> continuation) {
+                super(2, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
             public final Object y(Object appDetailsData, Object continuation) {
-                return ((PermissionsInitCollector) (Object) b((AppDetailsData) appDetailsData, (oh.d_2) continuation)).n(lh.n_2.a);
+                return ((PermissionsInitCollector) (Object) b((AppDetailsData) appDetailsData, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
             }
 
             @Override
-            public final oh.d_2<lh.n_2> b(Object value, oh.d_2<?> continuation) {
-                PermissionsInitCollector permissionsInitCollector = new PermissionsInitCollector((oh.d_2) continuation);
+            public final kotlin.coroutines.Continuation<lh.n_2> b(Object value, kotlin.coroutines.Continuation<?> continuation) {
+                PermissionsInitCollector permissionsInitCollector = new PermissionsInitCollector((kotlin.coroutines.Continuation) continuation);
                 permissionsInitCollector.data = value;
-                return (oh.d_2<lh.n_2>) (oh.d_2) permissionsInitCollector;
+                return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) permissionsInitCollector;
             }
 
             @Override

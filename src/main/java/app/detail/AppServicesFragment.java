@@ -99,18 +99,18 @@ public final class AppServicesFragment extends BaseSupportFragment implements Ta
 
             @Override
             public final Object y(Object obj, Object continuation) {
-                return ((ServicesCollector) (Object) b((AppDetailsData) obj, (oh.d_2) continuation)).n(lh.n_2.a);
+                return ((ServicesCollector) (Object) b((AppDetailsData) obj, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
             }
 
-            public ServicesCollector(oh.d_2<? super ServicesCollector> continuation) {
-                super(2, (oh.d_2) continuation);
+            public ServicesCollector(kotlin.coroutines.Continuation<? super ServicesCollector> continuation) {
+                super(2, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
-            public final oh.d_2<lh.n_2> b(Object obj, oh.d_2<?> continuation) {
-                ServicesCollector collector = new ServicesCollector((oh.d_2) continuation);
+            public final kotlin.coroutines.Continuation<lh.n_2> b(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+                ServicesCollector collector = new ServicesCollector((kotlin.coroutines.Continuation) continuation);
                 collector.L$0 = obj;
-                return (oh.d_2<lh.n_2>) (oh.d_2) collector;
+                return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) collector;
             }
         }
         ServicesCollector collector = new ServicesCollector(null);

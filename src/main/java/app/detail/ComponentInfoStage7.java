@@ -13,7 +13,7 @@ public final class ComponentInfoStage7 extends qh.h_2 implements vh.q_2 {
 		AppDetailsData appDetailsData2 = (AppDetailsData) obj;
 		List runningProcesses = (List) obj2;
 		AppDetailsData appDetailsData = this.data;
-		new app.detail.ComponentInfoStage7(appDetailsData, (oh.d_2) obj3);
+		new app.detail.ComponentInfoStage7(appDetailsData, (kotlin.coroutines.Continuation) obj3);
 		androidx.databinding.a_2.r(lh.n_2.a);
 		return appDetailsData;
 	}
@@ -24,8 +24,8 @@ public final class ComponentInfoStage7 extends qh.h_2 implements vh.q_2 {
 		return this.data;
 	}
 
-	public ComponentInfoStage7(AppDetailsData appDetailsData, oh.d_2<? super app.detail.ComponentInfoStage7> continuation) {
-		super(3, (oh.d_2) continuation);
+	public ComponentInfoStage7(AppDetailsData appDetailsData, kotlin.coroutines.Continuation<? super app.detail.ComponentInfoStage7> continuation) {
+		super(3, (kotlin.coroutines.Continuation) continuation);
 		this.data = appDetailsData;
 	}
 }

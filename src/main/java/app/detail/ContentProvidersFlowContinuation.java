@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.f_2;
 
 @DebugMetadata(c = "com.lorsalin.device.apps.detail.AppDetailsViewModel$loadContentProvidersFlow$1", f = "AppDetailsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ContentProvidersFlowContinuation extends SuspendLambda implements Function2 {
+public final class ContentProvidersFlowContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public ContentProvidersFlowContinuation(Continuation<? super ContentProvidersFlowContinuation> continuation) {
         super(2, (Continuation) continuation);

@@ -25,7 +25,7 @@ public final class ContentProvidersFlowSuspend extends qh.h_2 implements vh.p_2 
 	
 	public Object collector;
 	
-	public ContentProvidersFlowSuspend(Context context, String query, AppDetailsViewModel viewModel, oh.d_2 continuation) {
+	public ContentProvidersFlowSuspend(Context context, String query, AppDetailsViewModel viewModel, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.context = context;
 		this.query = query;
@@ -37,7 +37,7 @@ public final class ContentProvidersFlowSuspend extends qh.h_2 implements vh.p_2 
 		kotlinx.coroutines.flow.f_2 flowCollector;
 		kotlinx.coroutines.flow.f_2 flowCollector2 = null;
 		
-		ph.a_2 coroutineSingletons = ph.a_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		
 		int i = this.state;
 		
@@ -87,7 +87,7 @@ public final class ContentProvidersFlowSuspend extends qh.h_2 implements vh.p_2 
 	}
 	
 	@Override
-	public final oh.d_2 b(Object value, oh.d_2 continuation) {
+	public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation continuation) {
 		String s = this.query;
 		AppDetailsViewModel vm = this.viewModel;
 		var suspend = new ContentProvidersFlowSuspend(this.context, s, vm, continuation);
@@ -97,6 +97,6 @@ public final class ContentProvidersFlowSuspend extends qh.h_2 implements vh.p_2 
 	
 	@Override
 	public final Object y(Object value, Object continuation) {
-		return ((ContentProvidersFlowSuspend) b((kotlinx.coroutines.flow.f_2) value, (oh.d_2) continuation)).n(lh.n_2.a);
+		return ((ContentProvidersFlowSuspend) b((kotlinx.coroutines.flow.f_2) value, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
 	}
 }

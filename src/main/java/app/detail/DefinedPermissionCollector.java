@@ -8,21 +8,21 @@ public final class DefinedPermissionCollector extends qh.h_2 implements vh.p_2 {
     public final AppDetailsData data;
     public Object value;
 
-    public DefinedPermissionCollector(AppDetailsData appDetailsData, oh.d_2<? super DefinedPermissionCollector> continuation) {
-        super(2, (oh.d_2) continuation);
+    public DefinedPermissionCollector(AppDetailsData appDetailsData, kotlin.coroutines.Continuation<? super DefinedPermissionCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.data = appDetailsData;
     }
 
     @Override
-    public final oh.d_2<lh.n_2> b(Object obj, oh.d_2<?> continuation) {
-        DefinedPermissionCollector definedPermissionCollector = new DefinedPermissionCollector(this.data, (oh.d_2) continuation);
+    public final kotlin.coroutines.Continuation<lh.n_2> b(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        DefinedPermissionCollector definedPermissionCollector = new DefinedPermissionCollector(this.data, (kotlin.coroutines.Continuation) continuation);
         definedPermissionCollector.value = obj;
-        return (oh.d_2<lh.n_2>) (oh.d_2) definedPermissionCollector;
+        return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) definedPermissionCollector;
     }
 
     @Override
     public final Object y(Object list, Object continuation) {
-        return ((DefinedPermissionCollector) (Object) b((List) list, (oh.d_2) continuation)).n(lh.n_2.a);
+        return ((DefinedPermissionCollector) (Object) b((List) list, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
     }
 
     @Override

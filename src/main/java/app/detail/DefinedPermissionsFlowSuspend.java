@@ -3,7 +3,7 @@ package app.detail;
 @qh.e_2(c = "com.lorsalin.device.apps.detail.AppDetailsViewModel$loadDefinedPermissionsFlow$1", f = "AppDetailsViewModel.kt", l = {}, m = "invokeSuspend")
 public final class DefinedPermissionsFlowSuspend extends qh.h_2 implements vh.p_2 {
 	
-	public DefinedPermissionsFlowSuspend(oh.d_2 continuation) {
+	public DefinedPermissionsFlowSuspend(kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 	}
 	
@@ -14,15 +14,15 @@ public final class DefinedPermissionsFlowSuspend extends qh.h_2 implements vh.p_
 	}
 	
 	@Override
-	public final oh.d_2 b(Object value, oh.d_2 continuation) {
+	public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation continuation) {
 		return new DefinedPermissionsFlowSuspend(continuation);
 	}
 	
 	@Override
 	public final Object y(Object value, Object continuation) {
 		kotlinx.coroutines.flow.f_2 flowCollector = (kotlinx.coroutines.flow.f_2) value;
-		DefinedPermissionsFlowSuspend absLoaderSuspend = new DefinedPermissionsFlowSuspend((oh.d_2) continuation);
-		lh.n_2 unit = lh.n_2.a;
+		DefinedPermissionsFlowSuspend absLoaderSuspend = new DefinedPermissionsFlowSuspend((kotlin.coroutines.Continuation) continuation);
+		kotlin.Unit unit = lh.n_2.a;
 		androidx.databinding.a_2.r(unit);
 		return unit;
 	}

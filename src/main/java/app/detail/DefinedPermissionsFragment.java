@@ -110,12 +110,12 @@ public final class DefinedPermissionsFragment extends BaseSupportFragment implem
 		
 		public Object state;
 		
-		public InitDataSuspend(oh.d_2 continuation) {
+		public InitDataSuspend(kotlin.coroutines.Continuation continuation) {
 			super(2, continuation);
 		}
 		
 		@Override
-		public final oh.d_2 b(Object obj, oh.d_2 continuation) {
+		public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
 			var instance = new InitDataSuspend(continuation);
 			instance.state = obj;
 			return instance;
@@ -123,7 +123,7 @@ public final class DefinedPermissionsFragment extends BaseSupportFragment implem
 		
 		@Override
 		public final Object y(Object obj, Object obj2) {
-			return ((InitDataSuspend) b((AppDetailsData) obj, (oh.d_2) obj2)).n(lh.n_2.a);
+			return ((InitDataSuspend) b((AppDetailsData) obj, (kotlin.coroutines.Continuation) obj2)).n(lh.n_2.a);
 		}
 		
 		@Override

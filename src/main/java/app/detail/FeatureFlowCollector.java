@@ -7,21 +7,21 @@ public final class FeatureFlowCollector extends qh.h_2 implements vh.p_2 {
     public Object L$0;
     public final AppDetailsData viewModel;
 
-    public FeatureFlowCollector(AppDetailsData appDetailsData, oh.d_2<? super FeatureFlowCollector> continuation) {
-        super(2, (oh.d_2) continuation);
+    public FeatureFlowCollector(AppDetailsData appDetailsData, kotlin.coroutines.Continuation<? super FeatureFlowCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = appDetailsData;
     }
 
     @Override
-    public final oh.d_2<lh.n_2> b(Object obj, oh.d_2<?> continuation) {
-        FeatureFlowCollector featureFlowCollector = new FeatureFlowCollector(this.viewModel, (oh.d_2) continuation);
+    public final kotlin.coroutines.Continuation<lh.n_2> b(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        FeatureFlowCollector featureFlowCollector = new FeatureFlowCollector(this.viewModel, (kotlin.coroutines.Continuation) continuation);
         featureFlowCollector.L$0 = obj;
-        return (oh.d_2<lh.n_2>) (oh.d_2) featureFlowCollector;
+        return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) featureFlowCollector;
     }
 
     @Override
     public final Object y(Object list, Object continuation) {
-        return ((FeatureFlowCollector) (Object) b((List) list, (oh.d_2) continuation)).n(lh.n_2.a);
+        return ((FeatureFlowCollector) (Object) b((List) list, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
     }
 
     @Override

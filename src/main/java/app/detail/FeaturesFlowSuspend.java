@@ -3,7 +3,7 @@ package app.detail;
 @qh.e_2(c = "com.lorsalin.device.apps.detail.AppDetailsViewModel$loadFeaturesFlow$1", f = "AppDetailsViewModel.kt", l = {}, m = "invokeSuspend")
 public final class FeaturesFlowSuspend extends qh.h_2 implements vh.p_2 {
 	
-	public FeaturesFlowSuspend(oh.d_2 continuation) {
+	public FeaturesFlowSuspend(kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 	}
 	
@@ -14,15 +14,15 @@ public final class FeaturesFlowSuspend extends qh.h_2 implements vh.p_2 {
 	}
 	
 	@Override
-	public final oh.d_2 b(Object value, oh.d_2 continuation) {
+	public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation continuation) {
 		return new FeaturesFlowSuspend(continuation);
 	}
 	
 	@Override
 	public final Object y(Object value, Object continuation) {
 		kotlinx.coroutines.flow.f_2 flowCollector = (kotlinx.coroutines.flow.f_2) value;
-		FeaturesFlowSuspend absLoaderSuspend = new FeaturesFlowSuspend((oh.d_2) continuation);
-		lh.n_2 unit = lh.n_2.a;
+		FeaturesFlowSuspend absLoaderSuspend = new FeaturesFlowSuspend((kotlin.coroutines.Continuation) continuation);
+		kotlin.Unit unit = lh.n_2.a;
 		androidx.databinding.a_2.r(unit);
 		return unit;
 	}

@@ -19,7 +19,7 @@ public final class FeaturesLoadSuspend extends qh.h_2 implements vh.p_2 {
 	
 	public Object collector;
 	
-	public FeaturesLoadSuspend(Context context, String query, oh.d_2 continuation) {
+	public FeaturesLoadSuspend(Context context, String query, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.context = context;
 		this.query = query;
@@ -30,7 +30,7 @@ public final class FeaturesLoadSuspend extends qh.h_2 implements vh.p_2 {
 		kotlinx.coroutines.flow.f_2 flowCollector;
 		kotlinx.coroutines.flow.f_2 flowCollector2 = null;
 		
-		ph.a_2 coroutineSingletons = ph.a_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		
 		int i = this.state;
 		
@@ -68,7 +68,7 @@ public final class FeaturesLoadSuspend extends qh.h_2 implements vh.p_2 {
 	}
 	
 	@Override
-	public final oh.d_2 b(Object value, oh.d_2 continuation) {
+	public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation continuation) {
 		FeaturesLoadSuspend flowSuspend = new FeaturesLoadSuspend(this.context, this.query, continuation);
 		flowSuspend.collector = value;
 		return flowSuspend;
@@ -76,6 +76,6 @@ public final class FeaturesLoadSuspend extends qh.h_2 implements vh.p_2 {
 	
 	@Override
 	public final Object y(Object value, Object continuation) {
-		return ((FeaturesLoadSuspend) b((kotlinx.coroutines.flow.f_2) value, (oh.d_2) continuation)).n(lh.n_2.a);
+		return ((FeaturesLoadSuspend) b((kotlinx.coroutines.flow.f_2) value, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
 	}
 }

@@ -11,14 +11,14 @@ public final class InitTabLayoutSuspend extends qh.h_2 implements vh.p_2 {
 	
 	public int state;
 	
-	public InitTabLayoutSuspend(AppDetailsActivity activity, oh.d_2 continuation) {
+	public InitTabLayoutSuspend(AppDetailsActivity activity, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.activity = activity;
 	}
 	
 	@Override
 	public final Object n(Object result) {
-		ph.a_2 coroutineSingletons = ph.a_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		
 		int i = this.state;
 		
@@ -40,12 +40,12 @@ public final class InitTabLayoutSuspend extends qh.h_2 implements vh.p_2 {
 	}
 	
 	@Override
-	public final oh.d_2 b(Object value, oh.d_2 continuation) {
+	public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation continuation) {
 		return new InitTabLayoutSuspend(this.activity, continuation);
 	}
 	
 	@Override
 	public final Object y(Object value, Object continuation) {
-		return ((InitTabLayoutSuspend) b((ei.c0_2) value, (oh.d_2) continuation)).n(lh.n_2.a);
+		return ((InitTabLayoutSuspend) b((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
 	}
 }

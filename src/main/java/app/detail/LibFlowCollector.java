@@ -7,21 +7,21 @@ public final class LibFlowCollector extends qh.h_2 implements vh.p_2 {
     public Object L$0;
     public final AppDetailsData viewModel;
 
-    public LibFlowCollector(AppDetailsData appDetailsData, oh.d_2<? super LibFlowCollector> continuation) {
-        super(2, (oh.d_2) continuation);
+    public LibFlowCollector(AppDetailsData appDetailsData, kotlin.coroutines.Continuation<? super LibFlowCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = appDetailsData;
     }
 
     @Override
-    public final oh.d_2<lh.n_2> b(Object obj, oh.d_2<?> continuation) {
-        LibFlowCollector libFlowCollector = new LibFlowCollector(this.viewModel, (oh.d_2) continuation);
+    public final kotlin.coroutines.Continuation<lh.n_2> b(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        LibFlowCollector libFlowCollector = new LibFlowCollector(this.viewModel, (kotlin.coroutines.Continuation) continuation);
         libFlowCollector.L$0 = obj;
-        return (oh.d_2<lh.n_2>) (oh.d_2) libFlowCollector;
+        return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) libFlowCollector;
     }
 
     @Override
     public final Object y(Object list, Object continuation) {
-        return ((LibFlowCollector) (Object) b((List) list, (oh.d_2) continuation)).n(lh.n_2.a);
+        return ((LibFlowCollector) (Object) b((List) list, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class LoadAppInfoContinuation extends qh.c_2 {
     public int label;
     public final AppDetailsViewModel viewModel;
 
-    public LoadAppInfoContinuation(AppDetailsViewModel appDetailsViewModel, oh.d_2<? super LoadAppInfoContinuation> continuation) {
-        super((oh.d_2) continuation);
+    public LoadAppInfoContinuation(AppDetailsViewModel appDetailsViewModel, kotlin.coroutines.Continuation<? super LoadAppInfoContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.viewModel = appDetailsViewModel;
     }
 

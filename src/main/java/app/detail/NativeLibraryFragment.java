@@ -40,20 +40,20 @@ public final class NativeLibraryFragment extends BaseSupportFragment implements 
             
             public Object data;
 
-            public NativeLibraryInitCollector(oh.d_2<? super NativeLibraryInitCollector> continuation) {
-                super(2, (oh.d_2) continuation);
+            public NativeLibraryInitCollector(kotlin.coroutines.Continuation<? super NativeLibraryInitCollector> continuation) {
+                super(2, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
             public final Object y(Object appDetailsData, Object continuation) {
-                return ((NativeLibraryInitCollector) (Object) b((AppDetailsData) appDetailsData, (oh.d_2) continuation)).n(lh.n_2.a);
+                return ((NativeLibraryInitCollector) (Object) b((AppDetailsData) appDetailsData, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
             }
 
             @Override
-            public final oh.d_2<lh.n_2> b(Object value, oh.d_2<?> continuation) {
-                NativeLibraryInitCollector nativeLibraryInitCollector = new NativeLibraryInitCollector((oh.d_2) continuation);
+            public final kotlin.coroutines.Continuation<lh.n_2> b(Object value, kotlin.coroutines.Continuation<?> continuation) {
+                NativeLibraryInitCollector nativeLibraryInitCollector = new NativeLibraryInitCollector((kotlin.coroutines.Continuation) continuation);
                 nativeLibraryInitCollector.data = value;
-                return (oh.d_2<lh.n_2>) (oh.d_2) nativeLibraryInitCollector;
+                return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) nativeLibraryInitCollector;
             }
 
             @Override

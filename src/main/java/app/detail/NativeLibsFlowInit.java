@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class NativeLibsFlowInit extends qh.h_2 implements vh.p_2 {
 
 	@Override
-	public final oh.d_2<lh.n_2> b(Object obj, oh.d_2<?> continuation) {
-		return (oh.d_2<lh.n_2>) (oh.d_2) new NativeLibsFlowInit((oh.d_2) continuation);
+	public final kotlin.coroutines.Continuation<lh.n_2> b(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+		return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) new NativeLibsFlowInit((kotlin.coroutines.Continuation) continuation);
 	}
 
 	@Override
 	public final Object y(Object obj, Object obj2) {
-		return ((NativeLibsFlowInit) (Object) b((FlowCollector) obj, (oh.d_2) obj2)).n(lh.n_2.a);
+		return ((NativeLibsFlowInit) (Object) b((FlowCollector) obj, (kotlin.coroutines.Continuation) obj2)).n(lh.n_2.a);
 	}
 
 	@Override
@@ -21,7 +21,7 @@ public final class NativeLibsFlowInit extends qh.h_2 implements vh.p_2 {
 		return lh.n_2.a;
 	}
 
-	public NativeLibsFlowInit(oh.d_2<? super NativeLibsFlowInit> continuation) {
-		super(2, (oh.d_2) continuation);
+	public NativeLibsFlowInit(kotlin.coroutines.Continuation<? super NativeLibsFlowInit> continuation) {
+		super(2, (kotlin.coroutines.Continuation) continuation);
 	}
 }

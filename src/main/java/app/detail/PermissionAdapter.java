@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import adapters.BaseQuickAdapter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 

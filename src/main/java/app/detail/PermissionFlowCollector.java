@@ -7,21 +7,21 @@ public final class PermissionFlowCollector extends qh.h_2 implements vh.p_2 {
     public Object L$0;
     public final AppDetailsData viewModel;
 
-    public PermissionFlowCollector(AppDetailsData appDetailsData, oh.d_2<? super PermissionFlowCollector> continuation) {
-        super(2, (oh.d_2) continuation);
+    public PermissionFlowCollector(AppDetailsData appDetailsData, kotlin.coroutines.Continuation<? super PermissionFlowCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = appDetailsData;
     }
 
     @Override
-    public final oh.d_2<lh.n_2> b(Object obj, oh.d_2<?> continuation) {
-        PermissionFlowCollector permissionFlowCollector = new PermissionFlowCollector(this.viewModel, (oh.d_2) continuation);
+    public final kotlin.coroutines.Continuation<lh.n_2> b(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        PermissionFlowCollector permissionFlowCollector = new PermissionFlowCollector(this.viewModel, (kotlin.coroutines.Continuation) continuation);
         permissionFlowCollector.L$0 = obj;
-        return (oh.d_2<lh.n_2>) (oh.d_2) permissionFlowCollector;
+        return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) permissionFlowCollector;
     }
 
     @Override
     public final Object y(Object list, Object continuation) {
-        return ((PermissionFlowCollector) (Object) b((List) list, (oh.d_2) continuation)).n(lh.n_2.a);
+        return ((PermissionFlowCollector) (Object) b((List) list, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
     }
 
     @Override

@@ -23,21 +23,21 @@ public final class PermissionsFlowLoader extends qh.h_2 implements vh.p_2 {
 	public final String packageName;
 
 	@Override
-	public final oh.d_2<lh.n_2> b(Object obj, oh.d_2<?> continuation) {
-		app.detail.PermissionsFlowLoader permissionsFlowLoader = new app.detail.PermissionsFlowLoader(this.context, this.packageName, (oh.d_2) continuation);
+	public final kotlin.coroutines.Continuation<lh.n_2> b(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+		app.detail.PermissionsFlowLoader permissionsFlowLoader = new app.detail.PermissionsFlowLoader(this.context, this.packageName, (kotlin.coroutines.Continuation) continuation);
 		permissionsFlowLoader.L$0 = obj;
-		return (oh.d_2<lh.n_2>) (oh.d_2) permissionsFlowLoader;
+		return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) permissionsFlowLoader;
 	}
 
 	@Override
 	public final Object y(Object obj, Object obj2) {
-		return ((app.detail.PermissionsFlowLoader) (Object) b((FlowCollector) obj, (oh.d_2) obj2)).n(lh.n_2.a);
+		return ((app.detail.PermissionsFlowLoader) (Object) b((FlowCollector) obj, (kotlin.coroutines.Continuation) obj2)).n(lh.n_2.a);
 	}
 
 	@Override
 	public final Object n(Object obj) {
 		FlowCollector flowCollector;
-		ph.a_2 coroutineSingletons = ph.a_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		int i = this.label;
 		if (i == 0) {
 			androidx.databinding.a_2.r(obj);
@@ -70,8 +70,8 @@ public final class PermissionsFlowLoader extends qh.h_2 implements vh.p_2 {
 		return lh.n_2.a;
 	}
 
-	public PermissionsFlowLoader(Context context, String packageName, oh.d_2<? super app.detail.PermissionsFlowLoader> continuation) {
-		super(2, (oh.d_2) continuation);
+	public PermissionsFlowLoader(Context context, String packageName, kotlin.coroutines.Continuation<? super app.detail.PermissionsFlowLoader> continuation) {
+		super(2, (kotlin.coroutines.Continuation) continuation);
 		this.context = context;
 		this.packageName = packageName;
 	}

@@ -8,21 +8,21 @@ public final class ProviderFlowCollector extends qh.h_2 implements vh.p_2 {
     public final AppDetailsData data;
     public Object value;
 
-    public ProviderFlowCollector(AppDetailsData appDetailsData, oh.d_2<? super ProviderFlowCollector> continuation) {
-        super(2, (oh.d_2) continuation);
+    public ProviderFlowCollector(AppDetailsData appDetailsData, kotlin.coroutines.Continuation<? super ProviderFlowCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.data = appDetailsData;
     }
 
     @Override
-    public final oh.d_2<lh.n_2> b(Object obj, oh.d_2<?> continuation) {
-        ProviderFlowCollector providerFlowCollector = new ProviderFlowCollector(this.data, (oh.d_2) continuation);
+    public final kotlin.coroutines.Continuation<lh.n_2> b(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        ProviderFlowCollector providerFlowCollector = new ProviderFlowCollector(this.data, (kotlin.coroutines.Continuation) continuation);
         providerFlowCollector.value = obj;
-        return (oh.d_2<lh.n_2>) (oh.d_2) providerFlowCollector;
+        return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) providerFlowCollector;
     }
 
     @Override
     public final Object y(Object list, Object continuation) {
-        return ((ProviderFlowCollector) (Object) b((List) list, (oh.d_2) continuation)).n(lh.n_2.a);
+        return ((ProviderFlowCollector) (Object) b((List) list, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
     }
 
     @Override

@@ -7,21 +7,21 @@ public final class ReceiverFlowCollector extends qh.h_2 implements vh.p_2 {
     public Object L$0;
     public final AppDetailsData viewModel;
 
-    public ReceiverFlowCollector(AppDetailsData appDetailsData, oh.d_2<? super ReceiverFlowCollector> continuation) {
-        super(2, (oh.d_2) continuation);
+    public ReceiverFlowCollector(AppDetailsData appDetailsData, kotlin.coroutines.Continuation<? super ReceiverFlowCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = appDetailsData;
     }
 
     @Override
-    public final oh.d_2<lh.n_2> b(Object obj, oh.d_2<?> continuation) {
-        ReceiverFlowCollector receiverFlowCollector = new ReceiverFlowCollector(this.viewModel, (oh.d_2) continuation);
+    public final kotlin.coroutines.Continuation<lh.n_2> b(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        ReceiverFlowCollector receiverFlowCollector = new ReceiverFlowCollector(this.viewModel, (kotlin.coroutines.Continuation) continuation);
         receiverFlowCollector.L$0 = obj;
-        return (oh.d_2<lh.n_2>) (oh.d_2) receiverFlowCollector;
+        return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) receiverFlowCollector;
     }
 
     @Override
     public final Object y(Object list, Object continuation) {
-        return ((ReceiverFlowCollector) (Object) b((List) list, (oh.d_2) continuation)).n(lh.n_2.a);
+        return ((ReceiverFlowCollector) (Object) b((List) list, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
     }
 
     @Override

@@ -2,17 +2,17 @@ package app.detail;
 
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutineDebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-@CoroutineDebugMetadata(c = "com.lorsalin.device.apps.detail.AppDetailsViewModel$loadAppComponentInfo$serviceFlow$1", f = "AppDetailsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ServiceFlowCollector extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "com.lorsalin.device.apps.detail.AppDetailsViewModel$loadAppComponentInfo$serviceFlow$1", f = "AppDetailsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ServiceFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final AppDetailsData viewModel;
 

@@ -30,22 +30,22 @@ public final class ServicesFlowLoader extends qh.h_2 implements vh.p_2 {
 	public final AppDetailsViewModel viewModel;
 
 	@Override
-	public final oh.d_2<lh.n_2> b(Object obj, oh.d_2<?> continuation) {
-		app.detail.ServicesFlowLoader servicesFlowLoader = new app.detail.ServicesFlowLoader(this.context, this.packageName, this.viewModel, (oh.d_2) continuation);
+	public final kotlin.coroutines.Continuation<lh.n_2> b(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+		app.detail.ServicesFlowLoader servicesFlowLoader = new app.detail.ServicesFlowLoader(this.context, this.packageName, this.viewModel, (kotlin.coroutines.Continuation) continuation);
 		servicesFlowLoader.L$0 = obj;
-		return (oh.d_2<lh.n_2>) (oh.d_2) servicesFlowLoader;
+		return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) servicesFlowLoader;
 	}
 
 	@Override
 	public final Object y(Object obj, Object obj2) {
-		return ((app.detail.ServicesFlowLoader) (Object) b((FlowCollector) obj, (oh.d_2) obj2)).n(lh.n_2.a);
+		return ((app.detail.ServicesFlowLoader) (Object) b((FlowCollector) obj, (kotlin.coroutines.Continuation) obj2)).n(lh.n_2.a);
 	}
 
 	@Override
 	public final Object n(Object obj) {
 		ArrayList arrayList;
 		FlowCollector flowCollector;
-		ph.a_2 coroutineSingletons = ph.a_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		int i = this.label;
 		if (i == 0) {
 			androidx.databinding.a_2.r(obj);
@@ -97,8 +97,8 @@ public final class ServicesFlowLoader extends qh.h_2 implements vh.p_2 {
 		return lh.n_2.a;
 	}
 
-	public ServicesFlowLoader(Context context, String packageName, AppDetailsViewModel appDetailsViewModel, oh.d_2<? super app.detail.ServicesFlowLoader> continuation) {
-		super(2, (oh.d_2) continuation);
+	public ServicesFlowLoader(Context context, String packageName, AppDetailsViewModel appDetailsViewModel, kotlin.coroutines.Continuation<? super app.detail.ServicesFlowLoader> continuation) {
+		super(2, (kotlin.coroutines.Continuation) continuation);
 		this.context = context;
 		this.packageName = packageName;
 		this.viewModel = appDetailsViewModel;

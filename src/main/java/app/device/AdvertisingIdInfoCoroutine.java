@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.welbetra.infomanager.device.DeviceManager$getAdvertisingIdInfo$2", f = "DeviceManager.kt", l = {}, m = "invokeSuspend")
-public final class AdvertisingIdInfoCoroutine extends SuspendLambda implements Function2 {
+public final class AdvertisingIdInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final Context context;
 
 	public AdvertisingIdInfoCoroutine(Context context1, Continuation<? super AdvertisingIdInfoCoroutine> continuation1) {

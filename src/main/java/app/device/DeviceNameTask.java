@@ -1,27 +1,27 @@
 package app.device;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineDebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import dispatch.ContextSwitcher;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import storage.FileUtils;
 import storage.PutStringTask;
 
 import app.util.StringDecoder;
 
-@CoroutineDebugMetadata(c = "com.welbetra.infomanager.device.RemoteDeviceStore$deviceName$1", f = "RemoteDeviceInfoUtil.kt", l = 38, m = "invokeSuspend")
-public final class DeviceNameTask extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "com.welbetra.infomanager.device.RemoteDeviceStore$deviceName$1", f = "RemoteDeviceInfoUtil.kt", l = 38, m = "invokeSuspend")
+public final class DeviceNameTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final String key;
 

@@ -8,35 +8,35 @@ import analytics.Analytics;
 import com.google.android.decode.AoeUtils;
 import com.google.android.gms.internal.ads.p8_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineDebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import download.DownloadResult;
 import download.Downloader;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import launch.TaskLauncher;
+import app.coroutine.CoroutineLauncher;
 
 import logging.AppLog;
 
 import runtime.Intrinsics;
 import runtime.ObjectRef;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.settings.Settings2;
 
 import app.util.StringDecoder;
 
-@CoroutineDebugMetadata(c = "com.welbetra.infomanager.device.RemoteDeviceInfoUtil$loadDeviceName$1", f = "RemoteDeviceInfoUtil.kt", l = {87}, m = "invokeSuspend")
-public final class LoadDeviceNameTask extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "com.welbetra.infomanager.device.RemoteDeviceInfoUtil$loadDeviceName$1", f = "RemoteDeviceInfoUtil.kt", l = {87}, m = "invokeSuspend")
+public final class LoadDeviceNameTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Context context;
     public final String key;
@@ -96,7 +96,7 @@ public final class LoadDeviceNameTask extends SuspendLambda implements Function2
             Intrinsics.f(contentText, StringDecoder.decode("", ""));
             store.getClass();
             StringDecoder.decode("", "");
-            TaskLauncher.launch(new DeviceNameTask(contentText, null));
+            CoroutineLauncher.launch(new DeviceNameTask(contentText, null));
 
             String paramName = StringDecoder.decode("", "");
             Settings2 settings2 = Settings2.INSTANCE;

@@ -11,10 +11,10 @@ import com.google.android.decode.AoeUtils;
 import com.google.android.gms.internal.ads.cg_2;
 import com.google.android.gms.internal.ads.p8_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineDebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.cpuinfo.CpuInfoProvider;
 import cpuinfo.LoadSocNameTask;
@@ -23,26 +23,26 @@ import cpuinfo.RefreshCpuInfoTask;
 import download.DownloadResult;
 import download.Downloader;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import launch.TaskLauncher;
+import app.coroutine.CoroutineLauncher;
 
 import logging.AppLog;
 
 import org.json.JSONObject;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.Intrinsics;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import scope.DispatcherHolder;
 
 import app.settings.Settings2;
@@ -54,8 +54,8 @@ import text.StringUtils;
 import app.util.AppUtils;
 import app.util.StringDecoder;
 
-@CoroutineDebugMetadata(c = "com.welbetra.infomanager.device.RemoteDeviceInfoUtil$loadRemoteSoc$1", f = "RemoteDeviceInfoUtil.kt", l = {116, 139, 150, 159, 161}, m = "invokeSuspend")
-public final class LoadRemoteSocTask extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "com.welbetra.infomanager.device.RemoteDeviceInfoUtil$loadRemoteSoc$1", f = "RemoteDeviceInfoUtil.kt", l = {116, 139, 150, 159, 161}, m = "invokeSuspend")
+public final class LoadRemoteSocTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public String socName;
     public Object cacheKey;
     public int label;
@@ -240,7 +240,7 @@ public final class LoadRemoteSocTask extends SuspendLambda implements Function2 
                         Intrinsics.f(json, StringDecoder.decode("", ""));
                         store.getClass();
                         StringDecoder.decode("", "");
-                        TaskLauncher.launch(new CpuInfoTask(json, null));
+                        CoroutineLauncher.launch(new CpuInfoTask(json, null));
                         this.socName = contentText;
                         this.cacheKey = context;
                         this.label = 4;

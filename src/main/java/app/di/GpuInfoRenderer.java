@@ -7,7 +7,7 @@ import app.util.StringDecoder;
 import com.google.android.gms.internal.ads.vm0;
 import com.lorsalin.info.SplashActivity;
 
-import common.UnitValue;
+import core.UnitValue;
 
 import app.cpuinfo.DeviceInfo;
 import app.cpuinfo.DeviceInfoParser;

@@ -9,20 +9,20 @@ public final class SplashLoadHotFullAdCoroutine extends qh.h_2 implements vh.p_2
     public int label;
     public final SplashActivity activity;
 
-    public SplashLoadHotFullAdCoroutine(SplashActivity activity, oh.d_2<? super SplashLoadHotFullAdCoroutine> continuation) {
-        super(2, (oh.d_2) continuation);
+    public SplashLoadHotFullAdCoroutine(SplashActivity activity, kotlin.coroutines.Continuation<? super SplashLoadHotFullAdCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.activity = activity;
     }
 
     @Override
     public final Object y(Object obj, Object obj2) {
-        return ((SplashLoadHotFullAdCoroutine) (Object) b((ei.c0_2) obj, (oh.d_2) obj2)).n(lh.n_2.a);
+        return ((SplashLoadHotFullAdCoroutine) (Object) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).n(lh.n_2.a);
     }
 
     // Waits one second, then continues the splash flow.
     @Override
     public final Object n(Object obj) {
-        ph.a_2 coroutineSingletons = ph.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
@@ -42,7 +42,7 @@ public final class SplashLoadHotFullAdCoroutine extends qh.h_2 implements vh.p_2
     }
 
     @Override
-    public final oh.d_2<lh.n_2> b(Object obj, oh.d_2<?> continuation) {
-        return (oh.d_2<lh.n_2>) (oh.d_2) new SplashLoadHotFullAdCoroutine(this.activity, (oh.d_2) continuation);
+    public final kotlin.coroutines.Continuation<lh.n_2> b(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) new SplashLoadHotFullAdCoroutine(this.activity, (kotlin.coroutines.Continuation) continuation);
     }
 }

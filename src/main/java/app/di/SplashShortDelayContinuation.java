@@ -10,24 +10,24 @@ public final class SplashShortDelayContinuation extends qh.h_2 implements vh.p_2
     public int label;
     public final SplashActivity activity;
 
-    public SplashShortDelayContinuation(SplashActivity activity, oh.d_2<? super SplashShortDelayContinuation> completion) {
-        super(2, (oh.d_2) completion);
+    public SplashShortDelayContinuation(SplashActivity activity, kotlin.coroutines.Continuation<? super SplashShortDelayContinuation> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.activity = activity;
     }
 
     @Override
-    public final oh.d_2<lh.n_2> b(Object obj, oh.d_2<?> completion) {
-        return (oh.d_2) new SplashShortDelayContinuation(this.activity, (oh.d_2) completion);
+    public final kotlin.coroutines.Continuation<lh.n_2> b(Object obj, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation) new SplashShortDelayContinuation(this.activity, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object y(Object obj, Object obj2) {
-        return ((SplashShortDelayContinuation) (Object) b((ei.c0_2) obj, (oh.d_2) obj2)).n(lh.n_2.a);
+        return ((SplashShortDelayContinuation) (Object) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).n(lh.n_2.a);
     }
 
     @Override
     public final Object n(Object result) {
-        ph.a_2 suspendedImmediately = ph.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendedImmediately = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 a_2.r(result);

@@ -4,9 +4,9 @@ import callbacks.UnaryCallback;
 
 import core.UnitValue;
 
-import functions.LambdaBase;
+import wh.Lambda;
 
-public final class GrantClickAction extends LambdaBase implements UnaryCallback {
+public final class GrantClickAction extends Lambda implements UnaryCallback {
     public final StoragePermissionDialog $this_apply;
 
     public GrantClickAction(StoragePermissionDialog storagePermissionDialog) {

@@ -13,9 +13,9 @@ import androidx.biometric.l0_2;
 
 import async.CoroutineScopeOwner;
 import async.DispatcherHolder;
-import async.JobHandle;
+import kotlinx.coroutines.Job;
 
-import coroutines.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
@@ -43,14 +43,14 @@ public final class StoragePermissionDialog extends SheetDialog implements Corout
     public StoragePermissionDialog(Context context, boolean showGuide) {
         super(context);
         this.showGuide = showGuide;
-        JobHandle job = k_2.c();
+        Job job = k_2.c();
         kotlinx.coroutines.scheduling.c_2 scheduler = DispatcherHolder.scheduler;
         this.scope = new kotlinx.coroutines.internal.e_2(job.plus(m_2.a));
         setContentView(R.layout.dialog_storage_permission);
     }
 
     @Override
-    public final ExecutionContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.scope.t;
     }
 

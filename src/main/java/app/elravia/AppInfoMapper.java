@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import wh.Lambda;
 import app.util.StringDecoder;
 
 public final class AppInfoMapper extends Lambda implements Function1 {

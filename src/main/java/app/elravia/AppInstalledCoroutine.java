@@ -4,26 +4,26 @@ import android.content.Context;
 
 import androidx.databinding.a_2;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.util.StringDecoder;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.ads.cg_2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import scopes.DispatcherHolder;
 
-import suspending.CoroutineDebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@CoroutineDebugMetadata(c = "com.welbetra.infomanager.apps.DeviceAppInfoRepository$onAppInstalled$1", f = "DeviceAppInfoRepository.kt", l = {0x2E, 0x32}, m = "invokeSuspend")
-public final class AppInstalledCoroutine extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "com.welbetra.infomanager.apps.DeviceAppInfoRepository$onAppInstalled$1", f = "DeviceAppInfoRepository.kt", l = {0x2E, 0x32}, m = "invokeSuspend")
+public final class AppInstalledCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String packageName;
 
     public final AppInfoRepository repository;

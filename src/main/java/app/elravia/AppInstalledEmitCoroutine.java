@@ -2,25 +2,25 @@ package app.elravia;
 
 import androidx.databinding.a_2;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.util.StringDecoder;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.x_2;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspending.CoroutineDebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@CoroutineDebugMetadata(c = "com.welbetra.infomanager.apps.DeviceAppInfoRepository$onAppInstalled$1$1", f = "DeviceAppInfoRepository.kt", l = {0x30}, m = "invokeSuspend")
-public final class AppInstalledEmitCoroutine extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "com.welbetra.infomanager.apps.DeviceAppInfoRepository$onAppInstalled$1$1", f = "DeviceAppInfoRepository.kt", l = {0x30}, m = "invokeSuspend")
+public final class AppInstalledEmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppInfo info;
     public final AppInfoRepository repository;
     public int label;

@@ -1,7 +1,7 @@
 package app.elravia;
 
-import app.functions.Function0;
-import app.runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import wh.Lambda;
 import app.util.StringDecoder;
 
 import java.security.cert.CertificateFactory;

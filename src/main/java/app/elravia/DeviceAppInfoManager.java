@@ -18,15 +18,15 @@ import androidx.appcompat.widget.t0_2;
 
 import app.collections.EmptyMap;
 import app.concurrent.DispatcherHolder;
-import app.continuation.Continuation;
-import app.core.LazyValue;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import lang.LazyValue;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.executors.ExecutorHolder;
 import app.imaging.BlockingTarget;
 import app.packageinfo.ActivityManagerCache;
 import app.runtime.Intrinsics;
-import app.suspend.ContinuationImpl;
-import app.suspend.CoroutineDebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.text.StringMatcher;
 import app.util.AppUtils;
 import app.util.FileSizeCalculator;
@@ -286,7 +286,7 @@ public final class DeviceAppInfoManager {
 	}
 
 	public final Object loadAllAppInfo(Context context, Continuation<? super List<AppInfo>> continuation) {
-		@CoroutineDebugMetadata(c = "com.welbetra.infomanager.apps.DeviceAppInfoManager", f = "DeviceAppInfoManager.kt",
+		@DebugMetadata(c = "com.welbetra.infomanager.apps.DeviceAppInfoManager", f = "DeviceAppInfoManager.kt",
 				l = {561, 70}, m = "loadAllAppInfo")
 		final class LoadAllAppInfoContinuation extends ContinuationImpl {
 			public int label;
@@ -376,7 +376,7 @@ public final class DeviceAppInfoManager {
 	}
 
 	public final Object loadNativeLibs(Context context, String packageName, Continuation<? super List<ApkInfo>> continuation) {
-		@CoroutineDebugMetadata(c = "com.welbetra.infomanager.apps.DeviceAppInfoManager", f = "DeviceAppInfoManager.kt",
+		@DebugMetadata(c = "com.welbetra.infomanager.apps.DeviceAppInfoManager", f = "DeviceAppInfoManager.kt",
 				l = {394}, m = "loadNativeLibs")
 		final class LoadNativeLibsContinuation extends ContinuationImpl {
 			public Object result;

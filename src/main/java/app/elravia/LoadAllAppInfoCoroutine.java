@@ -4,17 +4,17 @@ import android.content.Context;
 
 import androidx.databinding.a_2;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.util.StringDecoder;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.welbetra.infomanager.apps.DeviceAppInfoViewModel;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.Intrinsics;
 
@@ -22,11 +22,11 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import suspending.CoroutineDebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@CoroutineDebugMetadata(c = "com.welbetra.infomanager.apps.DeviceAppInfoViewModel$loadAllAppInfoFlow$1", f = "DeviceAppInfoViewModel.kt", l = {0x22, 0x23}, m = "invokeSuspend")
-public final class LoadAllAppInfoCoroutine extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "com.welbetra.infomanager.apps.DeviceAppInfoViewModel$loadAllAppInfoFlow$1", f = "DeviceAppInfoViewModel.kt", l = {0x22, 0x23}, m = "invokeSuspend")
+public final class LoadAllAppInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceAppInfoViewModel viewModel;
     public final Context context;
 

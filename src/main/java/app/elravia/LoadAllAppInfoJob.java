@@ -6,16 +6,16 @@ import android.content.pm.PackageManager;
 import app.collections.EmptyLists;
 import app.collections.ListSorter;
 import app.concurrent.DispatcherHolder;
-import app.continuation.Continuation;
-import app.core.Unit;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.files.ParallelBatches;
 import app.files.ParallelWorkerDoWorkCoroutine;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.logging.AppLog;
 import app.runtime.Intrinsics;
-import app.suspend.CoroutineDebugMetadata;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.StringDecoder;
 
 import com.google.android.gms.internal.ads.cg_2;
@@ -24,9 +24,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-@CoroutineDebugMetadata(c = "com.welbetra.infomanager.apps.DeviceAppInfoManager$loadAllAppInfo$2$1", f = "DeviceAppInfoManager.kt",
+@DebugMetadata(c = "com.welbetra.infomanager.apps.DeviceAppInfoManager$loadAllAppInfo$2$1", f = "DeviceAppInfoManager.kt",
 		l = {89}, m = "invokeSuspend")
-public final class LoadAllAppInfoJob extends SuspendLambda implements Function2 {
+public final class LoadAllAppInfoJob extends SuspendLambda implements Function2<Object, Object, Object> {
 	public int label;
 	public final Context context;
 

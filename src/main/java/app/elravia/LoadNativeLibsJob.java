@@ -5,14 +5,14 @@ import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.text.TextUtils;
 
-import app.continuation.Continuation;
-import app.core.Unit;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.packageinfo.ActivityManagerCache;
 import app.runtime.Intrinsics;
 import app.strings.StringUtils;
-import app.suspend.CoroutineDebugMetadata;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.tool.decode.Decoder;
 import app.util.StringDecoder;
 
@@ -31,9 +31,9 @@ import java.util.zip.ZipFile;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-@CoroutineDebugMetadata(c = "com.welbetra.infomanager.apps.DeviceAppInfoManager$loadNativeLibs$2", f = "DeviceAppInfoManager.kt",
+@DebugMetadata(c = "com.welbetra.infomanager.apps.DeviceAppInfoManager$loadNativeLibs$2", f = "DeviceAppInfoManager.kt",
 		l = {}, m = "invokeSuspend")
-public final class LoadNativeLibsJob extends SuspendLambda implements Function2 {
+public final class LoadNativeLibsJob extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final Context context;
 	public final String packageName;
 

@@ -6,22 +6,22 @@ import android.content.pm.ServiceInfo;
 
 import androidx.databinding.a_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.ArrayFormatter;
 import collections.EmptyList;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspending.CoroutineDebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@CoroutineDebugMetadata(c = "com.welbetra.infomanager.apps.DeviceAppInfoManager$loadServices$2", f = "DeviceAppInfoManager.kt", l = {}, m = "invokeSuspend")
-public final class LoadServicesTask extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "com.welbetra.infomanager.apps.DeviceAppInfoManager$loadServices$2", f = "DeviceAppInfoManager.kt", l = {}, m = "invokeSuspend")
+public final class LoadServicesTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public final String packageName;

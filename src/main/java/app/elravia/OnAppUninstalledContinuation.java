@@ -1,13 +1,13 @@
 package app.elravia;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.sync.Mutex;
 
-import suspending.ContinuationImpl;
-import suspending.CoroutineDebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugMetadata(c = "com.welbetra.infomanager.apps.DeviceAppInfoManager", f = "DeviceAppInfoManager.kt", l = {0x231}, m = "onAppUninstalled")
+@DebugMetadata(c = "com.welbetra.infomanager.apps.DeviceAppInfoManager", f = "DeviceAppInfoManager.kt", l = {0x231}, m = "onAppUninstalled")
 public final class OnAppUninstalledContinuation extends ContinuationImpl {
     public int label;
     public Object result;

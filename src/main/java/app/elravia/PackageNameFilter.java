@@ -2,10 +2,10 @@ package app.elravia;
 
 import app.util.StringDecoder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import wh.Lambda;
 
 public final class PackageNameFilter extends Lambda implements Function1 {
     public final String packageName;

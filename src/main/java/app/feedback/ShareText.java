@@ -25,12 +25,12 @@ public final class ShareText {
 
     public static final ShareText instance = new ShareText();
 
-    public static final gi.a_2 channel = l_2.a(0, null, 7);
+    public static final kotlinx.coroutines.channels.Channel channel = l_2.a(0, null, 7);
 
     public static final c_2 stateFlow;
 
     static {
-        c_2 flow = new c_2<>(channel, false, oh.g_2.t, -3, e_2.SUSPEND);
+        c_2 flow = new c_2<>(channel, false, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -3, e_2.SUSPEND);
         stateFlow = flow;
     }
 

@@ -12,7 +12,7 @@ import androidx.activity.l_2;
 import analytics.AnalyticsSink;
 import analytics.EventNames;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velvatra.data.DeFile;
 import com.google.android.gms.internal.ads.a3_2;

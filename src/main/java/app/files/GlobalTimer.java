@@ -4,15 +4,15 @@ import app.util.StringDecoder;
 
 import com.google.android.gms.internal.ads.i90;
 
-import core.LazyValue;
+import lang.LazyValue;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Timer;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import lambdas.Lambda;
+import wh.Lambda;
 
 import logging.AppLog;
 

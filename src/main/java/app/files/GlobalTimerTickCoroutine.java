@@ -1,30 +1,30 @@
 package app.files;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.util.StringDecoder;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import suspending.CoroutineDebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Publishes the current time to the owning timer's state flow. */
-@CoroutineDebugMetadata(
+@DebugMetadata(
         c = "com.lorsalin.common.GlobalTimer$start$1$run$1",
         f = "GlobalTimer.kt",
         l = 46,
         m = "invokeSuspend"
 )
-public final class GlobalTimerTickCoroutine extends SuspendLambda implements Function2 {
+public final class GlobalTimerTickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public int label;
   public final GlobalTimer globalTimer;
 

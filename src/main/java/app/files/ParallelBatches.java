@@ -4,7 +4,7 @@ import app.elravia.AppInfoMapper;
 
 import app.util.StringDecoder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -1,27 +1,27 @@
 package app.files;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import suspending.CoroutineDebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Maps one batch of items with the batches' transform. */
-@CoroutineDebugMetadata(
+@DebugMetadata(
         c = "com.lorsalin.common.ParallelWorker$doWork$2$2",
         f = "ParallelWorker.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class ParallelWorkerChunkCoroutine extends SuspendLambda implements Function2 {
+public final class ParallelWorkerChunkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final List<Object> chunk;
   public final ParallelBatches<Object, Object> batches;
 

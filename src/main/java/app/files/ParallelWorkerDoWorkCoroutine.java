@@ -1,19 +1,19 @@
 package app.files;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.util.StringDecoder;
 
 import com.google.android.gms.internal.ads.cg_2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
-import coroutines.Deferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,17 +23,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import suspending.CoroutineDebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Parallel processing of collections with async coroutines */
-@CoroutineDebugMetadata(
+@DebugMetadata(
         c = "com.lorsalin.common.ParallelWorker$doWork$2",
         f = "ParallelWorker.kt",
         l = 47,
         m = "invokeSuspend"
 )
-public final class ParallelWorkerDoWorkCoroutine extends SuspendLambda implements Function2 {
+public final class ParallelWorkerDoWorkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object collected;
   public int label;
   public Iterator iterator;

@@ -3,9 +3,9 @@ package app.fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads.InterstitialAdManager;
-import functions.Function1;
-import jvm.Lambda;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import wh.Lambda;
+import kotlin.Unit;
 import app.splash.AdPlacementMain;
 import app.splash.ScreenGateOne;
 import app.splash.ScreenGateTwo;

@@ -4,11 +4,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lorsalin.device.apps.detail.AppDetailsActivity;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.elravia.AppInfo;
-import functions.Function1;
-import intrinsics.Lambda;
+import kotlin.jvm.functions.Function1;
+import wh.Lambda;
 import navigation.ActivityStarter;
 import app.util.StringDecoder;
 

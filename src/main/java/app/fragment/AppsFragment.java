@@ -136,14 +136,14 @@ public final class AppsFragment
     final class AppListCollector extends qh.h_2 implements vh.p_2 {
       public Object items;
 
-      public AppListCollector(oh.d_2<? super AppListCollector> continuation) {
-        super(2, (oh.d_2) continuation);
+      public AppListCollector(kotlin.coroutines.Continuation<? super AppListCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
       }
 
       @Override
       public final Object y(Object value, Object continuation) {
         return
-            ((AppListCollector) (Object) b((List) value, (oh.d_2) continuation))
+            ((AppListCollector) (Object) b((List) value, (kotlin.coroutines.Continuation) continuation))
                 .n(lh.n_2.a);
       }
 
@@ -158,11 +158,11 @@ public final class AppsFragment
       }
 
       @Override
-      public final oh.d_2<lh.n_2> b(Object value, oh.d_2<?> continuation) {
-        AppListCollector collector = new AppListCollector((oh.d_2) continuation);
+      public final kotlin.coroutines.Continuation<lh.n_2> b(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        AppListCollector collector = new AppListCollector((kotlin.coroutines.Continuation) continuation);
         collector.items = value;
 
-        return (oh.d_2<lh.n_2>) (oh.d_2) collector;
+        return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) collector;
       }
     }
 
@@ -176,13 +176,13 @@ public final class AppsFragment
     final class AppInfoCollector extends qh.h_2 implements vh.p_2 {
       public Object appInfo;
 
-      public AppInfoCollector(oh.d_2<? super AppInfoCollector> continuation) {
-        super(2, (oh.d_2) continuation);
+      public AppInfoCollector(kotlin.coroutines.Continuation<? super AppInfoCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
       }
 
       @Override
       public final Object y(Object value, Object obj) {
-        return ((AppInfoCollector) (Object) b((AppInfo) value, (oh.d_2) obj))
+        return ((AppInfoCollector) (Object) b((AppInfo) value, (kotlin.coroutines.Continuation) obj))
             .n(lh.n_2.a);
       }
 
@@ -203,11 +203,11 @@ public final class AppsFragment
       }
 
       @Override
-      public final oh.d_2<lh.n_2> b(Object value, oh.d_2<?> continuation) {
-        AppInfoCollector collector = new AppInfoCollector((oh.d_2) continuation);
+      public final kotlin.coroutines.Continuation<lh.n_2> b(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        AppInfoCollector collector = new AppInfoCollector((kotlin.coroutines.Continuation) continuation);
         collector.appInfo = value;
 
-        return (oh.d_2<lh.n_2>) (oh.d_2) collector;
+        return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) collector;
       }
     }
 
@@ -220,13 +220,13 @@ public final class AppsFragment
     final class AppPackageNameCollector extends qh.h_2 implements vh.p_2 {
       public Object packageName;
 
-      public AppPackageNameCollector(oh.d_2<? super AppPackageNameCollector> continuation) {
-        super(2, (oh.d_2) continuation);
+      public AppPackageNameCollector(kotlin.coroutines.Continuation<? super AppPackageNameCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
       }
 
       @Override
       public final Object y(Object value, Object obj) {
-        return ((AppPackageNameCollector) (Object) b((String) value, (oh.d_2) obj))
+        return ((AppPackageNameCollector) (Object) b((String) value, (kotlin.coroutines.Continuation) obj))
             .n(lh.n_2.a);
       }
 
@@ -247,11 +247,11 @@ public final class AppsFragment
       }
 
       @Override
-      public final oh.d_2<lh.n_2> b(Object value, oh.d_2<?> continuation) {
-        AppPackageNameCollector collector = new AppPackageNameCollector((oh.d_2) continuation);
+      public final kotlin.coroutines.Continuation<lh.n_2> b(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        AppPackageNameCollector collector = new AppPackageNameCollector((kotlin.coroutines.Continuation) continuation);
         collector.packageName = value;
 
-        return (oh.d_2<lh.n_2>) (oh.d_2) collector;
+        return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) collector;
       }
     }
 

@@ -29,10 +29,10 @@ import com.lorsalin.common.view.AppsSearchBar;
 import com.lorsalin.common.view.AppsSearchBar.SearchListener;
 import com.lorsalin.device.HomeViewModel;
 import util.CommonUtilsKt;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.KotlinNothingValueException;
-import core.Unit;
-import app.coroutines.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.decor.LinearDecoration;
 import app.elravia.AppInfo;
 import elravia.AppInfoComparator;
@@ -40,21 +40,21 @@ import app.elravia.AppInfoRepository;
 import app.elravia.AppUninstalledCoroutine;
 import app.ui.dimens.Dimens;
 import flows.FlowLauncher;
-import functions.Function2;
-import intrinsics.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import keyboard.KeyboardUtils;
 import listener.OnItemChildClickListener;
 import listener.OnItemClickListener;
 import logging.AppLog;
 import menu.AppMenuCallback;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.splash.AdPlacementMain;
 import app.splash.ScreenGateOne;
 import app.splash.ScreenGateTwo;
 import strings.LogBuilder;
-import suspending.CoroutineDebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import text.StringMatcher;
 import app.util.AppUtils;
 import app.util.StringDecoder;
@@ -137,8 +137,8 @@ public class BaseAppFragment extends BaseFragment implements OnItemClickListener
             }
         });
         AppInfoRepository repository = getAppInfoViewModel(BaseAppFragment.this).getRepository();
-        @CoroutineDebugMetadata(c = "com.lorsalin.device.apps.BaseAppFragment$lazyInitData$2", f = "BaseAppFragment.kt", l = {}, m = "invokeSuspend")
-        final class SearchQueryCollector extends SuspendLambda implements Function2 {
+        @DebugMetadata(c = "com.lorsalin.device.apps.BaseAppFragment$lazyInitData$2", f = "BaseAppFragment.kt", l = {}, m = "invokeSuspend")
+        final class SearchQueryCollector extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object query;
 
             public SearchQueryCollector(Continuation<? super SearchQueryCollector> continuation) {
@@ -189,8 +189,8 @@ public class BaseAppFragment extends BaseFragment implements OnItemClickListener
         }
         FlowLauncher.collectIn(new kotlinx.coroutines.flow.s(repository.removedPackages, new SearchQueryCollector(null)), androidx.appcompat.property.c_2.n(this));
         AppInfoRepository repository2 = getAppInfoViewModel(BaseAppFragment.this).getRepository();
-        @CoroutineDebugMetadata(c = "com.lorsalin.device.apps.BaseAppFragment$lazyInitData$3", f = "BaseAppFragment.kt", l = {}, m = "invokeSuspend")
-        final class SelectedAppCollector extends SuspendLambda implements Function2 {
+        @DebugMetadata(c = "com.lorsalin.device.apps.BaseAppFragment$lazyInitData$3", f = "BaseAppFragment.kt", l = {}, m = "invokeSuspend")
+        final class SelectedAppCollector extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object selected;
 
             public SelectedAppCollector(Continuation<? super SelectedAppCollector> continuation) {
@@ -223,8 +223,8 @@ public class BaseAppFragment extends BaseFragment implements OnItemClickListener
             }
         }
         FlowLauncher.collectIn(new kotlinx.coroutines.flow.s(repository2.installedApps, new SelectedAppCollector(null)), androidx.appcompat.property.c_2.n(this));
-        @CoroutineDebugMetadata(c = "com.lorsalin.device.apps.BaseAppFragment$lazyInitData$4", f = "BaseAppFragment.kt", l = 136, m = "invokeSuspend")
-        final class LoadingStateCollector extends SuspendLambda implements Function2 {
+        @DebugMetadata(c = "com.lorsalin.device.apps.BaseAppFragment$lazyInitData$4", f = "BaseAppFragment.kt", l = 136, m = "invokeSuspend")
+        final class LoadingStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
             public int label;
 
@@ -274,8 +274,8 @@ public class BaseAppFragment extends BaseFragment implements OnItemClickListener
         e0_2 viewLifecycleOwner = this.h0_3;
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, StringDecoder.decode("", ""));
         kotlinx.coroutines.flow.b_2 lifecycleFlow = androidx.activity.l_2.l(appsFlow, viewLifecycleOwner, Lifecycle.State.CREATED);
-        @CoroutineDebugMetadata(c = "com.lorsalin.device.apps.BaseAppFragment$lazyInitData$5", f = "BaseAppFragment.kt", l = {}, m = "invokeSuspend")
-        final class AppListCollector extends SuspendLambda implements Function2 {
+        @DebugMetadata(c = "com.lorsalin.device.apps.BaseAppFragment$lazyInitData$5", f = "BaseAppFragment.kt", l = {}, m = "invokeSuspend")
+        final class AppListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object apps;
 
             public AppListCollector(Continuation<? super AppListCollector> continuation) {
@@ -399,8 +399,8 @@ public class BaseAppFragment extends BaseFragment implements OnItemClickListener
     @Override
     public final void onResume() {
         super.onResume();
-        @CoroutineDebugMetadata(c = "com.lorsalin.device.apps.BaseAppFragment$onResume$1", f = "BaseAppFragment.kt", l = 339, m = "invokeSuspend")
-        final class ResumeActionsRunner extends SuspendLambda implements Function2 {
+        @DebugMetadata(c = "com.lorsalin.device.apps.BaseAppFragment$onResume$1", f = "BaseAppFragment.kt", l = 339, m = "invokeSuspend")
+        final class ResumeActionsRunner extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public ResumeActionsRunner(Continuation<? super ResumeActionsRunner> continuation) {

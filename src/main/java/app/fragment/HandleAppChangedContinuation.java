@@ -7,20 +7,20 @@ import com.google.android.material.tabs.TabLayout;
 import com.lorsalin.common.view.ParentCantTouchTabLayout;
 
 import app.util.StringDecoder;
-import coroutines.Continuation;
-import coroutinesjvm.DebugMetadata;
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.elravia.AppInfo;
 import deviceinfo.systeminfo.cpu.device.system.R;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import logging.AppLog;
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @DebugMetadata(c = "com.lorsalin.device.apps.AppsFragment$handleAppChanged$1", f = "AppsFragment.kt", l = {}, m = "invokeSuspend")
-public final class HandleAppChangedContinuation extends SuspendLambda implements Function2 {
+public final class HandleAppChangedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final AppsFragment fragment;
 

@@ -3,9 +3,9 @@ package app.fragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Function0;
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import wh.Lambda;
 import app.util.StringDecoder;
 
 public final class HomeStoreSupplier extends Lambda implements Function0 {

@@ -14,8 +14,8 @@ import app.binding.AppsMenuBinding;
 import app.util.StringDecoder;
 import common.ViewFinder;
 import deviceinfo.systeminfo.cpu.device.system.R;
-import functions.Function0;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import wh.Lambda;
 
 public final class MenuViewFactory extends Lambda implements Function0 {
     public final AppMenuDialog dialog;

@@ -5,9 +5,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.gms.internal.ads.hm0;
 
 import app.util.StringDecoder;
-import functions.Function1;
-import jvm.Lambda;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import wh.Lambda;
+import kotlin.Unit;
 
 public final class RateDialogCallback extends Lambda implements Function1 {
     public final AppsFragment fragment;

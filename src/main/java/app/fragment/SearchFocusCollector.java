@@ -4,14 +4,14 @@ import android.widget.EditText;
 
 import com.lorsalin.common.view.AppsSearchBar;
 
-import continuation.Continuation;
-import core.Unit;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import deviceinfo.systeminfo.cpu.device.system.R;
 import keyboard.KeyboardUtils;
 import strings.StringUtils;
-import suspending.ContinuationImpl;
-import suspending.CoroutineDebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.util.AppUtils;
 import app.util.StringDecoder;
 
@@ -24,7 +24,7 @@ public final class SearchFocusCollector<T> implements kotlinx.coroutines.flow.f_
     }
 
     public final Object emit(boolean ready, Continuation<? super Unit> continuation) {
-        @CoroutineDebugMetadata(c = "com.lorsalin.device.apps.BaseAppFragment$lazyInitData$4$1", f = "BaseAppFragment.kt", l = 139, m = "emit")
+        @DebugMetadata(c = "com.lorsalin.device.apps.BaseAppFragment$lazyInitData$4$1", f = "BaseAppFragment.kt", l = 139, m = "emit")
         final class EmitContinuation extends ContinuationImpl {
             public SearchFocusCollector collector;
             public Object result;

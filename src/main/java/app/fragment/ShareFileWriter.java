@@ -15,20 +15,20 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import util.CommonUtilsKt;
-import continuation.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.elravia.AppInfo;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import logging.AppLog;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringUtils;
-import suspending.CoroutineDebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.StringDecoder;
 
-@CoroutineDebugMetadata(c = "com.lorsalin.device.apps.BaseAppFragment$onActivityResult$1", f = "BaseAppFragment.kt", l = {}, m = "invokeSuspend")
-public final class ShareFileWriter extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "com.lorsalin.device.apps.BaseAppFragment$onActivityResult$1", f = "BaseAppFragment.kt", l = {}, m = "invokeSuspend")
+public final class ShareFileWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
     public final int requestCode;

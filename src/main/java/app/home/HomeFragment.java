@@ -47,23 +47,23 @@ import com.lorsalin.device.HomeViewModel;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import ei.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.u_2;
 
-import lh.Unit;
+import kotlin.Unit;
 import lh.k_2;
 
 import n1.CreationExtras;
 
-import oh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import bi.KProperty;
+import kotlin.reflect.KProperty;
 
 import view.click.FragmentViewFinder;
 import view.click.RequiredViewLoader;
@@ -226,7 +226,7 @@ public final class HomeFragment extends BaseFragment implements PairListener, Fl
 
         this.loadTabs();
 
-        class TabsCollectJob extends SuspendLambda implements Function2 {
+        class TabsCollectJob extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -252,7 +252,7 @@ public final class HomeFragment extends BaseFragment implements PairListener, Fl
                             }
 
                             fragment.loadTabs();
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     });
                     this.label = 1;
@@ -272,7 +272,7 @@ public final class HomeFragment extends BaseFragment implements PairListener, Fl
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                ((TabsCollectJob) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.a);
+                ((TabsCollectJob) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
 
@@ -283,7 +283,7 @@ public final class HomeFragment extends BaseFragment implements PairListener, Fl
 
         cg_2.h(androidx.appcompat.property.c_2.n(this), null, 0, new TabsCollectJob(null), 3);
 
-        class TitleCollectJob extends SuspendLambda implements Function2 {
+        class TitleCollectJob extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -305,7 +305,7 @@ public final class HomeFragment extends BaseFragment implements PairListener, Fl
                         public final Object emit(Object value, Continuation continuation) {
                             String key = (String) value;
                             fragment.onKeyValue(((FragmentKey) fragment.tabs.get(fragment.getViewPager().getCurrentItem())).tag, key);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     });
                     this.label = 1;
@@ -325,7 +325,7 @@ public final class HomeFragment extends BaseFragment implements PairListener, Fl
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                ((TitleCollectJob) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.a);
+                ((TitleCollectJob) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
 

@@ -33,7 +33,7 @@ public final class HomeViewModel2 extends ViewModel {
 
         // Emits tabId into tabChangeEvents.
         @DebugMetadata(c = "com.lorsalin.info.home.HomeVM$changeTab$1", f = "HomeVM.kt", l = 31, m = "invokeSuspend")
-        final class ChangeTabCoroutine extends SuspendLambda implements Function2 {
+        final class ChangeTabCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public ChangeTabCoroutine(Continuation continuation) {

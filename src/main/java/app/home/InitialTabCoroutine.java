@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.x_2;
 
 @DebugMetadata(c = "", f = "HomeVM.kt", l = 25, m = "invokeSuspend")
-public final class InitialTabCoroutine extends SuspendLambda implements Function2 {
+public final class InitialTabCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
     public final HomeViewModel2 homeViewModel;

@@ -61,14 +61,14 @@ import com.lorsalin.info.library.LinearLayoutManagerAccurateOffset;
 
 import entity.LibraryListItem;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import guard.ContextCheck;
 
 import integrity.IntegrityGuard;
 
-import internal.Lambda;
+import wh.Lambda;
 import internal.Reflection;
 
 import java.nio.charset.Charset;
@@ -83,8 +83,8 @@ import java.util.Objects;
 
 import logging.AppLog;
 
-import runtime.LazyValue;
-import runtime.Unit;
+import lang.LazyValue;
+import kotlin.Unit;
 
 import serial.DisplayFlags;
 

@@ -11,27 +11,27 @@ public final class ApplyLocation extends qh.h_2 implements vh.p_2 {
     /* synthetic */ public Object L$0;
     public int label;
 
-    public ApplyLocation(Context context, oh.d_2<? super ApplyLocation> continuation) {
-        super(2, (oh.d_2) continuation);
+    public ApplyLocation(Context context, kotlin.coroutines.Continuation<? super ApplyLocation> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         $context = context;
     }
 
     @Override
-    public final oh.d_2<lh.n_2> b(Object obj, oh.d_2<?> continuation) {
-        ApplyLocation applyLocation = new ApplyLocation($context, (oh.d_2) continuation);
+    public final kotlin.coroutines.Continuation<lh.n_2> b(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        ApplyLocation applyLocation = new ApplyLocation($context, (kotlin.coroutines.Continuation) continuation);
         applyLocation.L$0 = obj;
-        return (oh.d_2<lh.n_2>) (oh.d_2) applyLocation;
+        return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) applyLocation;
     }
 
     @Override
     public final Object y(Object obj, Object obj2) {
-        return ((ApplyLocation) (Object) b((Location) obj, (oh.d_2) obj2)).n(lh.n_2.a);
+        return ((ApplyLocation) (Object) b((Location) obj, (kotlin.coroutines.Continuation) obj2)).n(lh.n_2.a);
     }
 
     @Override
     public final Object n(Object obj) {
         Object coroutine_suspended;
-        coroutine_suspended = ph.a_2.COROUTINE_SUSPENDED;
+        coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         if (label == 0) {
             androidx.databinding.a_2.r(obj);

@@ -5,10 +5,10 @@ import android.location.GnssStatus;
 import app.util.StringDecoder;
 
 public final class GnssStatusCallback extends GnssStatus.Callback {
-    public final gi.p_2<LocationInfo> $collector;
+    public final kotlinx.coroutines.channels.ProducerScope<LocationInfo> $collector;
 
-    public GnssStatusCallback(gi.p_2<? super LocationInfo> flowCollector) {
-        this.$collector = (gi.p_2<LocationInfo>) flowCollector;
+    public GnssStatusCallback(kotlinx.coroutines.channels.ProducerScope<? super LocationInfo> flowCollector) {
+        this.$collector = (kotlinx.coroutines.channels.ProducerScope<LocationInfo>) flowCollector;
     }
 
     @Override
@@ -19,6 +19,6 @@ public final class GnssStatusCallback extends GnssStatus.Callback {
         locationInfo.satelliteCount = gnssStatus.getSatelliteCount();
         locationInfo.gnssCounts = new GnssConstellationCounts(gnssStatus);
         locationInfo.gnssStatus = gnssStatus;
-        this.$collector.G(locationInfo);
+        try { this.$collector.offer(locationInfo); } catch (Throwable ignored) { }
     }
 }

@@ -11,31 +11,31 @@ public final class GpsStatusFlow extends qh.h_2 implements vh.p_2 {
     /* synthetic */ public Object L$0;
     public int label;
 
-    public GpsStatusFlow(Context context, oh.d_2<? super GpsStatusFlow> continuation) {
-        super(2, (oh.d_2) continuation);
+    public GpsStatusFlow(Context context, kotlin.coroutines.Continuation<? super GpsStatusFlow> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         $context = context;
     }
 
     @Override
-    public final oh.d_2<lh.n_2> b(Object obj, oh.d_2<?> continuation) {
-        GpsStatusFlow gpsStatusFlow = new GpsStatusFlow($context, (oh.d_2) continuation);
+    public final kotlin.coroutines.Continuation<lh.n_2> b(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        GpsStatusFlow gpsStatusFlow = new GpsStatusFlow($context, (kotlin.coroutines.Continuation) continuation);
         gpsStatusFlow.L$0 = obj;
-        return (oh.d_2<lh.n_2>) (oh.d_2) gpsStatusFlow;
+        return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) gpsStatusFlow;
     }
 
     @Override
     public final Object y(Object obj, Object obj2) {
-        return ((GpsStatusFlow) (Object) b((gi.p_2) obj, (oh.d_2) obj2)).n(lh.n_2.a);
+        return ((GpsStatusFlow) (Object) b((kotlinx.coroutines.channels.ProducerScope) obj, (kotlin.coroutines.Continuation) obj2)).n(lh.n_2.a);
     }
 
     @Override
     public final Object n(Object obj) {
         Object coroutine_suspended;
-        coroutine_suspended = ph.a_2.COROUTINE_SUSPENDED;
+        coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         if (label == 0) {
             androidx.databinding.a_2.r(obj);
-            gi.p_2 flowCollector = (gi.p_2) this.L$0;
+            kotlinx.coroutines.channels.ProducerScope flowCollector = (kotlinx.coroutines.channels.ProducerScope) this.L$0;
             Object systemService = $context.getSystemService(StringDecoder.decode("", ""));
             Object obj2 = null;
             if (systemService instanceof LocationManager) {

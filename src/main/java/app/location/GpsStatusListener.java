@@ -5,11 +5,11 @@ import android.location.LocationManager;
 
 public final class GpsStatusListener implements GpsStatus.Listener {
     public final LocationManager $locationManager;
-    public final gi.p_2<LocationInfo> $collector;
+    public final kotlinx.coroutines.channels.ProducerScope<LocationInfo> $collector;
 
-    public GpsStatusListener(LocationManager locationManager, gi.p_2<? super LocationInfo> flowCollector) {
+    public GpsStatusListener(LocationManager locationManager, kotlinx.coroutines.channels.ProducerScope<? super LocationInfo> flowCollector) {
         this.$locationManager = locationManager;
-        this.$collector = (gi.p_2<LocationInfo>) flowCollector;
+        this.$collector = (kotlinx.coroutines.channels.ProducerScope<LocationInfo>) flowCollector;
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class GpsStatusListener implements GpsStatus.Listener {
             if (gpsStatus != null) {
                 LocationInfo locationInfo = LocationInfoUtils.latestInfo;
                 locationInfo.satelliteCount = gpsStatus.getMaxSatellites();
-                this.$collector.G(locationInfo);
+                try { this.$collector.offer(locationInfo); } catch (Throwable ignored) { }
             }
         } catch (SecurityException e) {
             e.printStackTrace();

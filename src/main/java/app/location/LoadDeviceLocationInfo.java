@@ -17,43 +17,43 @@ public final class LoadDeviceLocationInfo extends qh.h_2 implements vh.p_2 {
     /* synthetic */ public Object L$0;
     public int label;
 
-    public LoadDeviceLocationInfo(Context context, oh.d_2<? super LoadDeviceLocationInfo> continuation) {
-        super(2, (oh.d_2) continuation);
+    public LoadDeviceLocationInfo(Context context, kotlin.coroutines.Continuation<? super LoadDeviceLocationInfo> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         $context = context;
     }
 
     @Override
-    public final oh.d_2<lh.n_2> b(Object obj, oh.d_2<?> continuation) {
-        LoadDeviceLocationInfo loadDeviceLocationInfo = new LoadDeviceLocationInfo($context, (oh.d_2) continuation);
+    public final kotlin.coroutines.Continuation<lh.n_2> b(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        LoadDeviceLocationInfo loadDeviceLocationInfo = new LoadDeviceLocationInfo($context, (kotlin.coroutines.Continuation) continuation);
         loadDeviceLocationInfo.L$0 = obj;
-        return (oh.d_2<lh.n_2>) (oh.d_2) loadDeviceLocationInfo;
+        return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) loadDeviceLocationInfo;
     }
 
     @Override
     public final Object y(Object obj, Object obj2) {
-        return ((LoadDeviceLocationInfo) (Object) b((gi.p_2) obj, (oh.d_2) obj2)).n(lh.n_2.a);
+        return ((LoadDeviceLocationInfo) (Object) b((kotlinx.coroutines.channels.ProducerScope) obj, (kotlin.coroutines.Continuation) obj2)).n(lh.n_2.a);
     }
 
     // label: 0 start, 1 after building the location info, 2 after sending it,
     // 3 after collecting the merged updates, 4 after the channel was closed
     @Override
     public final Object n(Object obj) {
-        Object coroutine_suspended = ph.a_2.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         Context context = $context;
-        gi.p_2 flowCollector;
+        kotlinx.coroutines.channels.ProducerScope flowCollector;
         if (label == 4) {
             androidx.databinding.a_2.r(obj);
             return lh.n_2.a;
         }
         if (label == 0) {
             androidx.databinding.a_2.r(obj);
-            flowCollector = (gi.p_2) this.L$0;
+            flowCollector = (kotlinx.coroutines.channels.ProducerScope) this.L$0;
             if (!com.blankj.utilcode.util.m_2.c(StringDecoder.decode("", ""))) {
                 return lh.n_2.a;
             }
         } else if (label == 1 || label == 2 || label == 3) {
-            flowCollector = (gi.p_2) this.L$0;
+            flowCollector = (kotlinx.coroutines.channels.ProducerScope) this.L$0;
         } else {
             throw new IllegalStateException(StringDecoder.decode("", ""));
         }
@@ -97,7 +97,7 @@ public final class LoadDeviceLocationInfo extends qh.h_2 implements vh.p_2 {
                     this.L$1 = applicationContext;
                     this.L$2 = locationManager;
                     this.label = 2;
-                    if (flowCollector.r(locationInfo, this) == coroutine_suspended) {
+                    if (flowCollector.send(locationInfo, this) == coroutine_suspended) {
                         return coroutine_suspended;
                     }
                 }

@@ -11,27 +11,27 @@ import androidx.databinding.a_2;
 import app.util.StringDecoder;
 
 import gi.AwaitCloseKt;
-import gi.FlowCollector;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import java.util.concurrent.TimeUnit;
 
-import lh.Unit;
+import kotlin.Unit;
 
-import oh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qh.CoroutineDebugMetadata;
-import qh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import s0.LocationCompat;
 
 import vh.Function2;
 
-import wh.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-@CoroutineDebugMetadata(c = "com.welbetra.infomanager.location.DeviceLocationManager$loadLocationFlow$1", f = "DeviceLocationManager.kt", l = {164}, m = "invokeSuspend")
-public final class LoadLocationFlow extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "com.welbetra.infomanager.location.DeviceLocationManager$loadLocationFlow$1", f = "DeviceLocationManager.kt", l = {164}, m = "invokeSuspend")
+public final class LoadLocationFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public Object collector;
     public int label;
@@ -50,7 +50,7 @@ public final class LoadLocationFlow extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object object, final Object object2) {
-        return ((LoadLocationFlow) (Object) this.create((FlowCollector) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadLocationFlow) (Object) this.create((ProducerScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class LoadLocationFlow extends SuspendLambda implements Function2 {
         final int label = this.label;
         if (label == 0) {
             a_2.r(o);
-            final FlowCollector flowCollector = (FlowCollector) this.collector;
+            final ProducerScope flowCollector = (ProducerScope) this.collector;
             final Object systemService = this.context.getSystemService(StringDecoder.decode("", ""));
             LocationManager locationManager;
             if (systemService instanceof LocationManager) {

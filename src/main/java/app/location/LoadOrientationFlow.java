@@ -11,21 +11,21 @@ import androidx.databinding.a_2;
 import app.util.StringDecoder;
 
 import gi.AwaitCloseKt;
-import gi.FlowCollector;
+import kotlinx.coroutines.channels.ProducerScope;
 
-import lh.Unit;
+import kotlin.Unit;
 
-import oh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qh.CoroutineDebugMetadata;
-import qh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import vh.Function2;
 
-@CoroutineDebugMetadata(c = "com.welbetra.infomanager.location.DeviceLocationManager$loadOrientationFlow$1", f = "DeviceLocationManager.kt", l = {270}, m = "invokeSuspend")
-public final class LoadOrientationFlow extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "com.welbetra.infomanager.location.DeviceLocationManager$loadOrientationFlow$1", f = "DeviceLocationManager.kt", l = {270}, m = "invokeSuspend")
+public final class LoadOrientationFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public Object collector;
     public int label;
@@ -44,7 +44,7 @@ public final class LoadOrientationFlow extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(final Object object, final Object object2) {
-        return ((LoadOrientationFlow) (Object) this.create((FlowCollector) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadOrientationFlow) (Object) this.create((ProducerScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class LoadOrientationFlow extends SuspendLambda implements Function
         final int label = this.label;
         if (label == 0) {
             a_2.r(o);
-            final FlowCollector flowCollector = (FlowCollector) this.collector;
+            final ProducerScope flowCollector = (ProducerScope) this.collector;
             final Object systemService = this.context.getSystemService(StringDecoder.decode("", ""));
             SensorManager sensorManager;
             if (systemService instanceof SensorManager) {
@@ -66,7 +66,7 @@ public final class LoadOrientationFlow extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             final Sensor defaultSensor = sensorManager.getDefaultSensor(3);
-            final OrientationSensorListener orientationSensorListener = new OrientationSensorListener((FlowCollector<? super SensorReading>) flowCollector);
+            final OrientationSensorListener orientationSensorListener = new OrientationSensorListener((ProducerScope<? super SensorReading>) flowCollector);
             sensorManager.registerListener(orientationSensorListener, defaultSensor, 3, new Handler(Looper.getMainLooper()));
             final UnregisterSensorBlock unregisterSensorBlock = new UnregisterSensorBlock(sensorManager, orientationSensorListener);
             this.label = 1;

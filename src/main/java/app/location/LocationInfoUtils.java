@@ -14,11 +14,11 @@ import com.google.android.gms.internal.ads.cg_2;
 
 import ei.DispatcherHolder;
 
-import lh.Unit;
+import kotlin.Unit;
 
-import oh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.packageinfo.ActivityManagerCache;
 

@@ -9,7 +9,7 @@ import app.util.StringDecoder;
 
 import dj.AppLog;
 
-import gi.FlowCollector;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import java.util.List;
 
@@ -17,10 +17,10 @@ import wh.Intrinsics;
 
 public final class LoggingLocationListener implements LocationListener
 {
-    public final FlowCollector<Location> collector;
+    public final ProducerScope<Location> collector;
     public final LocationManager manager;
 
-    public LoggingLocationListener(final LocationManager manager, final FlowCollector collector) {
+    public LoggingLocationListener(final LocationManager manager, final ProducerScope collector) {
         this.collector = collector;
         this.manager = manager;
     }
@@ -29,7 +29,7 @@ public final class LoggingLocationListener implements LocationListener
     public final void onFlushComplete(final int n) {
         final Location lastKnownLocation = this.manager.getLastKnownLocation(StringDecoder.decode("", ""));
         if (lastKnownLocation != null) {
-            this.collector.emit(lastKnownLocation);
+            try { this.collector.offer(lastKnownLocation); } catch (Throwable ignored) { }
         }
     }
 
@@ -47,7 +47,7 @@ public final class LoggingLocationListener implements LocationListener
         final AppLog.Logger logger = AppLog.logger;
         logger.debug(StringDecoder.decode("", ""));
         logger.info(StringDecoder.decode("", ""));
-        this.collector.emit(location);
+        try { this.collector.offer(location); } catch (Throwable ignored) { }
     }
 
     @Override

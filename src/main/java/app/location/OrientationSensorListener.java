@@ -6,7 +6,7 @@ import android.hardware.SensorEventListener;
 
 import app.util.StringDecoder;
 
-import gi.FlowCollector;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -15,10 +15,10 @@ import wh.Intrinsics;
 
 public final class OrientationSensorListener implements SensorEventListener
 {
-    public final FlowCollector<SensorReading> collector;
+    public final ProducerScope<SensorReading> collector;
 
-    public OrientationSensorListener(final FlowCollector<? super SensorReading> collector) {
-        this.collector = (FlowCollector<SensorReading>) collector;
+    public OrientationSensorListener(final ProducerScope<? super SensorReading> collector) {
+        this.collector = (ProducerScope<SensorReading>) collector;
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class OrientationSensorListener implements SensorEventListener
         final SensorReading sensorReading = new SensorReading(timestamp, values);
         StringDecoder.decode("", "");
         sensorReading.formatted = format;
-        this.collector.emit(sensorReading);
+        try { this.collector.offer(sensorReading); } catch (Throwable ignored) { }
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import app.util.StringDecoder;
 
-import gi.FlowCollector;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import java.util.List;
 
@@ -15,10 +15,10 @@ import wh.Intrinsics;
 
 public final class ProviderLocationListener implements LocationListener
 {
-    public final FlowCollector<Location> collector;
+    public final ProducerScope<Location> collector;
     public final LocationManager manager;
 
-    public ProviderLocationListener(final LocationManager manager, final FlowCollector collector) {
+    public ProviderLocationListener(final LocationManager manager, final ProducerScope collector) {
         this.collector = collector;
         this.manager = manager;
     }
@@ -27,7 +27,7 @@ public final class ProviderLocationListener implements LocationListener
     public final void onFlushComplete(final int n) {
         final Location lastKnownLocation = this.manager.getLastKnownLocation(StringDecoder.decode("", ""));
         if (lastKnownLocation != null) {
-            this.collector.emit(lastKnownLocation);
+            try { this.collector.offer(lastKnownLocation); } catch (Throwable ignored) { }
         }
     }
 
@@ -42,7 +42,7 @@ public final class ProviderLocationListener implements LocationListener
     @Override
     public final void onLocationChanged(final Location location) {
         Intrinsics.checkNotNullParameter((Object)location, StringDecoder.decode("", ""));
-        this.collector.emit(location);
+        try { this.collector.offer(location); } catch (Throwable ignored) { }
     }
 
     @Override

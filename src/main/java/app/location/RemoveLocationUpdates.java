@@ -3,12 +3,12 @@ package app.location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 
-import lh.Unit;
+import kotlin.Unit;
 
 import vh.Function0;
 
 import wh.Lambda;
-import wh.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class RemoveLocationUpdates extends Lambda implements Function0 {
     public final ObjectRef<LocationListener> firstListener;

@@ -2,7 +2,7 @@ package app.location;
 
 import android.hardware.SensorManager;
 
-import lh.Unit;
+import kotlin.Unit;
 
 import vh.Function0;
 

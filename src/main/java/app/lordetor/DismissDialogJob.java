@@ -1,29 +1,29 @@
 package app.lordetor;
 
-import app.continuations.Resumable;
-import app.coroutines.CoroutineDebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.coroutines.SuspendBlock;
 import app.functions.TwoArgFunction;
 import app.result.Done;
-import app.scope.TaskScope;
-import app.suspend.SuspendState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
 import app.util.StringDecoder;
 
-@CoroutineDebugMetadata(c = "com.lorsalin.device.test.InputFingerprintHitDialog$getContentView$1$2$1", f = "TestsFragment.kt", l = 346, m = "invokeSuspend")
+@DebugMetadata(c = "com.lorsalin.device.test.InputFingerprintHitDialog$getContentView$1$2$1", f = "TestsFragment.kt", l = 346, m = "invokeSuspend")
 public final class DismissDialogJob extends SuspendBlock implements TwoArgFunction {
     public final InputFingerprintHitDialog dialog;
 
     public int label;
 
-    public DismissDialogJob(InputFingerprintHitDialog dialog, Resumable<? super DismissDialogJob> continuation) {
-        super(2, (Resumable) continuation);
+    public DismissDialogJob(InputFingerprintHitDialog dialog, Continuation<? super DismissDialogJob> continuation) {
+        super(2, (Continuation) continuation);
         this.dialog = dialog;
     }
 
     @Override
     public final Object invokeSuspend(Object srcObj) {
-        SuspendState singletons = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
@@ -45,14 +45,14 @@ public final class DismissDialogJob extends SuspendBlock implements TwoArgFuncti
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Resumable continuation = (Resumable) p2;
-        TaskScope scope = (TaskScope) p1;
+        Continuation continuation = (Continuation) p2;
+        CoroutineScope scope = (CoroutineScope) p1;
         DismissDialogJob job = (DismissDialogJob) (Object) create(scope, continuation);
         return job.invokeSuspend(Done.INSTANCE);
     }
 
     @Override
-    public final Resumable<Done> create(Object value, Resumable<?> continuation) {
-        return (Resumable<Done>) (Resumable) new DismissDialogJob(this.dialog, (Resumable) continuation);
+    public final Continuation<Done> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Done>) (Continuation) new DismissDialogJob(this.dialog, (Continuation) continuation);
     }
 }

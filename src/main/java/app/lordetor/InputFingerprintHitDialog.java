@@ -11,11 +11,11 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import deviceinfo.systeminfo.cpu.device.system.R;
 
 import app.dialog.BaseDialog;
-import app.scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.StringDecoder;
 
 public final class InputFingerprintHitDialog extends BaseDialog {
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
     public InputFingerprintHitDialog(Context context, LifecycleCoroutineScopeImpl scope) {
         super(context);

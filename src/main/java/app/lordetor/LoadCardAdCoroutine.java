@@ -12,32 +12,32 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdListener;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.decor.GridDecoration;
 import app.splash.AdButtonBinder;
 import app.ui.dimens.Dimens;
 import app.util.AppUtils;
 import app.util.StringDecoder;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
 import compat.ColorResolver;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.CoroutineDebugMetadata;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Intrinsics;
 
-@CoroutineDebugMetadata(c = "com.lorsalin.device.test.TestsFragment$loadCardAd$1", f = "TestsFragment.kt", l = 134, m = "invokeSuspend")
-public final class LoadCardAdCoroutine extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "com.lorsalin.device.test.TestsFragment$loadCardAd$1", f = "TestsFragment.kt", l = 134, m = "invokeSuspend")
+public final class LoadCardAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final LordeTorFragment fragment;
 

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import app.util.StringDecoder;
 import prefs.FileUtils;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import runtime.Intrinsics;
 import runtime.PropertyRef;
 import runtime.Reflection;

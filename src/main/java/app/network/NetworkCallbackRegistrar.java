@@ -14,30 +14,30 @@ public final class NetworkCallbackRegistrar extends qh.h_2 implements vh.p_2 {
     public Object L$0;
     public int label;
 
-    public NetworkCallbackRegistrar(Context context, oh.d_2<? super NetworkCallbackRegistrar> continuation) {
-        super(2, (oh.d_2) continuation);
+    public NetworkCallbackRegistrar(Context context, kotlin.coroutines.Continuation<? super NetworkCallbackRegistrar> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.$context = context;
     }
 
     @Override
-    public final oh.d_2<lh.n_2> b(Object obj, oh.d_2<?> continuation) {
-        NetworkCallbackRegistrar registrar = new NetworkCallbackRegistrar(this.$context, (oh.d_2) continuation);
+    public final kotlin.coroutines.Continuation<lh.n_2> b(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        NetworkCallbackRegistrar registrar = new NetworkCallbackRegistrar(this.$context, (kotlin.coroutines.Continuation) continuation);
         registrar.L$0 = obj;
-        return (oh.d_2<lh.n_2>) (oh.d_2) registrar;
+        return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) registrar;
     }
 
     @Override
     public final Object y(Object flowCollector, Object continuation) {
-        return ((NetworkCallbackRegistrar) (Object) b((gi.p_2) flowCollector, (oh.d_2) continuation)).n(lh.n_2.a);
+        return ((NetworkCallbackRegistrar) (Object) b((kotlinx.coroutines.channels.ProducerScope) flowCollector, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
     }
 
     @Override
     public final Object n(Object result) {
-        Object suspended = ph.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 androidx.databinding.a_2.r(result);
-                gi.p_2 collector = (gi.p_2) this.L$0;
+                kotlinx.coroutines.channels.ProducerScope collector = (kotlinx.coroutines.channels.ProducerScope) this.L$0;
                 String serviceName = StringDecoder.decode("", "");
                 Object systemService = this.$context.getSystemService(serviceName);
                 ConnectivityManager connectivityManager = systemService instanceof ConnectivityManager ? (ConnectivityManager) systemService : null;
@@ -69,11 +69,11 @@ public final class NetworkCallbackRegistrar extends qh.h_2 implements vh.p_2 {
 
     public static final class DefaultNetworkCallback extends ConnectivityManager.NetworkCallback {
         public final Context $context;
-        public final gi.p_2<DeviceInfo> $this_flow;
+        public final kotlinx.coroutines.channels.ProducerScope<DeviceInfo> $this_flow;
 
-        public DefaultNetworkCallback(Context context, gi.p_2<? super DeviceInfo> flowCollector) {
+        public DefaultNetworkCallback(Context context, kotlinx.coroutines.channels.ProducerScope<? super DeviceInfo> flowCollector) {
             this.$context = context;
-            this.$this_flow = (gi.p_2<DeviceInfo>) flowCollector;
+            this.$this_flow = (kotlinx.coroutines.channels.ProducerScope<DeviceInfo>) flowCollector;
         }
 
         @Override
@@ -82,7 +82,7 @@ public final class NetworkCallbackRegistrar extends qh.h_2 implements vh.p_2 {
             wh.h_2.g(caps, StringDecoder.decode("", ""));
             super.onCapabilitiesChanged(network, caps);
             DeviceInfo collectNetworkDetails = NetworkInfoCollector.collectNetworkDetails(NetworkInfoCollector.INSTANCE, this.$context);
-            this.$this_flow.G(collectNetworkDetails);
+            try { this.$this_flow.offer(collectNetworkDetails); } catch (Throwable ignored) { }
         }
     }
 

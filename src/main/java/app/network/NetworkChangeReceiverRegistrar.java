@@ -13,30 +13,30 @@ public final class NetworkChangeReceiverRegistrar extends qh.h_2 implements vh.p
     public Object L$0;
     public int label;
 
-    public NetworkChangeReceiverRegistrar(Context context, oh.d_2<? super NetworkChangeReceiverRegistrar> continuation) {
-        super(2, (oh.d_2) continuation);
+    public NetworkChangeReceiverRegistrar(Context context, kotlin.coroutines.Continuation<? super NetworkChangeReceiverRegistrar> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.$context = context;
     }
 
     @Override
-    public final oh.d_2<lh.n_2> b(Object obj, oh.d_2<?> continuation) {
-        NetworkChangeReceiverRegistrar registrar = new NetworkChangeReceiverRegistrar(this.$context, (oh.d_2) continuation);
+    public final kotlin.coroutines.Continuation<lh.n_2> b(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        NetworkChangeReceiverRegistrar registrar = new NetworkChangeReceiverRegistrar(this.$context, (kotlin.coroutines.Continuation) continuation);
         registrar.L$0 = obj;
-        return (oh.d_2<lh.n_2>) (oh.d_2) registrar;
+        return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) registrar;
     }
 
     @Override
     public final Object y(Object flowCollector, Object continuation) {
-        return ((NetworkChangeReceiverRegistrar) (Object) b((gi.p_2) flowCollector, (oh.d_2) continuation)).n(lh.n_2.a);
+        return ((NetworkChangeReceiverRegistrar) (Object) b((kotlinx.coroutines.channels.ProducerScope) flowCollector, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
     }
 
     @Override
     public final Object n(Object result) {
-        Object suspended = ph.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 androidx.databinding.a_2.r(result);
-                gi.p_2 flowCollector = (gi.p_2) this.L$0;
+                kotlinx.coroutines.channels.ProducerScope flowCollector = (kotlinx.coroutines.channels.ProducerScope) this.L$0;
                 Context applicationContext = this.$context.getApplicationContext();
                 IntentFilter intentFilter = new IntentFilter();
                 intentFilter.addAction(StringDecoder.decode("", ""));
@@ -59,11 +59,11 @@ public final class NetworkChangeReceiverRegistrar extends qh.h_2 implements vh.p
 
     public static final class NetworkChangeReceiver extends BroadcastReceiver {
         public final Context $context;
-        public final gi.p_2<DeviceInfo> $this_flow;
+        public final kotlinx.coroutines.channels.ProducerScope<DeviceInfo> $this_flow;
 
-        public NetworkChangeReceiver(Context context, gi.p_2<? super DeviceInfo> flowCollector) {
+        public NetworkChangeReceiver(Context context, kotlinx.coroutines.channels.ProducerScope<? super DeviceInfo> flowCollector) {
             this.$context = context;
-            this.$this_flow = (gi.p_2<DeviceInfo>) flowCollector;
+            this.$this_flow = (kotlinx.coroutines.channels.ProducerScope<DeviceInfo>) flowCollector;
         }
 
         @Override
@@ -72,7 +72,7 @@ public final class NetworkChangeReceiverRegistrar extends qh.h_2 implements vh.p
                 return;
             }
             DeviceInfo deviceInfo = NetworkInfoCollector.collectNetworkDetails(NetworkInfoCollector.INSTANCE, this.$context);
-            this.$this_flow.G(deviceInfo);
+            try { this.$this_flow.offer(deviceInfo); } catch (Throwable ignored) { }
         }
     }
 

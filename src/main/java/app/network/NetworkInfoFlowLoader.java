@@ -15,32 +15,32 @@ public final class NetworkInfoFlowLoader extends qh.h_2 implements vh.p_2 {
     public Object L$0;
     public int label;
 
-    public NetworkInfoFlowLoader(Context context, Context context2, oh.d_2<? super NetworkInfoFlowLoader> continuation) {
-        super(2, (oh.d_2) continuation);
+    public NetworkInfoFlowLoader(Context context, Context context2, kotlin.coroutines.Continuation<? super NetworkInfoFlowLoader> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.$context = context;
         this.$appContext = context2;
     }
 
     @Override
-    public final oh.d_2<lh.n_2> b(Object obj, oh.d_2<?> continuation) {
-        NetworkInfoFlowLoader loader = new NetworkInfoFlowLoader(this.$context, this.$appContext, (oh.d_2) continuation);
+    public final kotlin.coroutines.Continuation<lh.n_2> b(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        NetworkInfoFlowLoader loader = new NetworkInfoFlowLoader(this.$context, this.$appContext, (kotlin.coroutines.Continuation) continuation);
         loader.L$0 = obj;
-        return (oh.d_2<lh.n_2>) (oh.d_2) loader;
+        return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) loader;
     }
 
     @Override
     public final Object y(Object flowCollector, Object continuation) {
-        return ((NetworkInfoFlowLoader) (Object) b((gi.p_2) flowCollector, (oh.d_2) continuation)).n(lh.n_2.a);
+        return ((NetworkInfoFlowLoader) (Object) b((kotlinx.coroutines.channels.ProducerScope) flowCollector, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
     }
 
     @Override
     public final Object n(Object result) {
-        gi.p_2 flowCollector;
-        Object suspended = ph.a_2.COROUTINE_SUSPENDED;
+        kotlinx.coroutines.channels.ProducerScope flowCollector;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 androidx.databinding.a_2.r(result);
-                flowCollector = (gi.p_2) this.L$0;
+                flowCollector = (kotlinx.coroutines.channels.ProducerScope) this.L$0;
                 String logTag = StringDecoder.decode("", "");
                 String logMessage = StringDecoder.decode("", "");
                 Log.i(logTag, logMessage);
@@ -69,7 +69,7 @@ public final class NetworkInfoFlowLoader extends qh.h_2 implements vh.p_2 {
                     return suspended;
                 }
             case 1:
-                flowCollector = (gi.p_2) this.L$0;
+                flowCollector = (kotlinx.coroutines.channels.ProducerScope) this.L$0;
                 androidx.databinding.a_2.r(result);
                 NoOpAction noOpAction = NoOpAction.INSTANCE;
                 this.L$0 = null;
@@ -89,20 +89,20 @@ public final class NetworkInfoFlowLoader extends qh.h_2 implements vh.p_2 {
     public static final class SignalStrengthUpdater extends qh.h_2 implements vh.p_2 {
         public Object L$0;
 
-        public SignalStrengthUpdater(oh.d_2<? super SignalStrengthUpdater> continuation) {
-            super(2, (oh.d_2) continuation);
+        public SignalStrengthUpdater(kotlin.coroutines.Continuation<? super SignalStrengthUpdater> continuation) {
+            super(2, (kotlin.coroutines.Continuation) continuation);
         }
 
         @Override
-        public final oh.d_2<lh.n_2> b(Object obj, oh.d_2<?> continuation) {
-            SignalStrengthUpdater signalStrengthUpdater = new SignalStrengthUpdater((oh.d_2) continuation);
+        public final kotlin.coroutines.Continuation<lh.n_2> b(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+            SignalStrengthUpdater signalStrengthUpdater = new SignalStrengthUpdater((kotlin.coroutines.Continuation) continuation);
             signalStrengthUpdater.L$0 = obj;
-            return (oh.d_2<lh.n_2>) (oh.d_2) signalStrengthUpdater;
+            return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) signalStrengthUpdater;
         }
 
         @Override
         public final Object y(Object str, Object continuation) {
-            return ((SignalStrengthUpdater) (Object) b((String) str, (oh.d_2) continuation)).n(lh.n_2.a);
+            return ((SignalStrengthUpdater) (Object) b((String) str, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
         }
 
         @Override
@@ -114,17 +114,17 @@ public final class NetworkInfoFlowLoader extends qh.h_2 implements vh.p_2 {
     }
 
     public static final class DeviceInfoEmitter<T> implements kotlinx.coroutines.flow.f_2 {
-        public final gi.p_2<DeviceInfo> $this_flow;
+        public final kotlinx.coroutines.channels.ProducerScope<DeviceInfo> $this_flow;
 
-        public DeviceInfoEmitter(gi.p_2<? super DeviceInfo> flowCollector) {
-            this.$this_flow = (gi.p_2<DeviceInfo>) flowCollector;
+        public DeviceInfoEmitter(kotlinx.coroutines.channels.ProducerScope<? super DeviceInfo> flowCollector) {
+            this.$this_flow = (kotlinx.coroutines.channels.ProducerScope<DeviceInfo>) flowCollector;
         }
 
         // The incoming value is ignored; the shared details are sent instead
         @Override
-        public final Object a(Object obj, oh.d_2 continuation) {
+        public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
             DeviceInfo deviceInfo = NetworkInfoCollector.details;
-            this.$this_flow.G(deviceInfo);
+            try { this.$this_flow.offer(deviceInfo); } catch (Throwable ignored) { }
             return lh.n_2.a;
         }
     }

@@ -3,7 +3,7 @@ package app.remote;
 import android.content.Context;
 import android.content.Intent;
 
-import stdlib.Pair;
+import kotlin.Pair;
 
 public interface IntentFactory {
     Intent createIntent(Context context, Pair<String, ?>... params);

@@ -1,6 +1,6 @@
 package app.remote;
 
-import stdlib.LazyValue;
+import lang.LazyValue;
 
 public final class LazyRouteHolder {
     public static final LazyValue lazyRouteProvider;

@@ -3,8 +3,8 @@ package app.remote;
 import com.airbnb.lottie.v_2;
 
 import entrypoints.EntryPointAccessors;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import wh.Lambda;
 
 public final class RouteProviderFactory extends Lambda implements Function0 {
     public final static RouteProviderFactory instance = new RouteProviderFactory();

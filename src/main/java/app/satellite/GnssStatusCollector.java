@@ -28,7 +28,7 @@ public final class GnssStatusCollector<T> implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, oh.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         LocationInfo locationInfo = (LocationInfo) value;
         GnssStatus gnssStatus = locationInfo.gnssStatus;
         Iterable satellites = null;

@@ -1,10 +1,10 @@
 package app.satellite;
 
-import runtime.Lambda;
+import wh.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class InjectLambda extends Lambda implements Function0 {
     public final LocationFragment owner;

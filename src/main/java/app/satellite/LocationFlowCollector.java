@@ -12,7 +12,7 @@ public final class LocationFlowCollector<T> implements FlowCollector {
     public final SatelliteMapFragment fragment;
 
     @Override
-    public final Object emit(Object value, oh.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         float[] values = ((SensorReading) value).values;
         GpsSkyView gpsSkyView = (GpsSkyView) this.fragment.findCachedViewById(R.id.gps_sky_view);
         double azimuth = values[0];

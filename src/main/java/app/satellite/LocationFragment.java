@@ -143,7 +143,7 @@ public final class LocationFragment extends HiltFragment implements ResultListen
         Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecoder.decode("", ""));
         kotlinx.coroutines.flow.b_2 resumedFlow = androidx.activity.l_2.l(statusFlow, lifecycle, Lifecycle.State.RESUMED);
         @DebugMetadata(c = "com.lorsalin.device.location.LocationFragment$initView$1", f = "LocationFragment.kt", l = {}, m = "invokeSuspend")
-        final class DirectionUpdateAction extends SuspendLambda implements Function2 {
+        final class DirectionUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object reading;
 
             @Override
@@ -211,7 +211,7 @@ public final class LocationFragment extends HiltFragment implements ResultListen
         Intrinsics.checkNotNullExpressionValue(topTitleLayout, StringDecoder.decode("", ""));
         topTitleLayout.setVisibility(0);
         @DebugMetadata(c = "", f = "LocationFragment.kt", l = 122, m = "invokeSuspend")
-        final class LocationCollectTask extends SuspendLambda implements Function2 {
+        final class LocationCollectTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override

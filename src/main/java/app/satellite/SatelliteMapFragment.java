@@ -57,13 +57,13 @@ public final class SatelliteMapFragment extends HiltActivity {
         final class SensorCollectJob extends qh.h_2 implements vh.p_2 {
             public int label;
 
-            public SensorCollectJob(oh.d_2<? super SensorCollectJob> continuation) {
-                super(2, (oh.d_2) continuation);
+            public SensorCollectJob(kotlin.coroutines.Continuation<? super SensorCollectJob> continuation) {
+                super(2, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
             public final Object n(Object result) {
-                ph.a_2 suspended = ph.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 if (state != 0) {
                     if (state != 1) {
@@ -87,12 +87,12 @@ public final class SatelliteMapFragment extends HiltActivity {
 
             @Override
             public final Object y(Object scope, Object continuation) {
-                return ((SensorCollectJob) b(scope, (oh.d_2) continuation)).n(lh.n_2.a);
+                return ((SensorCollectJob) b(scope, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
             }
 
             @Override
-            public final oh.d_2<lh.n_2> b(Object value, oh.d_2<?> continuation) {
-                return (oh.d_2<lh.n_2>) (oh.d_2) new SensorCollectJob((oh.d_2) continuation);
+            public final kotlin.coroutines.Continuation<lh.n_2> b(Object value, kotlin.coroutines.Continuation<?> continuation) {
+                return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) new SensorCollectJob((kotlin.coroutines.Continuation) continuation);
             }
         }
         cg_2.h(androidx.appcompat.property.c_2.n(this), null, 0, new SensorCollectJob(null), 3);
@@ -103,13 +103,13 @@ public final class SatelliteMapFragment extends HiltActivity {
             final class GnssCollectJob extends qh.h_2 implements vh.p_2 {
                 public int label;
 
-                public GnssCollectJob(oh.d_2<? super GnssCollectJob> continuation) {
-                    super(2, (oh.d_2) continuation);
+                public GnssCollectJob(kotlin.coroutines.Continuation<? super GnssCollectJob> continuation) {
+                    super(2, (kotlin.coroutines.Continuation) continuation);
                 }
 
                 @Override
                 public final Object n(Object result) {
-                    ph.a_2 suspended = ph.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     if (state != 0) {
                         if (state != 1) {
@@ -133,12 +133,12 @@ public final class SatelliteMapFragment extends HiltActivity {
 
                 @Override
                 public final Object y(Object scope, Object continuation) {
-                    return ((GnssCollectJob) b(scope, (oh.d_2) continuation)).n(lh.n_2.a);
+                    return ((GnssCollectJob) b(scope, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
                 }
 
                 @Override
-                public final oh.d_2<lh.n_2> b(Object value, oh.d_2<?> continuation) {
-                    return (oh.d_2<lh.n_2>) (oh.d_2) new GnssCollectJob((oh.d_2) continuation);
+                public final kotlin.coroutines.Continuation<lh.n_2> b(Object value, kotlin.coroutines.Continuation<?> continuation) {
+                    return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) new GnssCollectJob((kotlin.coroutines.Continuation) continuation);
                 }
             }
             cg_2.h(androidx.appcompat.property.c_2.n(this), null, 0, new GnssCollectJob(null), 3);
@@ -148,13 +148,13 @@ public final class SatelliteMapFragment extends HiltActivity {
         final class RatePromptJob extends qh.h_2 implements vh.p_2 {
             public int label;
 
-            public RatePromptJob(oh.d_2<? super RatePromptJob> continuation) {
-                super(2, (oh.d_2) continuation);
+            public RatePromptJob(kotlin.coroutines.Continuation<? super RatePromptJob> continuation) {
+                super(2, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
             public final Object n(Object result) {
-                ph.a_2 suspended = ph.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 if (state != 0) {
                     if (state != 1) {
@@ -180,12 +180,12 @@ public final class SatelliteMapFragment extends HiltActivity {
 
             @Override
             public final Object y(Object scope, Object continuation) {
-                return ((RatePromptJob) b(scope, (oh.d_2) continuation)).n(lh.n_2.a);
+                return ((RatePromptJob) b(scope, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
             }
 
             @Override
-            public final oh.d_2<lh.n_2> b(Object value, oh.d_2<?> continuation) {
-                return (oh.d_2<lh.n_2>) (oh.d_2) new RatePromptJob((oh.d_2) continuation);
+            public final kotlin.coroutines.Continuation<lh.n_2> b(Object value, kotlin.coroutines.Continuation<?> continuation) {
+                return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) new RatePromptJob((kotlin.coroutines.Continuation) continuation);
             }
         }
         cg_2.h(androidx.appcompat.property.c_2.n(this), null, 0, new RatePromptJob(null), 3);

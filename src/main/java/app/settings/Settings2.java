@@ -1,6 +1,6 @@
 package app.settings;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.util.StringDecoder;
 

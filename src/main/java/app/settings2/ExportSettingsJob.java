@@ -5,7 +5,7 @@ import android.content.Context;
 import app.settings3.ExportHelper;
 import app.util.StringDecoder;
 
-import ei.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import vh.p_2;
 
@@ -15,25 +15,25 @@ public final class ExportSettingsJob extends qh.h_2 implements p_2 {
     public final vh.l_2<String, lh.n_2> onResult;
     public int label;
 
-    public ExportSettingsJob(Context context, vh.l_2<? super String, lh.n_2> function1, oh.d_2<? super ExportSettingsJob> continuation) {
-        super(2, (oh.d_2) continuation);
+    public ExportSettingsJob(Context context, vh.l_2<? super String, lh.n_2> function1, kotlin.coroutines.Continuation<? super ExportSettingsJob> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.context = context;
         this.onResult = (vh.l_2<String, lh.n_2>) function1;
     }
 
     @Override
-    public final oh.d_2<lh.n_2> b(Object obj, oh.d_2<?> continuation) {
-        return (oh.d_2<lh.n_2>) (oh.d_2) new ExportSettingsJob(this.context, this.onResult, (oh.d_2) continuation);
+    public final kotlin.coroutines.Continuation<lh.n_2> b(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) new ExportSettingsJob(this.context, this.onResult, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object y(Object obj, Object obj2) {
-        return ((ExportSettingsJob) (Object) b((c0_2) obj, (oh.d_2) obj2)).n(lh.n_2.a);
+        return ((ExportSettingsJob) (Object) b((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).n(lh.n_2.a);
     }
 
     @Override
     public final Object n(Object coroutineSingletons) {
-        ph.a_2 suspended = ph.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             androidx.databinding.a_2.r(coroutineSingletons);

@@ -13,14 +13,14 @@ import deviceinfo.systeminfo.cpu.device.system.R;
 public final class FeedbackToastCollector<T> implements kotlinx.coroutines.flow.f_2 {
     public final SettingsFragment fragment;
 
-    public final Object emit(boolean sent, oh.d_2<? super lh.n_2> continuation) {
+    public final Object emit(boolean sent, kotlin.coroutines.Continuation<? super lh.n_2> continuation) {
         @qh.e_2(c = "com.lorsalin.info.settings.SettingsFragment$initView$1$1", f = "SettingsFragment.kt", l = 126, m = "emit")
         final class EmitContinuation extends qh.c_2 {
             public FeedbackToastCollector savedCollector;
             public Object result;
             public int label;
 
-            public EmitContinuation(oh.d_2 completion) {
+            public EmitContinuation(kotlin.coroutines.Continuation completion) {
                 super(completion);
             }
 
@@ -44,7 +44,7 @@ public final class FeedbackToastCollector<T> implements kotlinx.coroutines.flow.
             emitContinuation = new EmitContinuation(continuation);
         }
         Object result = emitContinuation.result;
-        ph.a_2 suspended = ph.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentLabel = emitContinuation.label;
         FeedbackToastCollector collector;
         if (currentLabel != 0) {
@@ -79,7 +79,7 @@ public final class FeedbackToastCollector<T> implements kotlinx.coroutines.flow.
     }
 
     @Override
-    public final Object a(Object value, oh.d_2 continuation) {
+    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
         return emit((Boolean) value, continuation);
     }
 }

@@ -12,7 +12,7 @@ import app.util.StringDecoder;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import ei.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.LinkedHashMap;
 
@@ -23,24 +23,24 @@ public final class LoadAdBannerJob extends qh.h_2 implements p_2 {
     public final SettingsFragment fragment;
     public int label;
 
-    public LoadAdBannerJob(SettingsFragment settingsFragment, oh.d_2<? super LoadAdBannerJob> continuation) {
-        super(2, (oh.d_2) continuation);
+    public LoadAdBannerJob(SettingsFragment settingsFragment, kotlin.coroutines.Continuation<? super LoadAdBannerJob> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = settingsFragment;
     }
 
     @Override
-    public final oh.d_2<lh.n_2> b(Object obj, oh.d_2<?> continuation) {
-        return (oh.d_2<lh.n_2>) (oh.d_2) new LoadAdBannerJob(this.fragment, (oh.d_2) continuation);
+    public final kotlin.coroutines.Continuation<lh.n_2> b(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) new LoadAdBannerJob(this.fragment, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object y(Object obj, Object obj2) {
-        return ((LoadAdBannerJob) (Object) b((c0_2) obj, (oh.d_2) obj2)).n(lh.n_2.a);
+        return ((LoadAdBannerJob) (Object) b((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).n(lh.n_2.a);
     }
 
     @Override
     public final Object n(Object coroutineSingletons) {
-        ph.a_2 suspended = ph.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             androidx.databinding.a_2.r(coroutineSingletons);

@@ -6,7 +6,7 @@ import app.activities.ActivityStack;
 import app.util.AppUtils;
 import app.util.StringDecoder;
 
-import ei.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -17,25 +17,25 @@ import vh.p_2;
 public final class RecreateActivitiesJob extends qh.h_2 implements p_2 {
     public int label;
 
-    public RecreateActivitiesJob(oh.d_2<? super RecreateActivitiesJob> continuation) {
-        super(2, (oh.d_2) continuation);
+    public RecreateActivitiesJob(kotlin.coroutines.Continuation<? super RecreateActivitiesJob> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final oh.d_2<lh.n_2> b(Object obj, oh.d_2<?> continuation) {
-        return (oh.d_2<lh.n_2>) (oh.d_2) new RecreateActivitiesJob((oh.d_2) continuation);
+    public final kotlin.coroutines.Continuation<lh.n_2> b(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) new RecreateActivitiesJob((kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object y(Object obj, Object obj2) {
-        c0_2 scope = (c0_2) obj;
-        oh.d_2 continuation = (oh.d_2) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         return new RecreateActivitiesJob(continuation).n(lh.n_2.a);
     }
 
     @Override
     public final Object n(Object coroutineSingletons) {
-        ph.a_2 suspended = ph.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {

@@ -3,7 +3,7 @@ package app.settings2;
 import app.events.SettingsEvents;
 import app.util.StringDecoder;
 
-import ei.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.x_2;
 
@@ -14,24 +14,24 @@ public final class RowClickJob extends qh.h_2 implements p_2 {
     public final int rowId;
     public int label;
 
-    public RowClickJob(int i, oh.d_2<? super RowClickJob> continuation) {
-        super(2, (oh.d_2) continuation);
+    public RowClickJob(int i, kotlin.coroutines.Continuation<? super RowClickJob> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.rowId = i;
     }
 
     @Override
-    public final oh.d_2<lh.n_2> b(Object obj, oh.d_2<?> continuation) {
-        return (oh.d_2<lh.n_2>) (oh.d_2) new RowClickJob(this.rowId, (oh.d_2) continuation);
+    public final kotlin.coroutines.Continuation<lh.n_2> b(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) new RowClickJob(this.rowId, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object y(Object obj, Object obj2) {
-        return ((RowClickJob) (Object) b((c0_2) obj, (oh.d_2) obj2)).n(lh.n_2.a);
+        return ((RowClickJob) (Object) b((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).n(lh.n_2.a);
     }
 
     @Override
     public final Object n(Object coroutineSingletons) {
-        ph.a_2 suspended = ph.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             androidx.databinding.a_2.r(coroutineSingletons);

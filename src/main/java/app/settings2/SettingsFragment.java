@@ -255,7 +255,7 @@ public final class SettingsFragment extends BaseSettingsFragment implements Item
 
             @Override
             public final Object n(Object result) {
-                ph.a_2 suspended = ph.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = label;
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -276,16 +276,16 @@ public final class SettingsFragment extends BaseSettingsFragment implements Item
 
             @Override
             public final Object y(Object scope, Object continuation) {
-                return ((FeedbackSentObserver) (Object) b(scope, (oh.d_2) continuation)).n(lh.n_2.a);
+                return ((FeedbackSentObserver) (Object) b(scope, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
             }
 
-            public FeedbackSentObserver(oh.d_2<? super FeedbackSentObserver> completion) {
-                super(2, (oh.d_2) completion);
+            public FeedbackSentObserver(kotlin.coroutines.Continuation<? super FeedbackSentObserver> completion) {
+                super(2, (kotlin.coroutines.Continuation) completion);
             }
 
             @Override
-            public final oh.d_2<lh.n_2> b(Object value, oh.d_2<?> completion) {
-                return (oh.d_2<lh.n_2>) (oh.d_2) new FeedbackSentObserver((oh.d_2) completion);
+            public final kotlin.coroutines.Continuation<lh.n_2> b(Object value, kotlin.coroutines.Continuation<?> completion) {
+                return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) new FeedbackSentObserver((kotlin.coroutines.Continuation) completion);
             }
         }
         androidx.appcompat.property.c_2.n(this).h(new FeedbackSentObserver(null));
@@ -296,7 +296,7 @@ public final class SettingsFragment extends BaseSettingsFragment implements Item
 
             @Override
             public final Object n(Object result) {
-                ph.a_2 suspended = ph.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = label;
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -317,16 +317,16 @@ public final class SettingsFragment extends BaseSettingsFragment implements Item
 
             @Override
             public final Object y(Object scope, Object continuation) {
-                return ((ShareResultObserver) (Object) b(scope, (oh.d_2) continuation)).n(lh.n_2.a);
+                return ((ShareResultObserver) (Object) b(scope, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
             }
 
-            public ShareResultObserver(oh.d_2<? super ShareResultObserver> completion) {
-                super(2, (oh.d_2) completion);
+            public ShareResultObserver(kotlin.coroutines.Continuation<? super ShareResultObserver> completion) {
+                super(2, (kotlin.coroutines.Continuation) completion);
             }
 
             @Override
-            public final oh.d_2<lh.n_2> b(Object value, oh.d_2<?> completion) {
-                return (oh.d_2<lh.n_2>) (oh.d_2) new ShareResultObserver((oh.d_2) completion);
+            public final kotlin.coroutines.Continuation<lh.n_2> b(Object value, kotlin.coroutines.Continuation<?> completion) {
+                return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) new ShareResultObserver((kotlin.coroutines.Continuation) completion);
             }
         }
         androidx.appcompat.property.c_2.n(this).h(new ShareResultObserver(null));
@@ -348,19 +348,19 @@ public final class SettingsFragment extends BaseSettingsFragment implements Item
             @Override
             public final Object y(Object value, Object continuation) {
                 int intValue = ((Number) value).intValue();
-                oh.d_2 completion = (oh.d_2) continuation;
+                kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
                 return ((TemperatureUnitObserver) (Object) b(intValue, completion)).n(lh.n_2.a);
             }
 
-            public TemperatureUnitObserver(oh.d_2<? super TemperatureUnitObserver> completion) {
-                super(2, (oh.d_2) completion);
+            public TemperatureUnitObserver(kotlin.coroutines.Continuation<? super TemperatureUnitObserver> completion) {
+                super(2, (kotlin.coroutines.Continuation) completion);
             }
 
             @Override
-            public final oh.d_2<lh.n_2> b(Object value, oh.d_2<?> completion) {
-                TemperatureUnitObserver observer = new TemperatureUnitObserver((oh.d_2) completion);
+            public final kotlin.coroutines.Continuation<lh.n_2> b(Object value, kotlin.coroutines.Continuation<?> completion) {
+                TemperatureUnitObserver observer = new TemperatureUnitObserver((kotlin.coroutines.Continuation) completion);
                 observer.unit = ((Number) value).intValue();
-                return (oh.d_2<lh.n_2>) (oh.d_2) observer;
+                return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) observer;
             }
         }
         TemperatureUnitObserver temperatureObserver = new TemperatureUnitObserver(null);

@@ -11,14 +11,14 @@ import deviceinfo.systeminfo.cpu.device.system.R;
 public final class ThanksToastCollector<T> implements kotlinx.coroutines.flow.f_2 {
     public final SettingsFragment fragment;
 
-    public final Object emit(boolean shared, oh.d_2<? super lh.n_2> continuation) {
+    public final Object emit(boolean shared, kotlin.coroutines.Continuation<? super lh.n_2> continuation) {
         @qh.e_2(c = "com.lorsalin.info.settings.SettingsFragment$initView$2$1", f = "SettingsFragment.kt", l = 138, m = "emit")
         final class EmitContinuation extends qh.c_2 {
             public ThanksToastCollector savedCollector;
             public Object result;
             public int label;
 
-            public EmitContinuation(oh.d_2 completion) {
+            public EmitContinuation(kotlin.coroutines.Continuation completion) {
                 super(completion);
             }
 
@@ -42,7 +42,7 @@ public final class ThanksToastCollector<T> implements kotlinx.coroutines.flow.f_
             emitContinuation = new EmitContinuation(continuation);
         }
         Object result = emitContinuation.result;
-        ph.a_2 suspended = ph.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentLabel = emitContinuation.label;
         ThanksToastCollector collector;
         if (currentLabel != 0) {
@@ -75,7 +75,7 @@ public final class ThanksToastCollector<T> implements kotlinx.coroutines.flow.f_
     }
 
     @Override
-    public final Object a(Object value, oh.d_2 continuation) {
+    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
         return emit((Boolean) value, continuation);
     }
 }

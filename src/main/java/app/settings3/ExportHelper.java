@@ -23,7 +23,6 @@ import app.device.DeviceManager;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import ei.g1_2;
 import ei.m0_2;
 
 import app.info.text.DeviceInfoFormatter;
@@ -58,7 +57,7 @@ public final class ExportHelper {
     public static final ExportHelper INSTANCE = new ExportHelper();
 
     @DebugMetadata(c = "com.lorsalin.settings.ExportHelper$getDeviceInfo$2", f = "ExportHelper.kt", l = {59, 64, 69, 70, 75, 80}, m = "invokeSuspend")
-    public static final class DeviceInfoBuilder extends SuspendLambda implements Function2 {
+    public static final class DeviceInfoBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
         public final Context $appContext;
         public Object L$0;
         public Object L$1;
@@ -131,7 +130,7 @@ public final class ExportHelper {
                                         builder2.append(context.getString(R.string.version,
                                                 "" + androidx.appcompat.property.c_2.o(context)));
                                         builder2.append("\n\n");
-                                        g1_2 storageItemsDeferred = cg_2.a(scope, new StorageSectionLoader(context, null));
+                                        Deferred storageItemsDeferred = cg_2.a(scope, new StorageSectionLoader(context, null));
                                         cameraItemsDeferred = cg_2.a(scope, new CameraSectionLoader(context, null));
                                         deviceItemsDeferred = cg_2.a(scope, new DeviceSectionLoader(context, null));
                                         telephonyItemsDeferred = cg_2.a(scope, new TelephonySectionLoader(context, null));
@@ -149,7 +148,7 @@ public final class ExportHelper {
                                         this.L$5 = networkItemsDeferred;
                                         this.L$6 = builder2;
                                         this.state = 1;
-                                        storageResult = storageItemsDeferred.K(this);
+                                        storageResult = storageItemsDeferred.await(this);
                                         if (storageResult == coroutine_suspended) {
                                             return coroutine_suspended;
                                         }
@@ -298,7 +297,7 @@ public final class ExportHelper {
         }
 
         @DebugMetadata(c = "", f = "ExportHelper.kt", l = 34, m = "invokeSuspend")
-        public static final class StorageSectionLoader extends SuspendLambda implements Function2 {
+        public static final class StorageSectionLoader extends SuspendLambda implements Function2<Object, Object, Object> {
             public final Context $appContext;
             public int state;
 
@@ -343,7 +342,7 @@ public final class ExportHelper {
         }
 
         @DebugMetadata(c = "", f = "ExportHelper.kt", l = 38, m = "invokeSuspend")
-        public static final class CameraSectionLoader extends SuspendLambda implements Function2 {
+        public static final class CameraSectionLoader extends SuspendLambda implements Function2<Object, Object, Object> {
             public final Context $appContext;
             public int state;
 
@@ -388,7 +387,7 @@ public final class ExportHelper {
         }
 
         @DebugMetadata(c = "", f = "ExportHelper.kt", l = 42, m = "invokeSuspend")
-        public static final class DeviceSectionLoader extends SuspendLambda implements Function2 {
+        public static final class DeviceSectionLoader extends SuspendLambda implements Function2<Object, Object, Object> {
             public final Context $appContext;
             public int state;
 
@@ -435,7 +434,7 @@ public final class ExportHelper {
         }
 
         @DebugMetadata(c = "", f = "ExportHelper.kt", l = 45, m = "invokeSuspend")
-        public static final class TelephonySectionLoader extends SuspendLambda implements Function2 {
+        public static final class TelephonySectionLoader extends SuspendLambda implements Function2<Object, Object, Object> {
             public final Context $appContext;
             public int state;
 
@@ -488,7 +487,7 @@ public final class ExportHelper {
         }
 
         @DebugMetadata(c = "", f = "ExportHelper.kt", l = 49, m = "invokeSuspend")
-        public static final class AppsSectionLoader extends SuspendLambda implements Function2 {
+        public static final class AppsSectionLoader extends SuspendLambda implements Function2<Object, Object, Object> {
             public final Context $appContext;
             public int state;
 
@@ -539,7 +538,7 @@ public final class ExportHelper {
         }
 
         @DebugMetadata(c = "", f = "ExportHelper.kt", l = 53, m = "invokeSuspend")
-        public static final class NetworkSectionLoader extends SuspendLambda implements Function2 {
+        public static final class NetworkSectionLoader extends SuspendLambda implements Function2<Object, Object, Object> {
             public final Context $appContext;
             public int state;
 

@@ -21,13 +21,13 @@ import com.lorsalin.common.view.ImmersiveView;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashMap;
 
-import jvmsupport.Lambda;
+import wh.Lambda;
 
-import lazyinit.LazyValue;
+import lang.LazyValue;
 
 import themeui.PanelBinding;
 

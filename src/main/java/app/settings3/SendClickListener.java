@@ -34,7 +34,7 @@ public final class SendClickListener implements View.OnClickListener {
                 String feedback = StringMatcher.trim(text).toString();
                 Context requireContext = fragment.requireContext();
                 FeedbackEmail.sendFeedback(requireContext, feedback);
-                FeedbackEmail.channel.set(Boolean.TRUE);
+                FeedbackEmail.channel.offer(Boolean.TRUE);
                 fragment.requireActivity().onBackPressed();
             }
         }

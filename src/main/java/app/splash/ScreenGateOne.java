@@ -7,7 +7,7 @@ import com.airbnb.lottie.v_2;
 
 import app.adcallbacks.AdListener;
 import app.ads.InterstitialAdManager;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.util.StringDecoder;
 
 public final class ScreenGateOne extends InterstitialAdManager {

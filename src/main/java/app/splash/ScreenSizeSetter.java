@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.biometric.l0_2;
 import androidx.fragment.app.FragmentActivity;
 
-import app.base.Unit;
-import app.functions.Function1;
-import app.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import wh.Lambda;
 import app.roundview.RoundDelegate;
 
 public final class ScreenSizeSetter extends Lambda implements Function1 {

@@ -1,24 +1,24 @@
 package app.storage;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import store.FileUtils;
 
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.util.StringDecoder;
 
 @DebugMetadata(c = "com.lorsalin.common.permission.PermissionStore$setShouldRational$1", f = "PermissionStore.kt", l = {27}, m = "invokeSuspend")
-public final class SetShouldRationalContinuation extends SuspendLambda implements Function2 {
+public final class SetShouldRationalContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final java.lang.String $key;
     public final boolean $shouldRational;
     public int label;

@@ -9,17 +9,17 @@ import di.StringMatcher;
 import java.util.ArrayList;
 import java.util.List;
 
-import lh.Unit;
+import kotlin.Unit;
 
-import oh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import qh.DebugMetadata;
-import qh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import vh.Function2;
 
 @DebugMetadata(c = "com.welbetra.infomanager.system.DeviceSystemManager$detectSar$mounts$1", f = "DeviceSystemManager.kt", l = {}, m = "invokeSuspend")
-public final class DetectSarMounts extends SuspendLambda implements Function2 {
+public final class DetectSarMounts extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public DetectSarMounts(Continuation<? super DetectSarMounts> continuation) {
         super(2, (Continuation) continuation);

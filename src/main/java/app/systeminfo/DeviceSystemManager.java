@@ -37,12 +37,12 @@ import ec.InfoItem;
 
 import k9.TextNormalizer;
 
-import oh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qh.ContinuationImpl;
-import qh.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import wh.Intrinsics;
 

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import androidx.databinding.a_2;
 
-import app.continuation.Continuation;
-import app.core.Unit;
-import app.coroutines.CoroutineSingletons;
-import app.functions.Function2;
-import app.lambdas.CoroutineDebugMetadata;
-import app.lambdas.SuspendLambda;
-import app.scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.StringDecoder;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-@CoroutineDebugMetadata(c = "com.welbetra.infomanager.system.DeviceSystemRepository$loadSystemInfo$1", f = "DeviceSystemRepository.kt", l = {19, 20}, m = "invokeSuspend")
-public final class SystemInfoLoader extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "com.welbetra.infomanager.system.DeviceSystemRepository$loadSystemInfo$1", f = "DeviceSystemRepository.kt", l = {19, 20}, m = "invokeSuspend")
+public final class SystemInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final SystemInfoHolder $holder;
     public int label;

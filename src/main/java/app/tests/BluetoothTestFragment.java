@@ -32,17 +32,17 @@ import com.google.android.gms.internal.ads.cg_2;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import ei.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lh.Lazy;
-import lh.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import oh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qh.DebugMetadata;
-import qh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import util.CommonUtilsKt;
 
@@ -176,12 +176,12 @@ public final class BluetoothTestFragment extends BaseSupportFragment {
                     CommonUtilsKt.launchOnDefault(new BluetoothToggleCoroutine(BluetoothTestFragment.this, null));
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             @Override
             public final Object y(Object p1, Object p2) {
-                return ((StartTestCoroutine) b((CoroutineScope) p1, (Continuation) p2)).n(Unit.a);
+                return ((StartTestCoroutine) b((CoroutineScope) p1, (Continuation) p2)).n(Unit.INSTANCE);
             }
 
             StartTestCoroutine(Continuation completion) {
@@ -277,7 +277,7 @@ public final class BluetoothTestFragment extends BaseSupportFragment {
                     }
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             @Override
@@ -287,7 +287,7 @@ public final class BluetoothTestFragment extends BaseSupportFragment {
 
             @Override
             public final Object y(Object p1, Object p2) {
-                return ((RateCheckCoroutine) this.b((CoroutineScope) p1, (Continuation) p2)).n(Unit.a);
+                return ((RateCheckCoroutine) this.b((CoroutineScope) p1, (Continuation) p2)).n(Unit.INSTANCE);
             }
 
             RateCheckCoroutine(Continuation completion) {

@@ -2,14 +2,14 @@ package app.tests;
 
 import android.bluetooth.BluetoothAdapter;
 
-import ei.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lh.Unit;
+import kotlin.Unit;
 
-import oh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import qh.DebugMetadata;
-import qh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import vh.Function2;
 
@@ -35,7 +35,7 @@ public final class BluetoothToggleCoroutine extends SuspendLambda implements Fun
             e.printStackTrace();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class BluetoothToggleCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object y(Object p1, Object p2) {
-        return ((BluetoothToggleCoroutine) this.b((CoroutineScope) p1, (Continuation) p2)).n(Unit.a);
+        return ((BluetoothToggleCoroutine) this.b((CoroutineScope) p1, (Continuation) p2)).n(Unit.INSTANCE);
     }
 
     public BluetoothToggleCoroutine(BluetoothTestFragment fragment, Continuation completion) {

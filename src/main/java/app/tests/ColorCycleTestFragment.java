@@ -14,8 +14,8 @@ import app.binding.FrameImageBinding;
 import app.lordetor.TestLogger;
 import app.util.StringDecoder;
 import deviceinfo.systeminfo.cpu.device.system.R;
-import functions.Function0;
-import lazy.LazyValue;
+import kotlin.jvm.functions.Function0;
+import lang.LazyValue;
 
 /**
  * Fragment that cycles through solid background colors to test screen display accuracy.

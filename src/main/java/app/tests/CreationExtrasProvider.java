@@ -4,7 +4,7 @@ import androidx.fragment.app.v0_2;
 import androidx.lifecycle.k1_2;
 import androidx.lifecycle.r_2;
 
-import lh.Lazy;
+import kotlin.Lazy;
 
 import vh.Function0;
 

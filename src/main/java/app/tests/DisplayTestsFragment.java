@@ -28,7 +28,7 @@ import com.lorsalin.common.view.OverlayImageView;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import ei.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import view.click.ViewClickKt;
 
@@ -165,23 +165,23 @@ public final class DisplayTestsFragment extends BaseFragment {
         final class InitCoroutine extends qh.h_2 implements vh.p_2 {
             public int label;
 
-            public InitCoroutine(oh.d_2<? super InitCoroutine> completion) {
-                super(2, (oh.d_2) completion);
+            public InitCoroutine(kotlin.coroutines.Continuation<? super InitCoroutine> completion) {
+                super(2, (kotlin.coroutines.Continuation) completion);
             }
 
             @Override
-            public final oh.d_2<lh.n_2> b(Object obj, oh.d_2<?> completion) {
-                return (oh.d_2<lh.n_2>) (oh.d_2) new InitCoroutine((oh.d_2) completion);
+            public final kotlin.coroutines.Continuation<lh.n_2> b(Object obj, kotlin.coroutines.Continuation<?> completion) {
+                return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) new InitCoroutine((kotlin.coroutines.Continuation) completion);
             }
 
             @Override
             public final Object y(Object obj, Object obj2) {
-                return ((InitCoroutine) (Object) b((c0_2) obj, (oh.d_2) obj2)).n(lh.n_2.a);
+                return ((InitCoroutine) (Object) b((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).n(lh.n_2.a);
             }
 
             @Override
             public final Object n(Object obj) {
-                ph.a_2 coroutines = ph.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutines = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 if (state != 0) {
                     if (state != 1) {

@@ -251,7 +251,7 @@ public final class FunctionTestFragment extends BaseSupportFragment {
         }
 
         // After a short delay, offers the rate-us prompt when the arguments ask for it.
-        final class RateUsPromptJob extends SuspendLambda implements Function2 {
+        final class RateUsPromptJob extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override

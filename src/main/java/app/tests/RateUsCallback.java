@@ -1,6 +1,6 @@
 package app.tests;
 
-import lh.Unit;
+import kotlin.Unit;
 
 import vh.Function1;
 
@@ -16,6 +16,6 @@ public final class RateUsCallback extends Lambda implements Function1 {
     @Override
     public final Object j(Object value) {
         ((Boolean) value).booleanValue();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

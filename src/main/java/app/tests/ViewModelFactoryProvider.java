@@ -8,7 +8,7 @@ import androidx.lifecycle.r_2;
 
 import app.util.StringDecoder;
 
-import lh.Lazy;
+import kotlin.Lazy;
 
 import vh.Function0;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.j1;
 
 import app.util.StringDecoder;
 
-import lh.Lazy;
+import kotlin.Lazy;
 
 import vh.Function0;
 

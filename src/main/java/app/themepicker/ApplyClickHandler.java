@@ -6,17 +6,17 @@ import analytics.Analytics;
 
 import com.lorsalin.common.view.roundview.DJRoundTextView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvm.Intrinsics;
-import jvm.Lambda;
+import wh.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import palette.ColorSchemeRepository;
 import palette.PickerPreferences;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.util.StringDecoder;
 

@@ -1,11 +1,11 @@
 package app.themepicker;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvm.Intrinsics;
-import jvm.Lambda;
+import wh.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import round.RoundDelegate;
 

@@ -2,12 +2,12 @@ package app.themepicker;
 
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvm.Intrinsics;
-import jvm.Lambda;
+import wh.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.util.StringDecoder;
 

@@ -1,8 +1,8 @@
 package app.themepicker;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import wh.Lambda;
 
 public final class SwatchAdapterProvider extends Lambda implements Function0 {
     public final ThemeColorPickerDialog dialog;

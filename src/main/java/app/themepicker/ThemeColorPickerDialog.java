@@ -38,7 +38,7 @@ import app.device.DeviceManager;
 
 import app.dialog.BaseDialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding2.BrokenLineBinding;
 
@@ -50,7 +50,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import lang.LazyValue;
-import lang.Unit;
+import kotlin.Unit;
 
 import palette.ColorSchemeRepository;
 import palette.PickerPreferences;

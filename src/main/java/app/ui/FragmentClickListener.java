@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import core.LazyValue;
-import core.Pair;
+import lang.LazyValue;
+import kotlin.Pair;
 import app.fragment.AppsFragment;
 import permission.PermissionRequester;
 import permission.PermissionStateHolder;

@@ -33,7 +33,7 @@ import e8.c1_2;
 import e8.f1_2;
 
 import ei.f0_2;
-import ei.i0_2;
+import kotlinx.coroutines.Delay;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,20 +138,20 @@ public final class AppUtils implements d0_2, gn0, c1_2, q9.e_2, wa.j_2 {
 		return usageOk ? 0 : -2;
 	}
 
-	public static final Object delay(long timeMillis, oh.d_2 frame) {
+	public static final Object delay(long timeMillis, kotlin.coroutines.Continuation frame) {
 		if (timeMillis <= 0L) {
 			return lh.n_2.a;
 		}
 		ei.i_2 telemetryListener = new ei.i_2(1, androidx.activity.k_2.o(frame));
 		telemetryListener.p();
 		if (timeMillis < Long.MAX_VALUE) {
-			oh.e_2.a_2 interceptor = oh.e_2.a_2.t;
-			oh.f_2.b_2 existing = telemetryListener.x.get(interceptor);
-			i0_2 timeSource = (existing instanceof i0_2 ? (i0_2) existing : null);
-			(timeSource == null ? f0_2.a : timeSource).k(timeMillis, telemetryListener);
+			kotlin.coroutines.ContinuationInterceptor.Key interceptor = kotlin.coroutines.ContinuationInterceptor.Key;
+			kotlin.coroutines.CoroutineContext.Element existing = telemetryListener.x.get(interceptor);
+			Delay timeSource = (existing instanceof Delay ? (Delay) existing : null);
+			(timeSource == null ? f0_2.a : timeSource).scheduleResumeAfterDelay(timeMillis, telemetryListener);
 		}
 		Object result = telemetryListener.o();
-		return result == ph.a_2.COROUTINE_SUSPENDED ? result : lh.n_2.a;
+		return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : lh.n_2.a;
 	}
 
 	public static View findNestedViewById(View parent, int viewId) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.refresh.Preparer;
 import app.verify.Integrity;
 
-import ei.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 import lh.n_2;
 import qh.h_2;
 import vh.p_2;
@@ -20,8 +20,8 @@ import java.util.Arrays;
         m = "invokeSuspend"
 )
 public final class UpdateWidgetsCoroutine extends h_2 implements p_2 {
-    public UpdateWidgetsCoroutine(Context $context, oh.d_2<? super UpdateWidgetsCoroutine> $completion) {
-        super(2, (oh.d_2) $completion);
+    public UpdateWidgetsCoroutine(Context $context, kotlin.coroutines.Continuation<? super UpdateWidgetsCoroutine> $completion) {
+        super(2, (kotlin.coroutines.Continuation) $completion);
         this.$context = $context;
     }
 
@@ -75,11 +75,11 @@ public final class UpdateWidgetsCoroutine extends h_2 implements p_2 {
     }
 
     @Override
-    public final Object y(Object scope, Object completion) { return ((UpdateWidgetsCoroutine) (Object) b((c0_2) scope, (oh.d_2) completion)).n(n_2.a); }
+    public final Object y(Object scope, Object completion) { return ((UpdateWidgetsCoroutine) (Object) b((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).n(n_2.a); }
 
     @Override
-    public final oh.d_2<n_2> b(Object value, oh.d_2<?> completion) {
-        return (oh.d_2<n_2>) (oh.d_2) new UpdateWidgetsCoroutine($context, (oh.d_2) completion);
+    public final kotlin.coroutines.Continuation<n_2> b(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<n_2>) (kotlin.coroutines.Continuation) new UpdateWidgetsCoroutine($context, (kotlin.coroutines.Continuation) completion);
     }
 
 }

@@ -34,16 +34,16 @@ import deviceinfo.systeminfo.cpu.device.system.R;
 
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import sheet.BaseBottomSheetDialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import view.click.ViewClickKt;
 
 import internal.Intrinsics;
-import internal.TypeIntrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class AnalyzeAppDialog extends BaseBottomSheetDialog {
     public final IconTheme analysis;

@@ -4,12 +4,12 @@ import androidx.constraintlayout.helper.widget.Layer;
 
 import app.util.StringDecoder;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import wh.Lambda;
 
 public final class DismissHandler extends Lambda implements Function1<Layer, Unit> {
     public final AnalyzeAppDialog dialog;

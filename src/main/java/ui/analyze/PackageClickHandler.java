@@ -6,12 +6,12 @@ import app.elravia.AppInfo;
 
 import app.util.StringDecoder;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import wh.Lambda;
 
 public final class PackageClickHandler extends Lambda implements Function1<ConstraintLayout, Unit> {
     public final AppInfo item;

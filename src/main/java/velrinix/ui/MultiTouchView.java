@@ -17,11 +17,11 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import app.ui.dimens.Dimens;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import jvm.Intrinsics;
-import jvm.Lambda;
+import wh.Lambda;
 import lang.LazyValue;
-import lang.Pair;
+import kotlin.Pair;
 import res.FontLoader;
 import app.util.StringDecoder;
 

@@ -2,8 +2,8 @@ package velrinix.ui;
 
 import androidx.activity.l_2;
 
-import functions.Function0;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import wh.Lambda;
 
 public final class TextSizeProvider extends Lambda implements Function0 {
     public static final TextSizeProvider INSTANCE = new TextSizeProvider();

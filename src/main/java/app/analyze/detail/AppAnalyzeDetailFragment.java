@@ -36,19 +36,19 @@ import chartutils.Utils;
 import view.click.ViewClickKt;
 import collectionutil.CollectionHelpers;
 import compat.ColorResolver;
-import continuation.Continuation;
-import coroutine.CoroutineDebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.decor.GridDecoration;
 import app.decor.IconSpan;
 import app.decor.LinearDecoration;
 import ui.analyze.AnalyzeAppDialog;
 import flowutil.FlowLaunch;
 import fonts.FontLoader;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lang.LazyValue;
-import lang.Unit;
+import kotlin.Unit;
 import app.ui.MultiActionClickListener;
 import app.remote.IntentFactory;
 import numbers.NumberRounder;
@@ -57,7 +57,7 @@ import quickadapter.BaseQuickAdapter;
 import roundview.RoundDelegate;
 import roundview.RoundDelegateHost;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import wh.Lambda;
 import runtime.Reflection;
 import textutil.BidiText;
 import textutil.DecimalText;
@@ -131,8 +131,8 @@ public final class AppAnalyzeDetailFragment extends InjectableFragment {
         Intrinsics.assertNotNullExpression(owner, StringDecoder.decode("", ""));
         kotlinx.coroutines.flow.b_2 flow = androidx.activity.l_2.m(categories, owner);
 
-        @CoroutineDebugMetadata(c = "com.lorsalin.apk.analyze.AppAnalyzeDetailFragment$initData$1", f = "AppAnalyzeDetailFragment.kt", l = {}, m = "invokeSuspend")
-        final class InitDataAction extends SuspendLambda implements Function2 {
+        @DebugMetadata(c = "com.lorsalin.apk.analyze.AppAnalyzeDetailFragment$initData$1", f = "AppAnalyzeDetailFragment.kt", l = {}, m = "invokeSuspend")
+        final class InitDataAction extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object categoryList;
 
             @Override

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /* Collects the app list flow of the device view model into an AppInfoCollector. */
 @DebugMetadata(c = "com.lorsalin.apk.analyze.AppAnalyzeActivity$loadAddAppInfoList$1", f = "AppAnalyzeActivity.kt", l = {128}, m = "invokeSuspend")
-public final class AppInfoLoadJob extends SuspendLambda implements Function2 {
+public final class AppInfoLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final AppAnalyzeActivity activity;
 

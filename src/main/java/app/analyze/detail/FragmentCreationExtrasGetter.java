@@ -2,9 +2,9 @@ package app.analyze.detail;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import wh.Lambda;
 import app.util.StringDecoder;
 import viewmodel.CreationExtras;
 

@@ -3,9 +3,9 @@ package app.analyze.detail;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import wh.Lambda;
 import app.util.StringDecoder;
 
 public final class FragmentViewModelFactoryGetter extends Lambda implements Function0 {

@@ -3,9 +3,9 @@ package app.analyze.detail;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import wh.Lambda;
 import app.util.StringDecoder;
 
 public final class FragmentViewModelStoreGetter extends Lambda implements Function0 {

@@ -4,10 +4,10 @@ import androidx.fragment.app.u_2;
 import com.lorsalin.common.view.roundview.DJRoundConstraintLayout;
 
 import ui.analyze.AnalyzeAppDialog;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import wh.Lambda;
 import app.util.StringDecoder;
 
 public final class ItemDialogShower extends Lambda implements Function1 {

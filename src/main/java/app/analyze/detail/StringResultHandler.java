@@ -1,11 +1,11 @@
 package app.analyze.detail;
 
-import functions.Function1;
-import lang.Pair;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.remote.IntentFactory;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import wh.Lambda;
 import app.util.StringDecoder;
 
 public final class StringResultHandler extends Lambda implements Function1 {

@@ -17,7 +17,7 @@ import media.MediaPlayerManager;
 import app.util.StringDecoder;
 
 @DebugMetadata(c = "com.lorsalin.file.pages.inner_page.FilePreviewVM$loopAudioProgress$1", f = "FilePreviewVM.kt", l = {44}, m = "invokeSuspend")
-public final class AudioProgressLoop extends SuspendLambda implements Function2 {
+public final class AudioProgressLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public int percent;
     public int duration;
     public int label;

@@ -7,10 +7,10 @@ import logging.AppLog;
 import model.DeFileGroup;
 import model.FileItem;
 import app.util.StringDecoder;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import internal.Intrinsics;
-import internal.Lambda;
+import wh.Lambda;
 
 public final class CheckToggleAction extends Lambda implements Function1 {
 

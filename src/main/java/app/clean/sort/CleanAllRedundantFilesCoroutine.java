@@ -6,7 +6,7 @@ import app.util.StringDecoder;
 
 import com.google.android.gms.internal.ads.cg_2;
 
-import ei.j1;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import java.util.ArrayList;
 
@@ -15,25 +15,25 @@ public final class CleanAllRedundantFilesCoroutine extends qh.h_2 implements vh.
     public int label;
     public final vh.a_2<lh.n_2> onDone;
 
-    public CleanAllRedundantFilesCoroutine(vh.a_2<lh.n_2> function0, oh.d_2<? super CleanAllRedundantFilesCoroutine> continuation) {
-        super(2, (oh.d_2) continuation);
+    public CleanAllRedundantFilesCoroutine(vh.a_2<lh.n_2> function0, kotlin.coroutines.Continuation<? super CleanAllRedundantFilesCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.onDone = function0;
     }
 
     @Override
-    public final oh.d_2<lh.n_2> b(Object obj, oh.d_2<?> continuation) {
-        return (oh.d_2<lh.n_2>) (oh.d_2) new CleanAllRedundantFilesCoroutine(this.onDone, (oh.d_2) continuation);
+    public final kotlin.coroutines.Continuation<lh.n_2> b(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) new CleanAllRedundantFilesCoroutine(this.onDone, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object y(Object obj, Object obj2) {
-        return ((CleanAllRedundantFilesCoroutine) (Object) b((ei.c0_2) obj, (oh.d_2) obj2)).n(lh.n_2.a);
+        return ((CleanAllRedundantFilesCoroutine) (Object) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).n(lh.n_2.a);
     }
 
     // Cleans in the background, then runs the callback on the main dispatcher.
     @Override
     public final Object n(Object obj) {
-        ph.a_2 coroutineSingletons = ph.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
@@ -54,7 +54,7 @@ public final class CleanAllRedundantFilesCoroutine extends qh.h_2 implements vh.
             }
         }
         kotlinx.coroutines.scheduling.c_2 defaultDispatcher = ei.m0_2.a;
-        j1 mainDispatcher = kotlinx.coroutines.internal.m_2.a;
+        MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.internal.m_2.a;
         CleanAllRedundantFilesStep cleanAllRedundantFilesStep = new CleanAllRedundantFilesStep(this.onDone, null);
         this.label = 2;
         if (cg_2.k(this, mainDispatcher, cleanAllRedundantFilesStep) == coroutineSingletons) {

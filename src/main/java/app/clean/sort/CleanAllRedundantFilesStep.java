@@ -4,19 +4,19 @@ package app.clean.sort;
 public final class CleanAllRedundantFilesStep extends qh.h_2 implements vh.p_2 {
     public final vh.a_2<lh.n_2> onDone;
 
-    public CleanAllRedundantFilesStep(vh.a_2<lh.n_2> function0, oh.d_2<? super CleanAllRedundantFilesStep> continuation) {
-        super(2, (oh.d_2) continuation);
+    public CleanAllRedundantFilesStep(vh.a_2<lh.n_2> function0, kotlin.coroutines.Continuation<? super CleanAllRedundantFilesStep> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.onDone = function0;
     }
 
     @Override
-    public final oh.d_2<lh.n_2> b(Object obj, oh.d_2<?> continuation) {
-        return (oh.d_2<lh.n_2>) (oh.d_2) new CleanAllRedundantFilesStep(this.onDone, (oh.d_2) continuation);
+    public final kotlin.coroutines.Continuation<lh.n_2> b(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) new CleanAllRedundantFilesStep(this.onDone, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object y(Object obj, Object obj2) {
-        return ((CleanAllRedundantFilesStep) (Object) b((ei.c0_2) obj, (oh.d_2) obj2)).n(lh.n_2.a);
+        return ((CleanAllRedundantFilesStep) (Object) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).n(lh.n_2.a);
     }
 
     @Override

@@ -6,19 +6,19 @@ import androidx.databinding.a_2;
 
 import com.velvatra.data.DeFile;
 
-import continuations.Continuation;
-import dispatchers.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
-import functions.Function1;
-import functions.Function2;
-import stdlib.Unit;
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.lorsalin.file.pages.inner_page.FileCleanVM$startCleanUp$1$2", f = "FileCleanVM.kt", l = {}, m = "invokeSuspend")
-public final class CleanCompleteJob extends SuspendLambda implements Function2 {
+public final class CleanCompleteJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CleanUpViewModel viewModel;
     public final Function1<List<DeFile>, Unit> onResult;
     public final int mode;

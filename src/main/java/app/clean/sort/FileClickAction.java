@@ -4,10 +4,10 @@ import com.velvatra.data.DeFile;
 import com.lorsalin.common.view.roundview.DJRoundView;
 
 import app.util.StringDecoder;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import internal.Intrinsics;
-import internal.Lambda;
+import wh.Lambda;
 
 public final class FileClickAction extends Lambda implements Function1 {
 

@@ -6,26 +6,26 @@ import app.util.StringDecoder;
 
 import com.google.android.gms.internal.ads.cg_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dispatch.CoroutineScope;
-import dispatch.Dispatchers;
-import dispatch.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
-import lambdas.DebugMetadata;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.lorsalin.file.pages.inner_page.FileCleanVM$filterScreenshots$1", f = "FileCleanVM.kt", l = {379, 380}, m = "invokeSuspend")
-public final class FilterScreenshotsJob extends SuspendLambda implements Function2 {
+public final class FilterScreenshotsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final Function0<Unit> $onDone;
     public int label;

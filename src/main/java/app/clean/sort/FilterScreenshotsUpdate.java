@@ -7,28 +7,28 @@ import app.cleanup.FileManager;
 import app.util.AppUtils;
 import app.util.StringDecoder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
-import lambdas.DebugMetadata;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import model.ScreenshotEntity;
 
 import util.FormatUtils;
 
 @DebugMetadata(c = "com.lorsalin.file.pages.inner_page.FileCleanVM$filterScreenshots$1$1", f = "FileCleanVM.kt", l = {388}, m = "invokeSuspend")
-public final class FilterScreenshotsUpdate extends SuspendLambda implements Function2 {
+public final class FilterScreenshotsUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final List<ScreenshotEntity> $list;
     public final Function0<Unit> $onDone;

@@ -15,23 +15,23 @@ import collections.ListSorter;
 import com.velvatra.data.DeFile;
 import com.google.android.gms.internal.ads.cg_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dispatch.CoroutineScope;
-import dispatch.Dispatchers;
-import dispatch.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lambdas.DebugMetadata;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import logging.AppLog;
 
@@ -40,7 +40,7 @@ import model.DeFileGroup;
 import refs.LongRef;
 
 @DebugMetadata(c = "com.lorsalin.file.pages.inner_page.FileCleanVM$getAllData$1", f = "FileCleanVM.kt", l = {49, 59, 71, 93, 104, 105}, m = "invokeSuspend")
-public final class GetAllDataJob extends SuspendLambda implements Function2 {
+public final class GetAllDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final int $loadType;
     public int label;

@@ -2,19 +2,19 @@ package app.clean.sort;
 
 import android.content.Context;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.DebugMetadata;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.lorsalin.file.pages.inner_page.FileCleanVM$getAllData$1$8", f = "FileCleanVM.kt", l = {}, m = "invokeSuspend")
-public final class GetAllDataNotifyGroups extends SuspendLambda implements Function2 {
+public final class GetAllDataNotifyGroups extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final int $loadType;
     public final CleanUpViewModel this$0;

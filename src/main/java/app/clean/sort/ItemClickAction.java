@@ -6,10 +6,10 @@ import app.util.StringDecoder;
 
 import com.velvatra.data.DeFile;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
-import runtime.Lambda;
-import stdlib.Unit;
+import wh.Lambda;
+import kotlin.Unit;
 
 public final class ItemClickAction extends Lambda implements Function1 {
     public final CleanUpFileBinder itemHandler;

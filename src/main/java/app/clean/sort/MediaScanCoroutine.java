@@ -10,15 +10,15 @@ import com.velvatra.data.DeFile;
 import java.io.File;
 import java.util.List;
 
-import scope.CoroutineScope;
-import core.Unit;
-import continuation.Continuation;
-import suspend.CoroutineDebugMetadata;
-import suspend.SuspendLambda;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@CoroutineDebugMetadata(c = "com.lorsalin.file.pages.inner_page.ScreenshotFileAdapter$removeItems$2", f = "ScreenshotFileAdapter.kt", l = {}, m = "invokeSuspend")
-public final class MediaScanCoroutine extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "com.lorsalin.file.pages.inner_page.ScreenshotFileAdapter$removeItems$2", f = "ScreenshotFileAdapter.kt", l = {}, m = "invokeSuspend")
+public final class MediaScanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List<DeFile> files;
     public final ScreenshotAdapter adapter;

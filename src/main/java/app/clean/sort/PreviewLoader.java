@@ -26,7 +26,7 @@ import java.io.File;
    l = {},
    m = "invokeSuspend"
 )
-public final class PreviewLoader extends SuspendLambda implements Function2 {
+public final class PreviewLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final DeFile file;
    public final FilePreviewFragment fragment;
 

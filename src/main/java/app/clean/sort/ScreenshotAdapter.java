@@ -24,12 +24,12 @@ import deviceinfo.systeminfo.cpu.device.system.R;
 import adapter.BaseRecyclerAdapter;
 import entity.LibraryListItem;
 import model.ScreenshotEntity;
-import core.Unit;
+import kotlin.Unit;
 import transform.CornerTransform;
 import util.CommonUtilsKt;
 import util.FormatUtils;
 import view.click.ViewClickKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.Intrinsics;
 
 public final class ScreenshotAdapter extends BaseRecyclerAdapter {

@@ -21,20 +21,20 @@ public final class ScreenshotGroupCoroutine extends qh.h_2 implements vh.p_2 {
     public final Context $context;
     public final FileCleanVM this$0;
 
-    public ScreenshotGroupCoroutine(FileCleanVM viewModel, Context context, oh.d_2<? super ScreenshotGroupCoroutine> continuation) {
-        super(2, (oh.d_2) continuation);
+    public ScreenshotGroupCoroutine(FileCleanVM viewModel, Context context, kotlin.coroutines.Continuation<? super ScreenshotGroupCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = viewModel;
         this.$context = context;
     }
 
     @Override
-    public final oh.d_2<lh.n_2> b(Object obj, oh.d_2<?> continuation) {
-        return (oh.d_2<lh.n_2>) (oh.d_2) new ScreenshotGroupCoroutine(this.this$0, this.$context, (oh.d_2) continuation);
+    public final kotlin.coroutines.Continuation<lh.n_2> b(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) new ScreenshotGroupCoroutine(this.this$0, this.$context, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object y(Object obj, Object continuation) {
-        return ((ScreenshotGroupCoroutine) (Object) b((ei.c0_2) obj, (oh.d_2) continuation)).n(lh.n_2.a);
+        return ((ScreenshotGroupCoroutine) (Object) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
     }
 
     @Override

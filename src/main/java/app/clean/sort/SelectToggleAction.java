@@ -7,10 +7,10 @@ import com.velvatra.data.DeFile;
 
 import app.util.StringDecoder;
 import deviceinfo.systeminfo.cpu.device.system.R;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import internal.Intrinsics;
-import internal.Lambda;
+import wh.Lambda;
 
 public final class SelectToggleAction extends Lambda implements Function1 {
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.databinding.a_2;
 
 import app.cleanup.FileManager;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
 import app.util.StringDecoder;
 
@@ -14,25 +14,25 @@ import collections.CollectionUtils;
 import com.velvatra.data.DeFile;
 import com.google.android.gms.internal.ads.cg_2;
 
-import continuations.Continuation;
-import dispatchers.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import dispatchers.DispatcherHolder;
-import dispatchers.MainCoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import groups.DeFileGroup;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.scheduling.c_2;
-import stdlib.Unit;
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.lorsalin.file.pages.inner_page.FileCleanVM$startCleanUp$1", f = "FileCleanVM.kt", l = {274, 275, 284, 287, 288, 295, 296}, m = "invokeSuspend")
-public final class StartCleanUpJob extends SuspendLambda implements Function2 {
+public final class StartCleanUpJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CleanUpViewModel viewModel;
     public final Function1<List<DeFile>, Unit> onResult;
     public final int mode;

@@ -6,10 +6,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import model.DeFileGroup;
 import app.util.StringDecoder;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import internal.Intrinsics;
-import internal.Lambda;
+import wh.Lambda;
 
 public final class ThumbnailToggleAction extends Lambda implements Function1 {
 

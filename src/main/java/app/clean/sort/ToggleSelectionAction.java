@@ -9,10 +9,10 @@ import bindings.FileCleanItemBinding;
 import com.velvatra.data.DeFile;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
-import runtime.Lambda;
-import stdlib.Unit;
+import wh.Lambda;
+import kotlin.Unit;
 
 public final class ToggleSelectionAction extends Lambda implements Function1 {
     public final CleanUpFileBinder itemHandler;

@@ -1,11 +1,11 @@
 package app.clean.sort;
 
 import app.util.StringDecoder;
-import core.Unit;
+import kotlin.Unit;
 import round.RoundDelegate;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.Intrinsics;
-import internal.Lambda;
+import wh.Lambda;
 
 public final class TopCornerDrawAction extends Lambda implements Function1 {
 

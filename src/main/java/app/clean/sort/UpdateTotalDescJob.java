@@ -4,29 +4,29 @@ import android.content.Context;
 
 import androidx.databinding.a_2;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.StringDecoder;
 
 import com.velvatra.data.DeFile;
 import com.google.android.gms.internal.ads.cg_2;
 
-import continuations.Continuation;
-import dispatchers.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import dispatchers.DispatcherHolder;
-import dispatchers.MainCoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import groups.DeFileGroup;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.scheduling.c_2;
 import runtime.IntRef;
 import runtime.LongRef;
-import stdlib.Unit;
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.lorsalin.file.pages.inner_page.FileCleanVM$updateTotalDesc$1", f = "FileCleanVM.kt", l = {167}, m = "invokeSuspend")
-public final class UpdateTotalDescJob extends SuspendLambda implements Function2 {
+public final class UpdateTotalDescJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CleanUpViewModel viewModel;
     public final Context appContext;
     public int stepIndex;

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import androidx.databinding.a_2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import deviceinfo.systeminfo.cpu.device.system.R;
-import dispatchers.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.IntRef;
 import runtime.LongRef;
-import stdlib.Unit;
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.FormatUtils;
 
 @DebugMetadata(c = "com.lorsalin.file.pages.inner_page.FileCleanVM$updateTotalDesc$1$2", f = "FileCleanVM.kt", l = {}, m = "invokeSuspend")
-public final class UpdateTotalDescUiJob extends SuspendLambda implements Function2 {
+public final class UpdateTotalDescUiJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CleanUpViewModel viewModel;
     public final Context appContext;
     public final IntRef count;

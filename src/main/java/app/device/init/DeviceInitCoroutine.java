@@ -21,23 +21,23 @@ import vh.p_2;
 public final class DeviceInitCoroutine extends h_2 implements p_2 {
     public int label;
 
-    public DeviceInitCoroutine(oh.d_2<? super DeviceInitCoroutine> $completion) {
-        super(2, (oh.d_2) $completion);
+    public DeviceInitCoroutine(kotlin.coroutines.Continuation<? super DeviceInitCoroutine> $completion) {
+        super(2, (kotlin.coroutines.Continuation) $completion);
     }
 
     @Override
-    public final oh.d_2<n_2> b(Object value, oh.d_2<?> $completion) {
-        return (oh.d_2<n_2>) (oh.d_2) new DeviceInitCoroutine((oh.d_2) $completion);
+    public final kotlin.coroutines.Continuation<n_2> b(Object value, kotlin.coroutines.Continuation<?> $completion) {
+        return (kotlin.coroutines.Continuation<n_2>) (kotlin.coroutines.Continuation) new DeviceInitCoroutine((kotlin.coroutines.Continuation) $completion);
     }
 
     @Override
     public final Object y(Object coroutineScope, Object continuation) {
-        return new DeviceInitCoroutine((oh.d_2) continuation).n(n_2.a);
+        return new DeviceInitCoroutine((kotlin.coroutines.Continuation) continuation).n(n_2.a);
     }
 
     @Override
     public final Object n(Object $result) {
-        ph.a_2 coroutine_suspended = ph.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 a_2.r($result);

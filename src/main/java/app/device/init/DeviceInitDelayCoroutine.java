@@ -21,24 +21,24 @@ public final class DeviceInitDelayCoroutine extends h_2 implements p_2 {
     public final Context $context;
     public int label;
 
-    public DeviceInitDelayCoroutine(final Context $context, final oh.d_2<? super DeviceInitDelayCoroutine> $completion) {
-        super(2, (oh.d_2) $completion);
+    public DeviceInitDelayCoroutine(final Context $context, final kotlin.coroutines.Continuation<? super DeviceInitDelayCoroutine> $completion) {
+        super(2, (kotlin.coroutines.Continuation) $completion);
         this.$context = $context;
     }
 
     @Override
     public final Object y(final Object coroutineScope, final Object continuation) {
-        return ((DeviceInitDelayCoroutine) (Object) this.b(coroutineScope, (oh.d_2) continuation)).n(n_2.a);
+        return ((DeviceInitDelayCoroutine) (Object) this.b(coroutineScope, (kotlin.coroutines.Continuation) continuation)).n(n_2.a);
     }
 
     @Override
-    public final oh.d_2<n_2> b(final Object o, final oh.d_2<?> continuation) {
-        return (oh.d_2<n_2>) (oh.d_2) new DeviceInitDelayCoroutine(this.$context, (oh.d_2) continuation);
+    public final kotlin.coroutines.Continuation<n_2> b(final Object o, final kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<n_2>) (kotlin.coroutines.Continuation) new DeviceInitDelayCoroutine(this.$context, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object n(final Object o) {
-        final ph.a_2 coroutine_SUSPENDED = ph.a_2.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             default: {
                 throw new IllegalStateException(StringDecoder.a("", ""));

@@ -17,19 +17,19 @@ import vh.p_2;
 public final class DeviceInitStorageCoroutine extends h_2 implements p_2 {
     public final Context $context;
 
-    public DeviceInitStorageCoroutine(final Context $context, final oh.d_2<? super DeviceInitStorageCoroutine> $completion) {
-        super(2, (oh.d_2) $completion);
+    public DeviceInitStorageCoroutine(final Context $context, final kotlin.coroutines.Continuation<? super DeviceInitStorageCoroutine> $completion) {
+        super(2, (kotlin.coroutines.Continuation) $completion);
         this.$context = $context;
     }
 
     @Override
     public final Object y(final Object coroutineScope, final Object continuation) {
-        return ((DeviceInitStorageCoroutine) (Object) this.b(coroutineScope, (oh.d_2) continuation)).n(n_2.a);
+        return ((DeviceInitStorageCoroutine) (Object) this.b(coroutineScope, (kotlin.coroutines.Continuation) continuation)).n(n_2.a);
     }
 
     @Override
-    public final oh.d_2<n_2> b(final Object o, final oh.d_2<?> continuation) {
-        return (oh.d_2<n_2>) (oh.d_2) new DeviceInitStorageCoroutine(this.$context, (oh.d_2) continuation);
+    public final kotlin.coroutines.Continuation<n_2> b(final Object o, final kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<n_2>) (kotlin.coroutines.Continuation) new DeviceInitStorageCoroutine(this.$context, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override

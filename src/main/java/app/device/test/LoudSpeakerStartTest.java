@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.lorsalin.device.test.viewholder.LoudSpeakerViewHolder$startTest$2", f = "LoudSpeakerViewHolder.kt", l = {}, m = "invokeSuspend")
-public final class LoudSpeakerStartTest extends SuspendLambda implements Function2 {
+public final class LoudSpeakerStartTest extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LoudSpeakerViewHolder holder;
 

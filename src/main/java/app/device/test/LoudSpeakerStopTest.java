@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.lorsalin.device.test.viewholder.LoudSpeakerViewHolder$stopTest$1", f = "LoudSpeakerViewHolder.kt", l = {}, m = "invokeSuspend")
-public final class LoudSpeakerStopTest extends SuspendLambda implements Function2 {
+public final class LoudSpeakerStopTest extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LoudSpeakerViewHolder holder;
 

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.lorsalin.device.test.viewholder.ReceiverViewHolder$startTest$2", f = "ReceiverViewHolder.kt", l = {}, m = "invokeSuspend")
-public final class ReceiverStartTest extends SuspendLambda implements Function2 {
+public final class ReceiverStartTest extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ReceiverViewHolder holder;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.lorsalin.device.test.viewholder.ReceiverViewHolder$stopTest$1", f = "ReceiverViewHolder.kt", l = {}, m = "invokeSuspend")
-public final class ReceiverStopTest extends SuspendLambda implements Function2 {
+public final class ReceiverStopTest extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ReceiverViewHolder holder;
 

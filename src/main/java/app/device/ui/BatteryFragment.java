@@ -24,7 +24,7 @@ import com.lorsalin.common.view.LinearLayoutForListView;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import ei.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import events.AppEvents;
 
@@ -36,13 +36,13 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 
 import kotlinx.coroutines.flow.x_2;
-import lh.KotlinNothingValueException;
-import lh.Unit;
+import kotlin.KotlinNothingValueException;
+import kotlin.Unit;
 import model.InfoItem;
-import oh.Continuation;
-import app.coroutines.CoroutineSingletons;
-import qh.DebugMetadata;
-import qh.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import vh.Function1;
 import vh.Function2;
 import wh.Intrinsics;
@@ -112,7 +112,7 @@ public final class BatteryFragment extends BaseFragment {
                     Intrinsics.f(batteryInfo, StringDecoder.decode("", ""));
                     BatteryFragment.bindBatteryInfo(batteryFragment, batteryInfo);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public BatteryInfoObserver() {
@@ -121,7 +121,7 @@ public final class BatteryFragment extends BaseFragment {
         }
         data.j(this, new ObserverWrapper(new BatteryInfoObserver(), 0));
         @DebugMetadata(c = "com.lorsalin.device.pages.BatteryFragment$initView$2", f = "BatteryFragment.kt", l = {67}, m = "invokeSuspend")
-        final class InitViewCollector extends SuspendLambda implements Function2 {
+        final class InitViewCollector extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public InitViewCollector(Continuation<? super InitViewCollector> continuation) {
@@ -155,7 +155,7 @@ public final class BatteryFragment extends BaseFragment {
 
             @Override // vh.Function2
             public final Object invoke(Object obj, Object obj2) {
-                ((InitViewCollector) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                ((InitViewCollector) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }

@@ -2,8 +2,8 @@ package app.device.ui;
 
 import battery.BatteryInfo;
 import kotlinx.coroutines.flow.FlowCollector;
-import lh.Unit;
-import oh.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 // Rebinds the last known battery info whenever a refresh event arrives
 public final class BatteryStateCollector<T> implements FlowCollector {
@@ -21,6 +21,6 @@ public final class BatteryStateCollector<T> implements FlowCollector {
         if (batteryInfo != null) {
             BatteryFragment.bindBatteryInfo(batteryFragment, batteryInfo);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.device.ui;
 import android.animation.ValueAnimator;
 
 import ads.AdListener;
-import bi.KProperty;
+import kotlin.reflect.KProperty;
 import com.lorsalin.device.pages.BoostAnimActivity;
 import com.lorsalin.device.widget.VelriNixView;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.binding.VelriNixLayoutBinding;
 import app.splash.AdManager3;
 import app.util.StringDecoder;
-import bi.KProperty;
+import kotlin.reflect.KProperty;
 import com.lorsalin.common.view.LoadingTextView;
 import com.lorsalin.device.pages.BoostAnimActivity;
 import com.lorsalin.device.pages.BoostResultActivity;

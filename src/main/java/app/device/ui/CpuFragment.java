@@ -85,7 +85,7 @@ public final class CpuFragment extends CacheBaseFragment {
     }
 
     @DebugMetadata(c = "com.lorsalin.device.pages.CpuFragment$initView$1", f = "CpuFragment.kt", l = {}, m = "invokeSuspend")
-    final class CpuInfoCollector extends SuspendLambda implements Function2 {
+    final class CpuInfoCollector extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object cpuData;
 
         @Override

@@ -1,8 +1,8 @@
 package app.device.ui;
 
-import oh.Continuation;
-import qh.ContinuationImpl;
-import qh.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
    c = "com.lorsalin.device.pages.TemperatureFragment",

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.lorsalin.file.pages.inner_page.FileCleanActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ObserverWrapper implements Observer {
 

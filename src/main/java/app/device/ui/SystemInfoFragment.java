@@ -24,7 +24,7 @@ import app.systeminfo.SystemInfoHolder;
 import app.systeminfo.SystemInfoLoader;
 import app.files.GlobalTimer;
 import util.CommonUtilsKt;
-import ei.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 import ei.m0_2;
 
 import com.welbetra.infomanager.system.DeviceSystemViewModel;
@@ -232,18 +232,18 @@ public final class SystemInfoFragment extends ComponentFragmentC {
 
             @Override
             public final Object y(Object o, Object o1) {
-                return ((StateBinder) (Object) b((DeviceState) o, (oh.d_2) o1)).n(lh.n_2.a);
+                return ((StateBinder) (Object) b((DeviceState) o, (kotlin.coroutines.Continuation) o1)).n(lh.n_2.a);
             }
 
-            public StateBinder(oh.d_2<? super StateBinder> continuation) {
-                super(2, (oh.d_2) continuation);
+            public StateBinder(kotlin.coroutines.Continuation<? super StateBinder> continuation) {
+                super(2, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
-            public final oh.d_2<lh.n_2> b(Object value, oh.d_2<?> continuation) {
-                StateBinder binder = new StateBinder((oh.d_2) continuation);
+            public final kotlin.coroutines.Continuation<lh.n_2> b(Object value, kotlin.coroutines.Continuation<?> continuation) {
+                StateBinder binder = new StateBinder((kotlin.coroutines.Continuation) continuation);
                 binder.value = value;
-                return (oh.d_2<lh.n_2>) (oh.d_2) binder;
+                return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) binder;
             }
         }
         StateBinder stateBinder = new StateBinder(null);
@@ -258,7 +258,7 @@ public final class SystemInfoFragment extends ComponentFragmentC {
 
             @Override
             public final Object n(Object o) {
-                ph.a_2 suspended = ph.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
                 if (label != 0) {
                     if (label != 1) {
@@ -280,17 +280,17 @@ public final class SystemInfoFragment extends ComponentFragmentC {
 
             @Override
             public final Object y(Object o, Object o1) {
-                ((TimerSubscriber) (Object) b((c0_2) o, (oh.d_2) o1)).n(lh.n_2.a);
-                return ph.a_2.COROUTINE_SUSPENDED;
+                ((TimerSubscriber) (Object) b((CoroutineScope) o, (kotlin.coroutines.Continuation) o1)).n(lh.n_2.a);
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             }
 
-            public TimerSubscriber(oh.d_2<? super TimerSubscriber> continuation) {
-                super(2, (oh.d_2) continuation);
+            public TimerSubscriber(kotlin.coroutines.Continuation<? super TimerSubscriber> continuation) {
+                super(2, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
-            public final oh.d_2<lh.n_2> b(Object o, oh.d_2<?> continuation) {
-                return (oh.d_2<lh.n_2>) (oh.d_2) new TimerSubscriber((oh.d_2) continuation);
+            public final kotlin.coroutines.Continuation<lh.n_2> b(Object o, kotlin.coroutines.Continuation<?> continuation) {
+                return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) new TimerSubscriber((kotlin.coroutines.Continuation) continuation);
             }
         }
         cg_2.h(androidx.appcompat.property.c_2.n(this), null, 0, new TimerSubscriber(null), 3);

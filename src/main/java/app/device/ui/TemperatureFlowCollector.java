@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 import kotlinx.coroutines.flow.FlowCollector;
-import lh.Unit;
-import oh.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class TemperatureFlowCollector<T> implements FlowCollector {
     public final TemperatureFragment fragment;

@@ -24,17 +24,17 @@ import analytics.Analytics;
 import app.decor.LinearDecoration;
 import deviceinfo.systeminfo.cpu.device.system.R;
 import app.ui.dimens.Dimens;
-import ei.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ei.DispatcherHolder;
 import h0.ResourcesHelper;
 import j0.DrawableHelper;
 import lh.NothingValueException;
-import lh.Unit;
+import kotlin.Unit;
 import mh.CollectionUtils;
-import oh.Continuation;
-import app.coroutines.CoroutineSingletons;
-import qh.DebugMetadata;
-import qh.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import settings.TemperatureUnitSettings;
 import temperature.TemperatureItem;
 import temperature.TemperatureLoader;
@@ -154,7 +154,7 @@ public final class TemperatureFragment extends ComponentFragmentD {
     }
 
     @DebugMetadata(c = "com.lorsalin.device.pages.TemperatureFragment$initView$3", f = "TemperatureFragment.kt", l = 84, m = "invokeSuspend")
-    final class InitViewLambda extends SuspendLambda implements Function2 {
+    final class InitViewLambda extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         InitViewLambda(Continuation<? super InitViewLambda> continuation) {
@@ -194,7 +194,7 @@ public final class TemperatureFragment extends ComponentFragmentD {
 
     @DebugMetadata(c = "com.lorsalin.device.pages.TemperatureFragment$lazyInitData$1", f = "TemperatureFragment.kt", l = {104,
             109}, m = "invokeSuspend")
-    final class LazyInitDataLambda1 extends SuspendLambda implements Function2 {
+    final class LazyInitDataLambda1 extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         LazyInitDataLambda1(Continuation<? super LazyInitDataLambda1> continuation) {
@@ -269,7 +269,7 @@ public final class TemperatureFragment extends ComponentFragmentD {
     }
 
     @DebugMetadata(c = "com.lorsalin.device.pages.TemperatureFragment$lazyInitData$2", f = "TemperatureFragment.kt", l = 118, m = "invokeSuspend")
-    final class LazyInitDataLambda2 extends SuspendLambda implements Function2 {
+    final class LazyInitDataLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         LazyInitDataLambda2(Continuation<? super LazyInitDataLambda2> continuation) {

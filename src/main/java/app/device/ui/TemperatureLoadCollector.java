@@ -4,9 +4,9 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import lh.Unit;
-import oh.Continuation;
-import app.coroutines.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.StringDecoder;
 
 public final class TemperatureLoadCollector<T> implements FlowCollector {

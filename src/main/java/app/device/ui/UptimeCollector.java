@@ -8,7 +8,7 @@ public final class UptimeCollector<T> implements kotlinx.coroutines.flow.f_2 {
     public final SystemInfoFragment fragment;
 
     @Override
-    public final Object a(Object o, oh.d_2 continuation) {
+    public final Object a(Object o, kotlin.coroutines.Continuation continuation) {
         SystemInfoFragment fragment = this.fragment;
         if (fragment.deviceState != null && fragment.R()) {
             DeviceState state = fragment.deviceState;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.lorsalin.apk.analyze.newapp.NewInstalledAppAnalyzeActivity$initTitleCard$1$2$1$icon$1", f = "NewInstalledAppAnalyzeActivity.kt", l = {}, m = "invokeSuspend")
-public final class IconFetchCoroutine extends SuspendLambda implements Function2 {
+public final class IconFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewInstalledAppAnalyzeActivity activity;
     public final ApplicationInfo appInfo;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.lorsalin.apk.analyze.newapp.NewInstalledAppAnalyzeActivity$initTitleCard$1$2$1", f = "NewInstalledAppAnalyzeActivity.kt", l = {167}, m = "invokeSuspend")
-public final class IconLoadCoroutine extends SuspendLambda implements Function2 {
+public final class IconLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final HomeItemBinding binding;
     public final NewInstalledAppAnalyzeActivity activity;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.lorsalin.apk.analyze.newapp.NewInstalledAppScanAnimActivity$loadAd$1", f = "NewInstalledAppScanAnimActivity.kt", l = {69}, m = "invokeSuspend")
-public final class ScanAdDelayCoroutine extends SuspendLambda implements Function2 {
+public final class ScanAdDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final NewInstalledAppScanAnimActivity activity;
 

@@ -11,7 +11,7 @@ import i4.BaseQuickAdapter;
 
 import java.util.ArrayList;
 
-import lh.Pair;
+import kotlin.Pair;
 
 import sensor.SensorInfo;
 

@@ -8,8 +8,8 @@ import com.lorsalin.device.sensor.SensorDetailActivity;
 
 import i4.BaseQuickAdapter;
 
-import lh.Pair;
-import lh.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import navigation.ActivityLauncher;
 

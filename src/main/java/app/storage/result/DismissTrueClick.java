@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class DismissTrueClick extends Lambda implements Function1<View, Unit> {
+public final class DismissTrueClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final Function1<Boolean, Unit> callback;
     public final FilterPopupWindow popup;
 

@@ -55,9 +55,9 @@ import util.CommonUtilsKt;
 import util.FormatUtils;
 import app.files.FileIcons;
 import imaging.ImageTransformation;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.LazyValue;
-import lang.Pair;
+import kotlin.Pair;
 import logging.AppLog;
 import model.DeFileGroup;
 

@@ -184,7 +184,7 @@ public final class StorageRowsTask implements Runnable {
             }
             default: {
                 android.content.Context activity = (com.lorsalin.info.main.MainActivity) target;
-                reflect.KProperty<java.lang.Object>[] delegatedProperties = com.lorsalin.info.main.MainActivity.propertyRefs;
+                kotlin.reflect.KProperty<java.lang.Object>[] delegatedProperties = com.lorsalin.info.main.MainActivity.propertyRefs;
                 runtime.Intrinsics.checkNotNullParameter(activity, app.util.StringDecoder.decode("", ""));
                 app.util.StringDecoder.decode("", "");
                 android.content.Context applicationContext = activity.getApplicationContext();

@@ -2,9 +2,9 @@ package app.storage.ui;
 
 import com.lorsalin.device.storage.BoostViewHolder;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class Collector<T> implements kotlinx.coroutines.flow.f_2 {
     public final BoostViewHolder holder;

@@ -3,35 +3,35 @@ package app.storage.ui;
 import android.content.Context;
 import android.widget.TextView;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.cpuinfo.CpuCache;
 import app.cpuinfo.CpuInfoProvider;
 import app.cpuinfo.MemoryTypeReader;
 import app.util.StringDecoder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.cg_2;
 import com.lorsalin.device.storage.BoostViewHolder;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutineimpl.CoroutineDebugMetadata;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatcherHolder;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import util.CommonUtilsKt;
 
-@CoroutineDebugMetadata(c = "com.lorsalin.device.storage.BoostViewHolder$loadMemoryInfo$1", f = "BoostViewHolder.kt", l = 70, m = "invokeSuspend")
-public final class MemoryInfoLoadContinuation extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "com.lorsalin.device.storage.BoostViewHolder$loadMemoryInfo$1", f = "BoostViewHolder.kt", l = 70, m = "invokeSuspend")
+public final class MemoryInfoLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final BoostViewHolder holder;
 

@@ -1,26 +1,26 @@
 package app.storage.ui;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.StringDecoder;
 
 import com.lorsalin.device.storage.BoostViewHolder;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.NothingValueException;
-import core.Unit;
+import kotlin.Unit;
 
-import coroutineimpl.CoroutineDebugMetadata;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.a0_2;
 
-@CoroutineDebugMetadata(c = "com.lorsalin.device.storage.BoostViewHolder$loadMemoryPercent$1", f = "BoostViewHolder.kt", l = 95, m = "invokeSuspend")
-public final class MemoryPercentCollectorContinuation extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "com.lorsalin.device.storage.BoostViewHolder$loadMemoryPercent$1", f = "BoostViewHolder.kt", l = 95, m = "invokeSuspend")
+public final class MemoryPercentCollectorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final BoostViewHolder holder;
 

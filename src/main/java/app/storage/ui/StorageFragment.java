@@ -11,7 +11,7 @@ import androidx.fragment.app.u_2;
 import app.files.GlobalTimer;
 import app.util.StringDecoder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorsalin.device.storage.BoostViewHolder;
 import com.lorsalin.device.storage.StorageListViewHolder;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.util.StringDecoder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.lorsalin.common.view.CustomProgressBar;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.helper.widget.Layer;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.lorsalin.common.view.roundview.DJRoundLinearLayout;
 import com.lorsalin.common.view.roundview.DJRoundTextView;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import app.util.AppUtils;
 import app.util.StringDecoder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 

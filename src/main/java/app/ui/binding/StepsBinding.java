@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class StepsBinding implements ViewBinding {
     @NonNull

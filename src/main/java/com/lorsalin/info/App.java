@@ -39,10 +39,10 @@ import com.lorsalin.info.widget.TimeWidget;
 import util.CommonUtilsKt;
 import config.ConfigBuilder;
 import config.ConfigHolder;
-import continuations.Continuation;
-import coroutineimpl.CoroutineDebugMetadata;
-import coroutineimpl.SuspendLambda;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import crashlytics.CrashReporter;
 import decor.DecorCallbacks;
 import device.DeviceInfo;
@@ -56,11 +56,11 @@ import app.device.init.DeviceInitSyncCoroutine;
 import display.DisplayFlags;
 import features.FeatureFlags;
 import flags.FlagStore;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.io.IoHelper;
 import jvminternal.Intrinsics;
 import jvminternal.ObjectRef;
-import lang.Unit;
+import kotlin.Unit;
 import logging.AppLog;
 import logtext.LogBuilder;
 import logtext.TextChecks;
@@ -141,8 +141,8 @@ public final class App extends HiltApplicationBase {
         companion.getClass();
         ForegroundNotificationService.Companion.stop(this);
 
-        @CoroutineDebugMetadata(c = "", f = "App.kt", l = {}, m = "invokeSuspend")
-        final class StopServiceContinuation extends SuspendLambda implements Function2 {
+        @DebugMetadata(c = "", f = "App.kt", l = {}, m = "invokeSuspend")
+        final class StopServiceContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
             public StopServiceContinuation(Continuation continuation) {
                 super(2, continuation);
             }
@@ -216,8 +216,8 @@ public final class App extends HiltApplicationBase {
         Startup.init();
         v_2.x = false;
 
-        @CoroutineDebugMetadata(c = "com.lorsalin.info.App$onCreate$1", f = "App.kt", l = {}, m = "invokeSuspend")
-        final class CrashReportingInit extends SuspendLambda implements Function2 {
+        @DebugMetadata(c = "com.lorsalin.info.App$onCreate$1", f = "App.kt", l = {}, m = "invokeSuspend")
+        final class CrashReportingInit extends SuspendLambda implements Function2<Object, Object, Object> {
             public CrashReportingInit(Continuation continuation) {
                 super(2, continuation);
             }

@@ -4,9 +4,9 @@ import androidx.activity.ComponentActivity;
 
 import extras.CreationExtras;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import wh.Lambda;
 
 public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;

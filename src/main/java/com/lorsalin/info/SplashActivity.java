@@ -57,10 +57,10 @@ import app.util.StringDecoder;
 
 import config.AppConfig;
 
-import continuations.CoroutineDebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.cpuinfo.DeviceInfoParser;
 
@@ -70,7 +70,7 @@ import display.EdgeToEdgeHelper;
 
 import flags.FeatureFlags;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import gpu.GpuInfoCache;
 
@@ -78,7 +78,7 @@ import guide.GuideConfig;
 
 import integrity.IntegrityGuard;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -90,8 +90,8 @@ import java.util.Locale;
 import jvm.Intrinsics;
 import jvm.Reflection;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import log.AppLog;
 
@@ -266,8 +266,8 @@ public final class SplashActivity extends HiltActivityBase {
     public final void onResume() {
         this.resumed = true;
         super.onResume();
-        @CoroutineDebugMetadata(c = "com.lorsalin.info.SplashActivity$onResume$1", f = "SplashActivity.kt", l = {390}, m = "invokeSuspend")
-        final class ResumeDelayCoroutine extends SuspendLambda implements Function2 {
+        @DebugMetadata(c = "com.lorsalin.info.SplashActivity$onResume$1", f = "SplashActivity.kt", l = {390}, m = "invokeSuspend")
+        final class ResumeDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             ResumeDelayCoroutine(Continuation continuation) {
@@ -315,8 +315,8 @@ public final class SplashActivity extends HiltActivityBase {
 
     @Override
     public final void initView() {
-        @CoroutineDebugMetadata(c = "com.lorsalin.info.SplashActivity$initView$1", f = "SplashActivity.kt", l = {145}, m = "invokeSuspend")
-        final class InitCheckCoroutine extends SuspendLambda implements Function2 {
+        @DebugMetadata(c = "com.lorsalin.info.SplashActivity$initView$1", f = "SplashActivity.kt", l = {145}, m = "invokeSuspend")
+        final class InitCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             InitCheckCoroutine(Continuation continuation) {
@@ -574,8 +574,8 @@ public final class SplashActivity extends HiltActivityBase {
             DeviceSystemManager.INSTANCE.getClass();
             String osInfo = DeviceSystemManager.getOSName(this);
             ((AppCompatTextView) findCachedView(R.id.tv_os_name)).setText(osInfo);
-            @CoroutineDebugMetadata(c = "com.lorsalin.info.SplashActivity$initView$2", f = "SplashActivity.kt", l = {}, m = "invokeSuspend")
-            final class ScanInfoCoroutine extends SuspendLambda implements Function2 {
+            @DebugMetadata(c = "com.lorsalin.info.SplashActivity$initView$2", f = "SplashActivity.kt", l = {}, m = "invokeSuspend")
+            final class ScanInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 ScanInfoCoroutine(Continuation continuation) {
                     super(2, (Continuation) continuation);
                 }

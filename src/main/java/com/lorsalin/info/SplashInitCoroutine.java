@@ -8,19 +8,19 @@ import app.elravia.DeviceAppInfoManager;
 
 import app.util.StringDecoder;
 
-import continuations.CoroutineDebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
-@CoroutineDebugMetadata(c = "com.lorsalin.info.SplashActivity$initView$3$1", f = "SplashActivity.kt", l = {181}, m = "invokeSuspend")
-public final class SplashInitCoroutine extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "com.lorsalin.info.SplashActivity$initView$3$1", f = "SplashActivity.kt", l = {181}, m = "invokeSuspend")
+public final class SplashInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final SplashActivity activity;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import hashing.HashUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeFile implements Parcelable {
     public static final Creator CREATOR = new Creator();

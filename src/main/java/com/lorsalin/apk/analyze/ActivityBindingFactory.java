@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.binding2.AppAnalyzeBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import wh.Lambda;
 import app.util.AppUtils;
 import app.util.StringDecoder;
 

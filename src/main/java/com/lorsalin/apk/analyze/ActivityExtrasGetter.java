@@ -2,9 +2,9 @@ package com.lorsalin.apk.analyze;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import wh.Lambda;
 import app.util.StringDecoder;
 import viewmodel.CreationExtras;
 

@@ -23,21 +23,21 @@ import analytics.Analytics;
 import app.ui.binding2.AppAnalyzeBinding;
 import view.click.ViewClickKt;
 import common.StringUtils;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.elravia.DeviceAppInfoManager;
-import functions.Function2;
-import app.coroutines.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jvminternal.Intrinsics;
 import jvminternal.PropertyReference1Impl;
 import jvminternal.Reflection;
 import app.files.TabLayoutMediator;
-import reflect.KProperty;
-import scope.CoroutineScope;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
 import startup.Initializer;
-import stdlib.Unit;
+import kotlin.Unit;
 import strings.CharAppender;
-import suspending.CoroutineDebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import text.CharsetHolder;
 import app.util.StringDecoder;
 import verify.Verifier;
@@ -199,8 +199,8 @@ public final class AppAnalyzeActivity extends InjectableActivity {
     @Override
     public final void observe() {
         // Collects the category list from the view model and builds the pages
-        @CoroutineDebugMetadata(c = "com.lorsalin.apk.analyze.AppAnalyzeActivity$observe$1", f = "AppAnalyzeActivity.kt", l = 142, m = "invokeSuspend")
-        final class ObserveCoroutine extends SuspendLambda implements Function2 {
+        @DebugMetadata(c = "com.lorsalin.apk.analyze.AppAnalyzeActivity$observe$1", f = "AppAnalyzeActivity.kt", l = 142, m = "invokeSuspend")
+        final class ObserveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override

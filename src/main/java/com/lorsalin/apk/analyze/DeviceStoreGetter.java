@@ -3,9 +3,9 @@ package com.lorsalin.apk.analyze;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import wh.Lambda;
 import app.util.StringDecoder;
 
 public final class DeviceStoreGetter extends Lambda implements Function0 {

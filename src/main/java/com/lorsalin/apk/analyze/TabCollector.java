@@ -11,11 +11,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.analyze.detail.AppAnalyzeDetailFragment;
 import app.analyze.detail.AppCategory;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.dimens.Dimens;
 import jvminternal.Intrinsics;
 import app.files.TabLayoutMediator;
-import stdlib.Unit;
+import kotlin.Unit;
 import tabs.TabConfigStrategy;
 import app.util.AppUtils;
 import app.util.StringDecoder;

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.cg_2;
 
 import e.a_2;
 
-import ei.s1_2;
+import kotlinx.coroutines.Job;
 
 import app.util.StringDecoder;
 
@@ -43,8 +43,8 @@ public abstract class BaseLifeCycleViewHolder implements p_2 {
     public abstract void bindView(View itemView);
 
 
-    public static s1_2 launchInLifecycle(BaseLifeCycleViewHolder holder, vh.p_2 block) {
-        oh.g_2 dispatcher = oh.g_2.t;
+    public static Job launchInLifecycle(BaseLifeCycleViewHolder holder, vh.p_2 block) {
+        kotlin.coroutines.EmptyCoroutineContext dispatcher = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         StringDecoder.decode("", "");
         a_2.c(1, StringDecoder.decode("", ""));
         StringDecoder.decode("", "");

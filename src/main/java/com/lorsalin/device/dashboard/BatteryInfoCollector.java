@@ -1,10 +1,10 @@
 package com.lorsalin.device.dashboard;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import battery.BatteryInfo;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.f_2;
 

@@ -9,7 +9,7 @@ import androidx.databinding.a_2;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.j_2;
 
-import basics.Unit;
+import kotlin.Unit;
 import basics.UnreachableCodeException;
 
 import battery.BatteryFlowHolder;
@@ -27,19 +27,19 @@ import com.lorsalin.common.view.CustomProgressBar;
 import com.lorsalin.common.view.OverlayImageView;
 import com.lorsalin.common.viewholder.BaseLifeCycleViewHolder;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineDebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
 import flows.FlowUtils;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.e_2;
 import kotlinx.coroutines.flow.g_2;
@@ -50,11 +50,11 @@ import livedata.LiveDataUtils;
 
 import monitor.BatteryStateObserver;
 
-import runtime.Lambda;
+import wh.Lambda;
 
 import app.util.StringDecoder;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DashboardBatteryViewHolder extends BaseLifeCycleViewHolder {
     public final DeviceBatteryViewModel viewModel;
@@ -228,8 +228,8 @@ public final class DashboardBatteryViewHolder extends BaseLifeCycleViewHolder {
         }
     }
 
-    @CoroutineDebugMetadata(c = "com.lorsalin.device.dashboard.DashboardBatteryViewHolder$onStart$2", f = "DashboardBatteryViewHolder.kt", l = 82, m = "invokeSuspend")
-    private final class BatteryLevelCollectTask extends SuspendLambda implements Function2 {
+    @DebugMetadata(c = "com.lorsalin.device.dashboard.DashboardBatteryViewHolder$onStart$2", f = "DashboardBatteryViewHolder.kt", l = 82, m = "invokeSuspend")
+    private final class BatteryLevelCollectTask extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         BatteryLevelCollectTask(Continuation<? super BatteryLevelCollectTask> continuation) {

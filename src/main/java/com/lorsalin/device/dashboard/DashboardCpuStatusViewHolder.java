@@ -23,15 +23,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import jobs.Job;
-import jobs.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import app.util.StringDecoder;
 
 import app.files.GlobalTimer;
 
 public final class DashboardCpuStatusViewHolder extends BaseLifeCycleViewHolder {
-    public LaunchedJob refreshJob;
+    public Job refreshJob;
 
     public LinearLayoutForListView coresList;
     public boolean adapterReady = false;

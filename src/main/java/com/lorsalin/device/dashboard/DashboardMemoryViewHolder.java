@@ -17,7 +17,7 @@ import app.device.DeviceManager;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import ei.s1_2;
+import kotlinx.coroutines.Job;
 
 import app.files.GlobalTimer;
 
@@ -56,7 +56,7 @@ public final class DashboardMemoryViewHolder extends BaseLifeCycleViewHolder {
 
     public MemoryBrokenLineView memoryLineView;
 
-    public s1_2 refreshJob;
+    public Job refreshJob;
 
     public DashboardMemoryViewHolder(Context context, d0_2 owner, View view, GlobalTimer globalTimer) {
         super(context, owner, view);

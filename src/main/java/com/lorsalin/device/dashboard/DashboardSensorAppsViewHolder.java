@@ -70,7 +70,7 @@ public final class DashboardSensorAppsViewHolder extends BaseLifeCycleViewHolder
 
     /* Counts the apps and shows the result in the all-apps view. */
     @DebugMetadata(c = "com.lorsalin.device.dashboard.DashboardSensorAppsViewHolder$onStart$1", f = "DashboardSensorAppsViewHolder.kt", l = {120}, m = "invokeSuspend")
-    final class AppCountLoader extends SuspendLambda implements Function2 {
+    final class AppCountLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
         public int label;
 

@@ -19,9 +19,8 @@ import com.lorsalin.common.viewholder.BaseLifeCycleViewHolder;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import ei.b1_2;
 import ei.m0_2;
-import ei.s1_2;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -60,8 +59,8 @@ public final class PublicIpViewHolder extends BaseLifeCycleViewHolder {
     public boolean errorShown;
     public LoadingView loadingView;
 
-    public b1_2 loadJob;
-    public s1_2 networkJob;
+    public Job loadJob;
+    public Job networkJob;
 
 
     public PublicIpViewHolder(Context context, d0_2 owner, View view, DeviceNetworkViewModel deviceNetworkViewModel) {
@@ -203,7 +202,7 @@ public final class PublicIpViewHolder extends BaseLifeCycleViewHolder {
     }
 
     @DebugMetadata(c = "com.lorsalin.device.network.PublicIpViewHolder$onResume$1", f = "PublicIpViewHolder.kt", l = {}, m = "invokeSuspend")
-    private final class IpStateCollector extends SuspendLambda implements Function2 {
+    private final class IpStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object value;
 
         public IpStateCollector(Continuation<? super IpStateCollector> continuation) {
@@ -240,7 +239,7 @@ public final class PublicIpViewHolder extends BaseLifeCycleViewHolder {
     }
 
     @DebugMetadata(c = "com.lorsalin.device.network.PublicIpViewHolder$onResume$2", f = "PublicIpViewHolder.kt", l = {}, m = "invokeSuspend")
-    private final class VpnStateCollector extends SuspendLambda implements Function2 {
+    private final class VpnStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object value;
 
         public VpnStateCollector(Continuation<? super VpnStateCollector> continuation) {

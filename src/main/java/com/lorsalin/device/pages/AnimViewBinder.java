@@ -16,9 +16,9 @@ import com.lorsalin.device.widget.VelriNixView;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Lambda;
+import wh.Lambda;
 
 public final class AnimViewBinder extends Lambda implements Function1 {
     public AnimViewBinder() {

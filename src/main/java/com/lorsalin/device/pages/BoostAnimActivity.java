@@ -21,7 +21,7 @@ import jvminternal.PropertyReference1;
 import jvminternal.Reflection;
 import app.device.ui.BoostAnimCallback;
 import app.device.ui.BoostProgressHandler;
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 import setup.ActivityHelper;
 import text.CharsetHolder;
 import text.StringMatcher;

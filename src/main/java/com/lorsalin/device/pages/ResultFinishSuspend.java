@@ -4,20 +4,20 @@ import adbase.FullScreenAd;
 import app.ads.InterstitialAdManager;
 import apps.PermissionRequester;
 import apps.PermissionStateHolder;
-import basics.LazyValue;
-import basics.Pair;
-import basics.Unit;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import lang.LazyValue;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import storage.Launcher;
 import storage.LauncherHolder;
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.StringDecoder;
 
 @DebugMetadata(c = "com.lorsalin.device.pages.BoostResultActivity$ListAdapter$convert$2$1", f = "BoostResultActivity.kt", l = {}, m = "invokeSuspend")
-public final class ResultFinishSuspend extends SuspendLambda implements Function2 {
+public final class ResultFinishSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int position;
     public final BoostResultActivity activity;
 

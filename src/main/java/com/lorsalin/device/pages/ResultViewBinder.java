@@ -19,9 +19,9 @@ import com.lorsalin.common.view.LinearLayoutForListView;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Lambda;
+import wh.Lambda;
 
 public final class ResultViewBinder extends Lambda implements Function1 {
     public ResultViewBinder() {

@@ -449,7 +449,7 @@ public final class SensorDetailActivity extends ThemedAppCompatActivity implemen
     }
 
     // Waits briefly, then asks for a rating when the launching intent requests it.
-    public final class DelayedRateUsTask extends SuspendLambda implements Function2 {
+    public final class DelayedRateUsTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
         public int step;
 

@@ -21,7 +21,7 @@ import deviceinfo.systeminfo.cpu.device.system.R;
 
 import runtime.Intrinsics;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import util.FormatUtils;
 

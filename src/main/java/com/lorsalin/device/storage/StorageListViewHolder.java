@@ -25,11 +25,11 @@ import java.io.File;
 import java.util.ArrayList;
 
 import lang.LazyValue;
-import lang.Pair;
-import lang.Unit;
-import functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import wh.Lambda;
 
 import view.click.ViewClickKt;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.StringDecoder;
-import app.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.lorsalin.common.view.ImmersiveView;
 import com.lorsalin.common.view.MarqueeTextView;

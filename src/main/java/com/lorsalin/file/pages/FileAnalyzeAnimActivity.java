@@ -33,9 +33,8 @@ import com.lorsalin.common.view.FixedLinearLayoutManager;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import ei.g1_2;
+import kotlinx.coroutines.Deferred;
 import ei.m0_2;
-import ei.s1_2;
 
 import java.nio.charset.Charset;
 import java.util.Arrays;
@@ -93,7 +92,7 @@ public final class FileAnalyzeAnimActivity extends ThemedActivity {
     public boolean adReady;
     public boolean timerElapsed;
     public boolean analysisDone;
-    public s1_2 scanJob;
+    public Job scanJob;
     public final int checkTint;
     public final k_2 adapter;
 
@@ -185,9 +184,9 @@ public final class FileAnalyzeAnimActivity extends ThemedActivity {
 
     public final void showResult() {
         this.analysisDone = true;
-        g1_2 job = this.scanJob;
+        Deferred job = this.scanJob;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         ((ScanItemAdapter) this.adapter.getValue()).f();
         FileAnalyzeAnimBinding binding = this.getBinding();
@@ -261,7 +260,7 @@ public final class FileAnalyzeAnimActivity extends ThemedActivity {
         ((ScanItemAdapter) this.adapter.getValue()).D((Collection) this.getScanItems());
         @DebugMetadata(c = "com.lorsalin.file.pages.FileAnalyzeAnimActivity$initView$2", f = "FileAnalyzeAnimActivity.kt", l = {111,
                 114, 115}, m = "invokeSuspend")
-        final class ScanLoop extends SuspendLambda implements Function2 {
+        final class ScanLoop extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
             public Object L$0;
 

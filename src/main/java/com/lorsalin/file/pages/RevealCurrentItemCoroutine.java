@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.lorsalin.file.pages.FileAnalyzeAnimActivity$initView$2$1$1", f = "FileAnalyzeAnimActivity.kt", l = {}, m = "invokeSuspend")
 public final class RevealCurrentItemCoroutine
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final FileAnalyzeAnimActivity this$0;
 
     public RevealCurrentItemCoroutine(FileAnalyzeAnimActivity fileAnalyzeAnimActivity, Continuation<? super RevealCurrentItemCoroutine> continuation) {

@@ -21,7 +21,7 @@ import yh.c_2;
 @DebugMetadata(c = "com.lorsalin.file.pages.FileAnalyzeAnimActivity$initView$2$1", f = "FileAnalyzeAnimActivity.kt", l = 121, m = "invokeSuspend")
 public final class RevealDelayCoroutine
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public Object L$0;
     public int label;
     public final FileAnalyzeAnimActivity this$0;

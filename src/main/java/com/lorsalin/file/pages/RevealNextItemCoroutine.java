@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.lorsalin.file.pages.FileAnalyzeAnimActivity$initView$2$1$3", f = "FileAnalyzeAnimActivity.kt", l = {}, m = "invokeSuspend")
 public final class RevealNextItemCoroutine
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final FileAnalyzeAnimActivity this$0;
 
     public RevealNextItemCoroutine(FileAnalyzeAnimActivity fileAnalyzeAnimActivity, Continuation<? super RevealNextItemCoroutine> continuation) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.lorsalin.file.pages.FileAnalyzeAnimActivity$initView$2$1$2", f = "FileAnalyzeAnimActivity.kt", l = {}, m = "invokeSuspend")
 public final class ScrollToStartCoroutine
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final FileAnalyzeAnimActivity this$0;
 
     public ScrollToStartCoroutine(FileAnalyzeAnimActivity fileAnalyzeAnimActivity, Continuation<? super ScrollToStartCoroutine> continuation) {

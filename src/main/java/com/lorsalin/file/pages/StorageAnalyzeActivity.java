@@ -39,10 +39,10 @@ import app.storage.result.StorageResultAdapter;
 import app.storage.result.StorageTipsViewModel;
 import app.storage.result.TipItem;
 
-import bi.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.util.StringDecoder;
-import app.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.velvatra.data.DeFile;
@@ -76,7 +76,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import lh.Unit;
+import kotlin.Unit;
 import lh.k_2;
 
 import model.DeFileGroup;

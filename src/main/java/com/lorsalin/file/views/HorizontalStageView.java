@@ -27,7 +27,7 @@ import java.util.List;
 
 import model.StageItem;
 
-import runtime.LazyValue;
+import lang.LazyValue;
 
 import stageview.RadiusInitializer;
 import stageview.RenderPaintInitializer;

@@ -38,7 +38,7 @@ import languagelist.LanguageItemClickListener;
 import languagelist.LayoutReadyRunnable;
 import languagelist.AdLoadListener;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import base.DeviceSignalCollector;
 
@@ -49,7 +49,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.decor.LinearDecoration;
 
@@ -57,13 +57,13 @@ import app.ads.InterstitialAdManager;
 
 import internal.Intrinsics;
 
-import app.coroutines.CoroutineSingletons;
-import coroutinesupport.DebugMetadata;
-import coroutinesupport.SuspendLambda;
-import continuations.Continuation;
-import functions.Function1;
-import functions.Function2;
-import internal.Lambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import wh.Lambda;
 import view.click.ViewClickKt;
 import analytics.Analytics;
 import viewutil.NumberRounder;
@@ -367,7 +367,7 @@ public final class GuideLanguageSetActivity extends DeviceSignalCollector {
     }
 
     @DebugMetadata(c = "com.lorsalin.info.language.GuideLanguageSetActivity$initView$2", f = "GuideLanguageSetActivity.kt", l = 90, m = "invokeSuspend")
-    final class ShowAdCoroutine extends SuspendLambda implements Function2 {
+    final class ShowAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
 
         ShowAdCoroutine(Continuation<? super ShowAdCoroutine> completion) {
@@ -444,7 +444,7 @@ public final class GuideLanguageSetActivity extends DeviceSignalCollector {
     }
 
     @DebugMetadata(c = "com.lorsalin.info.language.GuideLanguageSetActivity$initView$5", f = "GuideLanguageSetActivity.kt", l = 103, m = "invokeSuspend")
-    final class LoadSavedLanguageCoroutine extends SuspendLambda implements Function2 {
+    final class LoadSavedLanguageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
 
         LoadSavedLanguageCoroutine(Continuation<? super LoadSavedLanguageCoroutine> completion) {

@@ -19,7 +19,7 @@ import deviceinfo.systeminfo.cpu.device.system.R;
 import library.EditCallback;
 import library.ResetCallback;
 
-import lh.Unit;
+import kotlin.Unit;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -87,7 +87,7 @@ public final class LibMenuPop extends BasePopupWindow {
                                                     LibMenuPop libMenuPop = LibMenuPop.this;
                                                     libMenuPop.h();
                                                     libMenuPop.onEditClick.c();
-                                                    return Unit.a;
+                                                    return Unit.INSTANCE;
                                                 }
 
                                                 public EditClickHandler() {
@@ -102,7 +102,7 @@ public final class LibMenuPop extends BasePopupWindow {
                                                     LibMenuPop libMenuPop = LibMenuPop.this;
                                                     libMenuPop.h();
                                                     libMenuPop.onResetClick.c();
-                                                    return Unit.a;
+                                                    return Unit.INSTANCE;
                                                 }
 
                                                 public ResetClickHandler() {

@@ -2,9 +2,9 @@ package com.lorsalin.info.main;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import wh.Lambda;
 
 import viewmodel.CreationExtras;
 

@@ -19,7 +19,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.ViewModelLazy;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import async.DispatcherHolder;
 import async.GlobalScopeHolder;
 
@@ -44,22 +44,22 @@ import compat.ColorResolver;
 import consentui.ConsentCancelListener;
 import consentui.ConsentContinueListener;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesupport.CoroutineDebugMetadata;
-import coroutinesupport.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
 import events.AppEvents;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.home.FlagSource;
 import app.home.HomeFragment;
 import app.home.HomeViewModel2;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.nio.charset.Charset;
 import java.util.Arrays;
@@ -74,7 +74,7 @@ import jvm.Reflection;
 import kotlinx.coroutines.flow.u_2;
 
 import lang.NothingValueException;
-import lang.Unit;
+import kotlin.Unit;
 
 import app.library.LibraryFragment;
 
@@ -84,7 +84,7 @@ import navigation.ActivityStack;
 
 import app.newapp.ui.AppPrefs;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import screen.ScreenHelper;
 
@@ -232,8 +232,8 @@ public final class MainActivity extends BaseActivity {
             ((HomeViewModel2) mainViewModel.getValue()).changeTab(string);
         }
 
-        @CoroutineDebugMetadata(c = "com.lorsalin.info.main.MainActivity$observe$3", f = "MainActivity.kt", l = 138, m = "invokeSuspend")
-        final class TabChangeObserver extends SuspendLambda implements Function2 {
+        @DebugMetadata(c = "com.lorsalin.info.main.MainActivity$observe$3", f = "MainActivity.kt", l = 138, m = "invokeSuspend")
+        final class TabChangeObserver extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -276,8 +276,8 @@ public final class MainActivity extends BaseActivity {
         }
         cg_2.h(androidx.appcompat.property.c_2.n(this), null, 0, new TabChangeObserver(null), 3);
 
-        @CoroutineDebugMetadata(c = "com.lorsalin.info.main.MainActivity$observe$4", f = "MainActivity.kt", l = 144, m = "invokeSuspend")
-        final class UninstallObserver extends SuspendLambda implements Function2 {
+        @DebugMetadata(c = "com.lorsalin.info.main.MainActivity$observe$4", f = "MainActivity.kt", l = 144, m = "invokeSuspend")
+        final class UninstallObserver extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -427,8 +427,8 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void setToolbar() {
-        @CoroutineDebugMetadata(c = "com.lorsalin.info.main.MainActivity$setToolbar$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-        final class UpdateResourcesTask extends SuspendLambda implements Function2 {
+        @DebugMetadata(c = "com.lorsalin.info.main.MainActivity$setToolbar$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+        final class UpdateResourcesTask extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invokeSuspend(Object $result) {
                 androidx.databinding.a_2.r($result);

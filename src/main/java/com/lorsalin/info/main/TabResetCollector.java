@@ -1,12 +1,12 @@
 package com.lorsalin.info.main;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class TabResetCollector<T> implements FlowCollector {
     public final MainActivity activity;

@@ -2,13 +2,13 @@ package com.lorsalin.info.main;
 
 import com.airbnb.lottie.v_2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class UninstallCollector<T> implements FlowCollector {
    public final MainActivity activity;

@@ -3,9 +3,9 @@ package com.lorsalin.info.main;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import wh.Lambda;
 
 public final class ViewModelStoreProviderForRateUs extends Lambda implements Function0 {
    public final ComponentActivity activity;

@@ -17,9 +17,9 @@ import android.widget.RemoteViews;
 
 import androidx.activity.l_2;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 
@@ -41,17 +41,17 @@ import content.ColorResolver;
 
 import continuations.SuspendTask;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
 import format.NumberRounder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -460,7 +460,7 @@ public final class ForegroundNotificationService extends Service {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 if (state != 0) {
                     if (state != 1) {
@@ -512,7 +512,7 @@ public final class ForegroundNotificationService extends Service {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 if (state != 0) {
                     if (state != 1) {

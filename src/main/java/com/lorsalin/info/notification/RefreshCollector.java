@@ -1,8 +1,8 @@
 package com.lorsalin.info.notification;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.f_2;
 

@@ -14,18 +14,18 @@ import core.BaseActivity;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import ei.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.LinkedHashMap;
 
-import lh.Unit;
+import kotlin.Unit;
 
-import oh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qh.DebugMetadata;
-import qh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import statusbar.StatusBarSetup;
 
@@ -87,12 +87,12 @@ public final class SwitchThemeActivity extends BaseActivity {
                     }
                 }
                 SwitchThemeActivity.this.finish();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             @Override
             public final Object y(Object obj, Object obj2) {
-                return ((FinishDelayCoroutine) (Object) b((CoroutineScope) obj, (Continuation) obj2)).n(Unit.a);
+                return ((FinishDelayCoroutine) (Object) b((CoroutineScope) obj, (Continuation) obj2)).n(Unit.INSTANCE);
             }
 
             @Override

@@ -16,10 +16,10 @@ import com.lorsalin.common.view.ImmersiveView;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvm.Intrinsics;
-import jvm.Lambda;
+import wh.Lambda;
 
 import app.util.AppUtils;
 import app.util.StringDecoder;

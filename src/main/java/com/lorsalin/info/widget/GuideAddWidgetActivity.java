@@ -13,13 +13,13 @@ import app.ui.binding.LayerFrameBinding;
 
 import view.click.ViewClickKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
 import fragments.FragmentLauncher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.widget.WidgetStepsFragment;
 
@@ -28,11 +28,11 @@ import inject.Injector;
 import java.util.LinkedHashMap;
 
 import jvm.Intrinsics;
-import jvm.Lambda;
+import wh.Lambda;
 import jvm.PropertyReference1Impl;
 import jvm.Reflection;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.util.StringDecoder;
 
@@ -74,7 +74,7 @@ public final class GuideAddWidgetActivity extends BaseActivity {
             public final Object invoke(Object o) {
                 Intrinsics.g((Layer) o, StringDecoder.decode("", ""));
                 GuideAddWidgetActivity.this.finish();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public BackClickAction() {

@@ -27,24 +27,24 @@ import di.TextCharsets;
 import dj.AppLog;
 
 import ei.BackgroundScope;
-import ei.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import util.AppGlobals;
 
 import k9.LogBuilder;
 
-import lh.Unit;
+import kotlin.Unit;
 
 import mh.ArrayFormatter;
 
 import nf.RamWidgetInit;
 
-import oh.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.lorsalin.info.widget.SignatureCheck;
 
-import qh.DebugMetadata;
-import qh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.packageinfo.ActivityManagerCache;
 
@@ -91,7 +91,7 @@ public final class RamWidget extends AppWidgetProvider {
 
         @Override
         public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-            return ((CheckTask) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+            return ((CheckTask) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -142,7 +142,7 @@ public final class RamWidget extends AppWidgetProvider {
                 SignatureCheck.fail();
                 throw null;
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -163,7 +163,7 @@ public final class RamWidget extends AppWidgetProvider {
 
         @Override
         public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-            return ((UpdateTask) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+            return ((UpdateTask) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -219,7 +219,7 @@ public final class RamWidget extends AppWidgetProvider {
                     }
                 }
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

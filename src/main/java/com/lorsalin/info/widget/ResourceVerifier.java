@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.databinding.a_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import integrity.TamperGuard;
 
@@ -19,17 +19,17 @@ import jvm.Intrinsics;
 
 import random.RandomSource;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import security.SignatureVerifier;
 
-import suspend.CoroutineDebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import text.CharsetHolder;
 
-@CoroutineDebugMetadata(c = "com.lorsalin.info.widget.OverViewWidget4x1$onUpdate$1", f = "OverViewWidget4x1.kt", l = {}, m = "invokeSuspend")
-public final class ResourceVerifier extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "com.lorsalin.info.widget.OverViewWidget4x1$onUpdate$1", f = "OverViewWidget4x1.kt", l = {}, m = "invokeSuspend")
+public final class ResourceVerifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public ResourceVerifier(Context context, Continuation<? super ResourceVerifier> continuation) {
@@ -119,12 +119,12 @@ public final class ResourceVerifier extends SuspendLambda implements Function2 {
             TamperGuard.fail();
             throw null;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ResourceVerifier) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((ResourceVerifier) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

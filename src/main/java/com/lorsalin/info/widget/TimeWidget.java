@@ -38,24 +38,24 @@ import di.TextCharsets;
 import dj.AppLog;
 
 import ei.BackgroundScope;
-import ei.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import util.AppGlobals;
 
 import k9.LogBuilder;
 
-import lh.Unit;
+import kotlin.Unit;
 
 import mh.ArrayFormatter;
 
 import og.SignatureVerifier;
 
-import oh.Continuation;
+import kotlin.coroutines.Continuation;
 
 import battery.DeviceBatteryManager;
 
-import qh.DebugMetadata;
-import qh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.packageinfo.ActivityManagerCache;
 
@@ -107,7 +107,7 @@ public final class TimeWidget extends AppWidgetProvider {
 
         @Override
         public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-            return ((CheckTask) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+            return ((CheckTask) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -160,7 +160,7 @@ public final class TimeWidget extends AppWidgetProvider {
                 throw null;
             }
             TimeWidgetInit.run(context);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -181,7 +181,7 @@ public final class TimeWidget extends AppWidgetProvider {
 
         @Override
         public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-            return ((UpdateTask) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+            return ((UpdateTask) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -316,7 +316,7 @@ public final class TimeWidget extends AppWidgetProvider {
                     }
                 }
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

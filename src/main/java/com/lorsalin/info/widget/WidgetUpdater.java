@@ -17,15 +17,15 @@ import com.google.android.gms.internal.ads.ki0;
 import com.google.android.gms.internal.ads.ol;
 import com.lorsalin.info.SplashActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
 import format.NumberRounder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -36,19 +36,19 @@ import log.AppLog;
 
 import res.ColorResolver;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import storage.StorageInfo;
 import storage.StorageUtils;
 
-import suspend.CoroutineDebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.packageinfo.ActivityManagerCache;
 
 import app.util.StringDecoder;
 
-@CoroutineDebugMetadata(c = "com.lorsalin.info.widget.OverViewWidget4x1$onUpdate$2", f = "OverViewWidget4x1.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.lorsalin.info.widget.OverViewWidget4x1$onUpdate$2", f = "OverViewWidget4x1.kt", l = {}, m = "invokeSuspend")
 public final class WidgetUpdater extends SuspendLambda implements Function2 {
     public final int[] appWidgetIds;
     public final Context context;
@@ -141,12 +141,12 @@ public final class WidgetUpdater extends SuspendLambda implements Function2 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((WidgetUpdater) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((WidgetUpdater) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -237,7 +237,7 @@ public final class WidgetsActivity extends ThemedActivity {
       FragmentSwitcher.showFragment(supportFragmentManager, isSupported ? GuideAddWidgetFragment.class : WidgetStepsFragment.class);
       // Waits briefly, then may show the rate-us prompt when the intent asks for it.
       @DebugMetadata(c = "com.lorsalin.info.widget.WidgetsActivity$initView$2", f = "WidgetsActivity.kt", l = 74, m = "invokeSuspend")
-      final class RateUsPromptTask extends SuspendLambda implements Function2 {
+      final class RateUsPromptTask extends SuspendLambda implements Function2<Object, Object, Object> {
          public int label;
 
          @Override

@@ -18,7 +18,7 @@ import storage.FileUtils;
 
 import util.CommonUtilsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.TimeUnit;
 

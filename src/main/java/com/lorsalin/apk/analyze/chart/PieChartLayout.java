@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.PieChartBinding;
 
-import checks.ArgChecks;
+import checks.ArgumentChecks;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.github.mikephil.charting.charts.PieChart;
@@ -49,7 +49,7 @@ public final class PieChartLayout extends FrameLayout {
 
     public PieChartLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        ArgChecks.checkArgs("", "", context, "", "");
+        ArgumentChecks.checkNotNull("", "", context, "", "");
         View inflate = LayoutInflater.from(context).inflate(R.layout.layout_pie_chart, this, false);
         addView(inflate);
         int i = R.id.pieChart;

@@ -10,7 +10,7 @@ import ads.AdHolder;
 
 import app.base.ThemedActivity;
 
-import bi.f_2;
+import kotlin.reflect.KProperty;
 
 import app.ui.binding2.LoadingViewBinding;
 
@@ -25,7 +25,7 @@ import app.util.StringDecoder;
 import wh.p_2;
 
 public final class NewInstalledAppScanAnimActivity extends ThemedActivity {
-    public static final f_2<Object>[] $$delegatedProperties;
+    public static final KProperty<Object>[] $$delegatedProperties;
     public ValueAnimator rotateAnimator;
     public final androidx.appcompat.property.a_2 bindingDelegate = new androidx.appcompat.property.a_2(new BindingFactory());
     public boolean navigateOnResume = false;
@@ -33,7 +33,7 @@ public final class NewInstalledAppScanAnimActivity extends ThemedActivity {
     public boolean isResumed = false;
 
     static {
-        f_2[] properties = new f_2[1];
+        KProperty[] properties = new KProperty[1];
         properties[0] = new p_2(NewInstalledAppScanAnimActivity.class, StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""));
         $$delegatedProperties = properties;

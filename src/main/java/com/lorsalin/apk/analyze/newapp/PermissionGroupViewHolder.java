@@ -517,7 +517,7 @@ public final class PermissionGroupViewHolder extends BaseLifeCycleViewHolder {
     }
 
     // Waits briefly after returning from the uninstall screen, then closes if the app is gone
-    public final class SuspendFunWithCoroutineScope extends SuspendLambda implements Function2 {
+    public final class SuspendFunWithCoroutineScope extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         @Override

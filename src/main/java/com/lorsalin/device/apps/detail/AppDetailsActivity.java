@@ -245,7 +245,7 @@ public final class AppDetailsActivity extends ComponentManagerActivity implement
         viewModelLazy.getValue();
 
         @DebugMetadata(c = "com.lorsalin.device.apps.detail.AppDetailsActivity$onCreate$1", f = "AppDetailsActivity.kt", l = 160, m = "invokeSuspend")
-        final class LoadAppInfoTask extends SuspendLambda implements Function2 {
+        final class LoadAppInfoTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -290,7 +290,7 @@ public final class AppDetailsActivity extends ComponentManagerActivity implement
         a0_2 appInfoFlow = ((AppDetailsViewModel) viewModelLazy.getValue()).appInfoFlow;
 
         @DebugMetadata(c = "com.lorsalin.device.apps.detail.AppDetailsActivity$onCreate$2", f = "AppDetailsActivity.kt", l = {}, m = "invokeSuspend")
-        final class AppInfoCollector extends SuspendLambda implements Function2 {
+        final class AppInfoCollector extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object receiver;
 
             @Override
@@ -423,7 +423,7 @@ public final class AppDetailsActivity extends ComponentManagerActivity implement
         s resultFlow = new s(stage7, new DetailsResultMapper(vm, details, null));
 
         @DebugMetadata(c = "com.lorsalin.device.apps.detail.AppDetailsActivity$onCreate$3", f = "AppDetailsActivity.kt", l = {}, m = "invokeSuspend")
-        final class DetailsCollector extends SuspendLambda implements Function2 {
+        final class DetailsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object receiver;
 
             @Override
@@ -543,7 +543,7 @@ public final class AppDetailsActivity extends ComponentManagerActivity implement
         AdManager.bannerLoader.load(this, (ViewGroup) findViewById(R.id.ad_container));
 
         @DebugMetadata(c = "com.lorsalin.device.apps.detail.AppDetailsActivity$onCreate$4", f = "AppDetailsActivity.kt", l = 180, m = "invokeSuspend")
-        final class RateUsPromptTask extends SuspendLambda implements Function2 {
+        final class RateUsPromptTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -595,7 +595,7 @@ public final class AppDetailsActivity extends ComponentManagerActivity implement
 
         @DebugMetadata(c = "com.lorsalin.device.apps.detail.AppDetailsActivity$onResume$1", f = "AppDetailsActivity.kt", l = {288,
                 296, 300}, m = "invokeSuspend")
-        final class ResumeTask extends SuspendLambda implements Function2 {
+        final class ResumeTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -820,7 +820,7 @@ public final class AppDetailsActivity extends ComponentManagerActivity implement
 
                         // Writes the apk (293) or the icon as PNG (291) to the chosen document.
                         @DebugMetadata(c = "com.lorsalin.device.apps.detail.AppDetailsActivity$onActivityResult$1", f = "AppDetailsActivity.kt", l = {}, m = "invokeSuspend")
-                        final class ExportTask extends SuspendLambda implements Function2 {
+                        final class ExportTask extends SuspendLambda implements Function2<Object, Object, Object> {
                             public Object receiver;
 
                             @Override

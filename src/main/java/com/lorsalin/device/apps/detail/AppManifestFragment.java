@@ -28,11 +28,11 @@ import com.google.android.gms.internal.ads.cg_2;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import ei.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import lh.n_2;
 
-import oh.d_2;
+import kotlin.coroutines.Continuation;
 
 import qh.e_2;
 import qh.h_2;
@@ -176,7 +176,7 @@ public final class AppManifestFragment extends BaseSupportFragment {
 
                 @Override
                 public final Object n(Object obj) {
-                    ph.a_2 coroutineSingletons = ph.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     int label = this.label;
                     if (label == 0) {
                         androidx.databinding.a_2.r(obj);
@@ -197,16 +197,16 @@ public final class AppManifestFragment extends BaseSupportFragment {
 
                 @Override
                 public final Object y(Object obj, Object obj2) {
-                    return ((SavedToastCoroutine) (Object) b((c0_2) obj, (d_2) obj2)).n(n_2.a);
+                    return ((SavedToastCoroutine) (Object) b((CoroutineScope) obj, (Continuation) obj2)).n(n_2.a);
                 }
 
-                public SavedToastCoroutine(d_2<? super SavedToastCoroutine> continuation) {
-                    super(2, (d_2) continuation);
+                public SavedToastCoroutine(Continuation<? super SavedToastCoroutine> continuation) {
+                    super(2, (Continuation) continuation);
                 }
 
                 @Override
-                public final d_2<n_2> b(Object obj, d_2<?> continuation) {
-                    return (d_2<n_2>) (d_2) new SavedToastCoroutine((d_2) continuation);
+                public final Continuation<n_2> b(Object obj, Continuation<?> continuation) {
+                    return (Continuation<n_2>) (Continuation) new SavedToastCoroutine((Continuation) continuation);
                 }
             }
             cg_2.h(androidx.appcompat.property.c_2.n(this), null, 0, new SavedToastCoroutine(null), 3);

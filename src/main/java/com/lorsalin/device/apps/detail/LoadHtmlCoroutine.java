@@ -5,11 +5,11 @@ import android.webkit.WebView;
 import app.util.AppUtils;
 import app.util.StringDecoder;
 
-import ei.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import lh.n_2;
 
-import oh.d_2;
+import kotlin.coroutines.Continuation;
 
 import qh.e_2;
 import qh.h_2;
@@ -24,13 +24,13 @@ public final class LoadHtmlCoroutine extends h_2 implements p_2 {
     public int label;
 
     @Override
-    public final d_2<n_2> b(Object obj, d_2<?> continuation) {
-        return (d_2<n_2>) (d_2) new LoadHtmlCoroutine(this.view, this.fragment, (d_2) continuation);
+    public final Continuation<n_2> b(Object obj, Continuation<?> continuation) {
+        return (Continuation<n_2>) (Continuation) new LoadHtmlCoroutine(this.view, this.fragment, (Continuation) continuation);
     }
 
     @Override
     public final Object n(Object obj) {
-        ph.a_2 coroutineSingletons = ph.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         if (label == 0) {
             androidx.databinding.a_2.r(obj);
@@ -49,11 +49,11 @@ public final class LoadHtmlCoroutine extends h_2 implements p_2 {
 
     @Override
     public final Object y(Object obj, Object obj2) {
-        return ((LoadHtmlCoroutine) (Object) b((c0_2) obj, (d_2) obj2)).n(n_2.a);
+        return ((LoadHtmlCoroutine) (Object) b((CoroutineScope) obj, (Continuation) obj2)).n(n_2.a);
     }
 
-    public LoadHtmlCoroutine(WebView view, AppManifestFragment appManifestFragment, d_2<? super LoadHtmlCoroutine> continuation) {
-        super(2, (d_2) continuation);
+    public LoadHtmlCoroutine(WebView view, AppManifestFragment appManifestFragment, Continuation<? super LoadHtmlCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.view = view;
         this.fragment = appManifestFragment;
     }

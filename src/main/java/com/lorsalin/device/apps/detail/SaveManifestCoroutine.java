@@ -9,7 +9,7 @@ import encoding.CharsetHolder;
 import storage.FileTarget;
 import storage.UriTarget;
 
-import ei.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import logging.AppLog;
 
@@ -17,7 +17,7 @@ import java.io.OutputStream;
 
 import lh.n_2;
 
-import oh.d_2;
+import kotlin.coroutines.Continuation;
 
 import qh.e_2;
 import qh.h_2;
@@ -38,7 +38,7 @@ public final class SaveManifestCoroutine extends h_2 implements p_2 {
     @Override
     public final Object n(Object obj) {
         androidx.databinding.a_2.r(obj);
-        c0_2 scope = (c0_2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         OutputStream stream = null;
         try {
             try {
@@ -68,11 +68,11 @@ public final class SaveManifestCoroutine extends h_2 implements p_2 {
 
     @Override
     public final Object y(Object obj, Object obj2) {
-        return ((SaveManifestCoroutine) (Object) b((c0_2) obj, (d_2) obj2)).n(n_2.a);
+        return ((SaveManifestCoroutine) (Object) b((CoroutineScope) obj, (Continuation) obj2)).n(n_2.a);
     }
 
-    public SaveManifestCoroutine(Context context, FileTarget fileTarget, int i, AppManifestFragment appManifestFragment, d_2<? super SaveManifestCoroutine> continuation) {
-        super(2, (d_2) continuation);
+    public SaveManifestCoroutine(Context context, FileTarget fileTarget, int i, AppManifestFragment appManifestFragment, Continuation<? super SaveManifestCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.context = context;
         this.target = fileTarget;
         this.requestCode = i;
@@ -80,9 +80,9 @@ public final class SaveManifestCoroutine extends h_2 implements p_2 {
     }
 
     @Override
-    public final d_2<n_2> b(Object obj, d_2<?> continuation) {
-        SaveManifestCoroutine saveManifestCoroutine = new SaveManifestCoroutine(context, target, requestCode, fragment, (d_2) continuation);
+    public final Continuation<n_2> b(Object obj, Continuation<?> continuation) {
+        SaveManifestCoroutine saveManifestCoroutine = new SaveManifestCoroutine(context, target, requestCode, fragment, (Continuation) continuation);
         saveManifestCoroutine.scope = obj;
-        return (d_2<n_2>) (d_2) saveManifestCoroutine;
+        return (Continuation<n_2>) (Continuation) saveManifestCoroutine;
     }
 }

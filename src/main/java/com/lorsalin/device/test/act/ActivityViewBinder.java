@@ -18,9 +18,9 @@ import com.lorsalin.common.view.ImmersiveView;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import wh.Lambda;
 
 public final class ActivityViewBinder extends Lambda implements Function1 {
     @Override

@@ -28,14 +28,14 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 
 import lang.LazyValue;
-import lang.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import wh.Lambda;
 import runtime.PropertyReference1Impl;
 import runtime.Reflection;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.tests.BlackWhiteFragment;
 import app.tests.ColorCycleTestFragment;

@@ -23,25 +23,25 @@ import com.selnedor.bussiness.rate.RateUsViewModel;
 import com.google.android.gms.internal.ads.cg_2;
 import com.google.android.gms.internal.ads.ze0;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import coroutines.CoroutineDebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
 import app.lordetor.TestLogger;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.gif.GifDrawableEncoder;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.nio.charset.Charset;
 import java.util.Arrays;
@@ -58,7 +58,7 @@ import logging.LogBuilder;
 import runtime.Intrinsics;
 import runtime.Reflection;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import security.IntegrityCheck;
 
@@ -220,8 +220,8 @@ public final class VolumeTestActivity extends ThemedActivity {
         ((ConstraintLayout) findCachedView(R.id.layout_btn_yes)).setOnClickListener(new ActionClickListener2(1, this));
 
         // Shortly after start, show the rate prompt if the caller asked for it
-        @CoroutineDebugMetadata(c = "com.lorsalin.device.test.frag.VolumeTestActivity$initView$4", f = "VolumeTestActivity.kt", l = 102, m = "invokeSuspend")
-        final class RatePromptTask extends SuspendLambda implements Function2 {
+        @DebugMetadata(c = "com.lorsalin.device.test.frag.VolumeTestActivity$initView$4", f = "VolumeTestActivity.kt", l = 102, m = "invokeSuspend")
+        final class RatePromptTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override

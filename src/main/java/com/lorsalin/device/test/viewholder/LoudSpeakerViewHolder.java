@@ -13,12 +13,12 @@ import app.device.test.LoudSpeakerStopTest;
 import com.google.android.gms.internal.ads.cg_2;
 import com.lorsalin.common.viewholder.BaseLifeCycleViewHolder;
 
-import ei.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 import ei.m0_2;
 
 import lh.n_2;
 
-import oh.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.a_2;
 
@@ -83,8 +83,8 @@ public final class LoudSpeakerViewHolder extends BaseLifeCycleViewHolder {
     final class InitSpeakerCoroutine extends h_2 implements p_2 {
         public int label;
 
-        public InitSpeakerCoroutine(d_2<? super InitSpeakerCoroutine> continuation) {
-            super(2, (d_2) continuation);
+        public InitSpeakerCoroutine(Continuation<? super InitSpeakerCoroutine> continuation) {
+            super(2, (Continuation) continuation);
         }
 
         @Override
@@ -111,13 +111,13 @@ public final class LoudSpeakerViewHolder extends BaseLifeCycleViewHolder {
 
         @Override
         public Object y(Object o1, Object o2) {
-            return ((InitSpeakerCoroutine) (Object) b((c0_2) o1, (d_2) o2)).n(n_2.a);
+            return ((InitSpeakerCoroutine) (Object) b((CoroutineScope) o1, (Continuation) o2)).n(n_2.a);
         }
 
         @Override
-        public d_2<n_2> b(Object value, d_2<?> continuation) {
+        public Continuation<n_2> b(Object value, Continuation<?> continuation) {
             //noinspection unchecked
-            return (d_2<n_2>) (d_2) new InitSpeakerCoroutine((d_2) continuation);
+            return (Continuation<n_2>) (Continuation) new InitSpeakerCoroutine((Continuation) continuation);
         }
     }
 }

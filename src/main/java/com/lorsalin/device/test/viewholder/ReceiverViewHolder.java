@@ -14,12 +14,12 @@ import app.device.test.ReceiverStopTest;
 import com.google.android.gms.internal.ads.cg_2;
 import com.lorsalin.common.viewholder.BaseLifeCycleViewHolder;
 
-import ei.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 import ei.m0_2;
 
 import lh.n_2;
 
-import oh.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.a_2;
 
@@ -90,8 +90,8 @@ public final class ReceiverViewHolder extends BaseLifeCycleViewHolder {
     final class InitReceiverCoroutine extends h_2 implements p_2 {
         public int label;
 
-        public InitReceiverCoroutine(d_2<? super InitReceiverCoroutine> continuation) {
-            super(2, (d_2) continuation);
+        public InitReceiverCoroutine(Continuation<? super InitReceiverCoroutine> continuation) {
+            super(2, (Continuation) continuation);
         }
 
         @Override
@@ -118,13 +118,13 @@ public final class ReceiverViewHolder extends BaseLifeCycleViewHolder {
 
         @Override
         public Object y(Object o1, Object o2) {
-            return ((InitReceiverCoroutine) (Object) b((c0_2) o1, (d_2) o2)).n(n_2.a);
+            return ((InitReceiverCoroutine) (Object) b((CoroutineScope) o1, (Continuation) o2)).n(n_2.a);
         }
 
         @Override
-        public d_2<n_2> b(Object value, d_2<?> continuation) {
+        public Continuation<n_2> b(Object value, Continuation<?> continuation) {
             //noinspection unchecked
-            return (d_2<n_2>) (d_2) new InitReceiverCoroutine((d_2) continuation);
+            return (Continuation<n_2>) (Continuation) new InitReceiverCoroutine((Continuation) continuation);
         }
     }
 }

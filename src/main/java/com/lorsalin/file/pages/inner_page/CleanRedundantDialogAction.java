@@ -4,11 +4,11 @@ import app.clean.sort.CleanUpViewModel;
 
 import functions.NoArgFunction;
 
-import runtime.UnitValue;
+import core.UnitValue;
 
-import support.LambdaBase;
+import wh.Lambda;
 
-public final class CleanRedundantDialogAction extends LambdaBase implements NoArgFunction {
+public final class CleanRedundantDialogAction extends Lambda implements NoArgFunction {
     public final FileCleanRedundantActivity $this_apply;
 
     public CleanRedundantDialogAction(FileCleanRedundantActivity fileCleanRedundantActivity) {

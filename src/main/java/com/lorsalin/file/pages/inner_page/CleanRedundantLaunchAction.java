@@ -4,11 +4,11 @@ import com.google.android.gms.internal.ads.cg_2;
 
 import functions.NoArgFunction;
 
-import runtime.UnitValue;
+import core.UnitValue;
 
-import support.LambdaBase;
+import wh.Lambda;
 
-public final class CleanRedundantLaunchAction extends LambdaBase implements NoArgFunction {
+public final class CleanRedundantLaunchAction extends Lambda implements NoArgFunction {
     public final FileCleanRedundantActivity this$0;
 
     public CleanRedundantLaunchAction(FileCleanRedundantActivity fileCleanRedundantActivity) {

@@ -5,25 +5,25 @@ import app.clean.sort.CleanUpViewModel;
 
 import com.google.android.gms.internal.ads.cg_2;
 
-import coroutines.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 import functions.BinaryFunction;
 
-import runtime.UnitValue;
+import core.UnitValue;
 
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspending.CoroutineDebugMetadata;
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import app.coroutines.SuspendBlock;
 
 import app.util.StringDecoder;
 
-@CoroutineDebugMetadata(c = "com.lorsalin.file.pages.inner_page.FileCleanRedundantActivity$initView$1$3$1$1", f = "FileCleanRedundantActivity.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.lorsalin.file.pages.inner_page.FileCleanRedundantActivity$initView$1$3$1$1", f = "FileCleanRedundantActivity.kt", l = {}, m = "invokeSuspend")
 public final class CleanRedundantScanCoroutine extends SuspendBlock implements BinaryFunction {
     public final FileCleanRedundantActivity $this_apply;
 
-    public CleanRedundantScanCoroutine(FileCleanRedundantActivity fileCleanRedundantActivity, ResumeCallback<? super CleanRedundantScanCoroutine> completion) {
-        super(2, (ResumeCallback) completion);
+    public CleanRedundantScanCoroutine(FileCleanRedundantActivity fileCleanRedundantActivity, Continuation<? super CleanRedundantScanCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.$this_apply = fileCleanRedundantActivity;
     }
 
@@ -40,12 +40,12 @@ public final class CleanRedundantScanCoroutine extends SuspendBlock implements B
     }
 
     @Override
-    public final ResumeCallback<UnitValue> create(Object obj, ResumeCallback<?> completion) {
-        return (ResumeCallback<UnitValue>) (ResumeCallback) new CleanRedundantScanCoroutine(this.$this_apply, (ResumeCallback) completion);
+    public final Continuation<UnitValue> create(Object obj, Continuation<?> completion) {
+        return (Continuation<UnitValue>) (Continuation) new CleanRedundantScanCoroutine(this.$this_apply, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CleanRedundantScanCoroutine) create((TaskScope) scope, (ResumeCallback) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CleanRedundantScanCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 }

@@ -4,12 +4,12 @@ import com.velvatra.data.DeFile;
 
 import app.util.StringDecoder;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import wh.Lambda;
 
 // Forwards the chosen file to FileCleanActivity.showFileFragment.
 public final class FileCleanItemLongClickHandler extends Lambda implements Function1 {

@@ -6,16 +6,16 @@ import coroutines.DispatcherHolder;
 
 import app.util.StringDecoder;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import databinding.FileCleanBinding;
 
 import app.clean.sort.CleanUpViewModel;
 import app.clean.sort.StartCleanUpJob;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import wh.Lambda;
 
 // Unchecks the selection and starts the clean-up job for the current page type.
 public final class FileCleanRefreshAction extends Lambda implements Function0 {

@@ -4,12 +4,12 @@ import com.velvatra.data.DeFile;
 
 import app.util.StringDecoder;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import wh.Lambda;
 
 // Recomputes the selected size after an item changes, except for page type 2.
 public final class FileCleanStateHandler extends Lambda implements Function1 {

@@ -7,16 +7,16 @@ import coroutines.DispatcherHolder;
 
 import app.util.StringDecoder;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import databinding.FileCleanBinding;
 
 import app.clean.sort.CleanUpViewModel;
 import app.clean.sort.FilterScreenshotsJob;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import wh.Lambda;
 
 // Stores the new switch state and reloads the list only when it actually changed.
 public final class FileCleanSwitchHandler extends Lambda implements Function1 {

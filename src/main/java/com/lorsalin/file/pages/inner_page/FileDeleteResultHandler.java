@@ -19,20 +19,20 @@ import java.util.List;
 
 import model.ScreenshotEntity;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import databinding.FileCleanBinding;
 
-import tasks.AppScope;
+import app.coroutine.CoroutineLauncher;
 
 import app.clean.sort.CleanUpFileBinder;
 import app.clean.sort.MediaScanCoroutine;
 import app.clean.sort.ScreenshotAdapter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import wh.Lambda;
 
 // Removes the deleted files from the current list and shows a toast with the count.
 public final class FileDeleteResultHandler extends Lambda implements Function1 {
@@ -109,7 +109,7 @@ public final class FileDeleteResultHandler extends Lambda implements Function1 {
                         redundantAdapter.removeAt(previous);
                     }
                 }
-                AppScope.launch(new MediaScanCoroutine(list, redundantAdapter, null));
+                CoroutineLauncher.launch(new MediaScanCoroutine(list, redundantAdapter, null));
             }
         }
 

@@ -16,10 +16,10 @@ import com.lorsalin.common.view.ImmersiveView;
 import deviceinfo.systeminfo.cpu.device.system.R;
 import databinding.ActivityImagePreviewBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import wh.Lambda;
 
 // Builds the view binding of the image preview screen from the activity's content view.
 public final class ImagePreviewActivity$BindingFactory extends Lambda implements Function1 {

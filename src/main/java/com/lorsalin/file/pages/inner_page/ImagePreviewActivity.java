@@ -18,12 +18,12 @@ import app.base.ThemedActivity;
 import app.util.StringDecoder;
 
 import guard.SecurityGuard;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import com.velvatra.data.DeFile;
 import deviceinfo.systeminfo.cpu.device.system.R;
 import text.CharsetHolder;
 import lang.LazyValue;
-import lang.Unit;
+import kotlin.Unit;
 import integrity.ResourceStrings;
 import databinding.ActivityImagePreviewBinding;
 
@@ -40,11 +40,11 @@ import view.click.ViewClickKt;
 import app.clean.sort.FilePreviewFragment;
 import app.clean.sort.ImagePreviewClickListener;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import wh.Lambda;
 import internal.PropertyRef;
 import internal.Reflection;
 

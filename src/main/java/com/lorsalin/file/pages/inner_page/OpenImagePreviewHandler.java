@@ -7,12 +7,12 @@ import com.velvatra.data.DeFile;
 
 import app.util.StringDecoder;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import wh.Lambda;
 
 // Opens ImagePreviewActivity for the chosen file.
 public final class OpenImagePreviewHandler extends Lambda implements Function1 {

@@ -1,12 +1,12 @@
 package com.lorsalin.file.pages.inner_page;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import databinding.FileCleanBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import wh.Lambda;
 
 // Scrolls the list back to the first position.
 public final class ScrollToTopAction extends Lambda implements Function0 {
