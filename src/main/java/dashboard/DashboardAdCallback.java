@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.cg_2;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import wh.Intrinsics;
 
 public final class DashboardAdCallback extends AdListener {
 

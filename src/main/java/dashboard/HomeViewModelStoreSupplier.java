@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 import app.util.StringDecoder;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import wh.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class HomeViewModelStoreSupplier extends Lambda implements Function0 {

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.util.StringDecoder;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import wh.Intrinsics;
 
 public final class LiveDataObserverAdapter implements Observer {
 

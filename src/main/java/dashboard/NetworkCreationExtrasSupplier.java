@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.util.StringDecoder;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import wh.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class NetworkCreationExtrasSupplier extends Lambda implements Function0 {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.util.StringDecoder;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import wh.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class NetworkViewModelFactorySupplier extends Lambda implements Function0 {

@@ -19,7 +19,7 @@ import com.lorsalin.common.view.ImmersiveView;
 import deviceinfo.systeminfo.cpu.device.system.R;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import wh.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ActivityBindingFactory extends Lambda implements Function1 {
