@@ -15,7 +15,7 @@ public final class BatteryViewModelFactorySupplier extends Lambda implements Fun
 
     @Override
     public final Object invoke() {
-        ViewModelProvider.Factory factory = this.fragment.p0().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         Intrinsics.f(factory, StringDecoder.decode("", ""));
         return factory;
     }

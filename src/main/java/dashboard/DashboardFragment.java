@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.property.c_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.v0_2;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ads.AdListener;
 import app.ads.config.AdConfigs;
@@ -49,10 +49,10 @@ import wh.Reflection;
 public final class DashboardFragment extends BaseFragment {
 
     public DeviceMonitor adState;
-    public final f1_2 homeViewModel;
-    public final f1_2 rateUsViewModel;
-    public final f1_2 batteryViewModel;
-    public final f1_2 networkViewModel;
+    public final ViewModelLazy homeViewModel;
+    public final ViewModelLazy rateUsViewModel;
+    public final ViewModelLazy batteryViewModel;
+    public final ViewModelLazy networkViewModel;
     public final LinkedHashMap viewCache;
 
     @Override
@@ -69,7 +69,7 @@ public final class DashboardFragment extends BaseFragment {
         LinkedHashMap cache = this.viewCache;
         View view = (View) cache.get(Integer.valueOf(viewId));
         if (view == null) {
-            View rootView = this.Y;
+            View rootView = this.getView();
             view = rootView != null ? rootView.findViewById(viewId) : null;
             if (view != null) {
                 cache.put(Integer.valueOf(viewId), view);
@@ -79,10 +79,10 @@ public final class DashboardFragment extends BaseFragment {
     }
 
     @Override
-    public final void b0() {
-        super.b0();
+    public final void onDestroyView() {
+        super.onDestroyView();
         AdManager adManager = AdManager.INSTANCE;
-        Context context = this.q0();
+        Context context = this.requireContext();
         StringDecoder.decode("", "");
         adManager.destroy(context);
         this.clearViewCache();
@@ -92,7 +92,7 @@ public final class DashboardFragment extends BaseFragment {
     public final void onViewCreated(View rootView, Bundle savedInstanceState) {
         Intrinsics.g(rootView, StringDecoder.decode("", ""));
         super.onViewCreated(rootView, savedInstanceState);
-        Context context = this.q0();
+        Context context = this.requireContext();
         StringDecoder.decode("", "");
         View itemView = this.findCachedView(R.id.dashboard_head);
         Intrinsics.f(itemView, StringDecoder.decode("", ""));
@@ -102,28 +102,28 @@ public final class DashboardFragment extends BaseFragment {
             throw null;
         }
         (new DashboardMemoryViewHolder(context, this, itemView, memoryMonitor)).attachLifecycle();
-        Context storageContext = this.q0();
+        Context storageContext = this.requireContext();
         StringDecoder.decode("", "");
         itemView = this.findCachedView(R.id.item_internal_storage);
         Intrinsics.f(itemView, StringDecoder.decode("", ""));
         (new DashboardInternalStorageViewHolder(storageContext, this, itemView)).attachLifecycle();
-        Context batteryContext = this.q0();
+        Context batteryContext = this.requireContext();
         StringDecoder.decode("", "");
         itemView = this.findCachedView(R.id.item_battery);
         Intrinsics.f(itemView, StringDecoder.decode("", ""));
         (new DashboardBatteryViewHolder(batteryContext, this, itemView, (DeviceBatteryViewModel) this.batteryViewModel.getValue())).attachLifecycle();
-        Context sensorContext = this.q0();
+        Context sensorContext = this.requireContext();
         StringDecoder.decode("", "");
         itemView = this.findCachedView(R.id.sensor_apps);
         Intrinsics.f(itemView, StringDecoder.decode("", ""));
         (new DashboardSensorAppsViewHolder(sensorContext, this, itemView, (RateUsViewModel) this.rateUsViewModel.getValue(), (HomeViewModel) this.homeViewModel.getValue())).attachLifecycle();
-        Context networkContext = this.q0();
+        Context networkContext = this.requireContext();
         StringDecoder.decode("", "");
         itemView = this.findCachedView(R.id.item_network);
         Intrinsics.f(itemView, StringDecoder.decode("", ""));
         (new DashboardNetworkViewHolder(networkContext, this, itemView, (DeviceNetworkViewModel) this.networkViewModel.getValue()))
                 .attachLifecycle();
-        Context cpuContext = this.q0();
+        Context cpuContext = this.requireContext();
         StringDecoder.decode("", "");
         itemView = this.findCachedView(R.id.cpu_status);
         Intrinsics.f(itemView, StringDecoder.decode("", ""));
@@ -174,7 +174,7 @@ public final class DashboardFragment extends BaseFragment {
                 View view = rootView;
                 DashboardFragment fragment = DashboardFragment.this;
                 adManager.adListener = new DashboardAdCallback(view, fragment);
-                FragmentActivity activity = fragment.p0();
+                FragmentActivity activity = fragment.requireActivity();
                 StringDecoder.decode("", "");
                 AdConfigs configs = AdSettings.callbacks;
                 // Start a load only when none is running and no ad is cached yet.

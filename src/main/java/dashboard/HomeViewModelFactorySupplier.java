@@ -15,7 +15,7 @@ public final class HomeViewModelFactorySupplier extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        ViewModelProvider.Factory factory = this.fragment.p0().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         Intrinsics.f(factory, StringDecoder.decode("", ""));
         return factory;
     }

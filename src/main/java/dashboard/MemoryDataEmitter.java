@@ -19,7 +19,7 @@ public final class MemoryDataEmitter<T> implements FlowCollector {
         Fragment fragment = memoryHolder.fragment;
         boolean added;
         if (fragment != null) {
-            added = fragment.R();
+            added = fragment.isResumed();
         } else {
             added = false;
         }

@@ -15,7 +15,7 @@ public final class RateUsCreationExtrasSupplier extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        CreationExtras creationExtras = this.fragment.p0().getDefaultViewModelCreationExtras();
+        CreationExtras creationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         Intrinsics.f(creationExtras, StringDecoder.decode("", ""));
         return creationExtras;
     }

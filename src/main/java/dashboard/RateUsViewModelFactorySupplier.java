@@ -15,7 +15,7 @@ public final class RateUsViewModelFactorySupplier extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        ViewModelProvider.Factory factory = this.fragment.p0().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         Intrinsics.f(factory, StringDecoder.decode("", ""));
         return factory;
     }

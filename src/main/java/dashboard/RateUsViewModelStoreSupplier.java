@@ -15,7 +15,7 @@ public final class RateUsViewModelStoreSupplier extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        ViewModelStore viewModelStore = this.fragment.p0().getViewModelStore();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         Intrinsics.f(viewModelStore, StringDecoder.decode("", ""));
         return viewModelStore;
     }

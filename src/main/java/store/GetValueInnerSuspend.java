@@ -17,13 +17,13 @@ public final class GetValueInnerSuspend extends h_2 implements p_2 {
     public Object prefs;
 
     public final u_2<Object> result;
-    public final d1.d_2.a_2<Object> key;
+    public final androidx.datastore.preferences.core.Preferences.Key<Object> key;
     public final n_2 defaultValue;
 
     @Override
     public final Object n(Object outcome) {
         androidx.databinding.a_2.r(outcome);
-        Object resultValue = ((d1.d_2) this.prefs).b(this.key);
+        Object resultValue = ((androidx.datastore.preferences.core.Preferences) this.prefs).b(this.key);
         if (resultValue == null) {
             resultValue = this.defaultValue.a();
         }
@@ -44,7 +44,7 @@ public final class GetValueInnerSuspend extends h_2 implements p_2 {
         return ((GetValueInnerSuspend) (Object) this.b(receiver, (kotlin.coroutines.Continuation) completion)).n(lh.n_2.a);
     }
 
-    public GetValueInnerSuspend(u_2<Object> result, d1.d_2.a_2<Object> key, n_2 defaultValue, kotlin.coroutines.Continuation<? super GetValueInnerSuspend> completion) {
+    public GetValueInnerSuspend(u_2<Object> result, androidx.datastore.preferences.core.Preferences.Key<Object> key, n_2 defaultValue, kotlin.coroutines.Continuation<? super GetValueInnerSuspend> completion) {
         super(2, (kotlin.coroutines.Continuation) completion);
         this.result = result;
         this.key = key;

@@ -20,7 +20,7 @@ public final class GetValueSuspend extends h_2 implements p_2 {
     public int label;
     public final FileUtils dataStore;
     public final u_2<Object> result;
-    public final d1.d_2.a_2<Object> key;
+    public final androidx.datastore.preferences.core.Preferences.Key<Object> key;
     public final n_2 defaultValue;
 
     @Override
@@ -30,7 +30,7 @@ public final class GetValueSuspend extends h_2 implements p_2 {
         switch (label) {
             case 0:
                 androidx.databinding.a_2.r(outcome);
-                kotlinx.coroutines.flow.e_2<d1.d_2> data = this.dataStore.getDataStore().getData();
+                kotlinx.coroutines.flow.Flow<androidx.datastore.preferences.core.Preferences> data = this.dataStore.getDataStore().getData();
 
                 this.label = 1;
                 GetValueInnerSuspend matcher = new GetValueInnerSuspend(this.result, this.key, this.defaultValue, null);
@@ -60,7 +60,7 @@ public final class GetValueSuspend extends h_2 implements p_2 {
         return ((GetValueSuspend) (Object) this.b(scope, (kotlin.coroutines.Continuation) completion)).n(lh.n_2.a);
     }
 
-    public GetValueSuspend(FileUtils dataStore, u_2<Object> result, d1.d_2.a_2<Object> key, n_2 defaultValue, kotlin.coroutines.Continuation<? super GetValueSuspend> completion) {
+    public GetValueSuspend(FileUtils dataStore, u_2<Object> result, androidx.datastore.preferences.core.Preferences.Key<Object> key, n_2 defaultValue, kotlin.coroutines.Continuation<? super GetValueSuspend> completion) {
         super(2, (kotlin.coroutines.Continuation) completion);
         this.dataStore = dataStore;
         this.result = result;

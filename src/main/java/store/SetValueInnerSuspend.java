@@ -16,14 +16,14 @@ import vh.p_2;
 public final class SetValueInnerSuspend extends h_2 implements p_2 {
 
     public Object prefs;
-    public final d1.d_2.a_2<Object> key;
+    public final androidx.datastore.preferences.core.Preferences.Key<Object> key;
     public final Object value;
     public final n_2 keyGen;
 
     @Override
     public final Object n(Object outcome) {
         androidx.databinding.a_2.r(outcome);
-        d1.a_2 prefs = (d1.a_2) this.prefs;
+        androidx.datastore.preferences.core.MutablePreferences prefs = (androidx.datastore.preferences.core.MutablePreferences) this.prefs;
         prefs.d(this.key, this.value);
         String name = this.keyGen.b();
         String prefix = StringDecoder.decode("", "");
@@ -44,7 +44,7 @@ public final class SetValueInnerSuspend extends h_2 implements p_2 {
         return ((SetValueInnerSuspend) (Object) this.b(receiver, (kotlin.coroutines.Continuation) completion)).n(lh.n_2.a);
     }
 
-    public SetValueInnerSuspend(d1.d_2.a_2<Object> key, Object value, n_2 keyGen, kotlin.coroutines.Continuation<? super SetValueInnerSuspend> completion) {
+    public SetValueInnerSuspend(androidx.datastore.preferences.core.Preferences.Key<Object> key, Object value, n_2 keyGen, kotlin.coroutines.Continuation<? super SetValueInnerSuspend> completion) {
         super(2, (kotlin.coroutines.Continuation) completion);
         this.key = key;
         this.value = value;

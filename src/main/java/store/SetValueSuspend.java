@@ -5,7 +5,7 @@ import androidx.datastore.preferences.protobuf.n_2;
 import app.util.StringDecoder;
 import qh.h_2;
 import vh.p_2;
-import z0.i_2;
+import androidx.datastore.core.DataStore;
 
 @qh.e_2(
         c = "",
@@ -16,8 +16,8 @@ import z0.i_2;
 public final class SetValueSuspend extends h_2 implements p_2 {
 
     public int label;
-    public final i_2<d1.d_2> dataStore;
-    public final d1.d_2.a_2<Object> key;
+    public final DataStore<androidx.datastore.preferences.core.Preferences> dataStore;
+    public final androidx.datastore.preferences.core.Preferences.Key<Object> key;
     public final Object value;
     public final n_2 keyGen;
 
@@ -55,7 +55,7 @@ public final class SetValueSuspend extends h_2 implements p_2 {
         return ((SetValueSuspend) (Object) this.b(scope, (kotlin.coroutines.Continuation) completion)).n(lh.n_2.a);
     }
 
-    public SetValueSuspend(i_2<d1.d_2> dataStore, d1.d_2.a_2<Object> key, Object value, n_2 keyGen, kotlin.coroutines.Continuation<? super SetValueSuspend> completion) {
+    public SetValueSuspend(DataStore<androidx.datastore.preferences.core.Preferences> dataStore, androidx.datastore.preferences.core.Preferences.Key<Object> key, Object value, n_2 keyGen, kotlin.coroutines.Continuation<? super SetValueSuspend> completion) {
         super(2, (kotlin.coroutines.Continuation) completion);
         this.dataStore = dataStore;
         this.key = key;

@@ -17,7 +17,7 @@ import java.io.Closeable;
 import java.util.Locale;
 
 import kotlinx.coroutines.internal.m_2;
-import kotlinx.coroutines.scheduling.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import lang.LazyValue;
 import kotlin.Unit;
@@ -89,7 +89,7 @@ public final class CommonUtilsKt {
 
 
     public static void launchOnMainThread(Function2 block) {
-        c_2 defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         cg_2.g(GlobalScope.INSTANCE, m_2.a, 1, block);
     }
 

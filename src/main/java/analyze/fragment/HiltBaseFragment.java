@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.device.ui.CacheBaseFragment;
 import app.util.StringDecoder;
@@ -14,7 +14,6 @@ import com.google.android.gms.internal.ads.cg_2;
 
 import components.ComponentHolder;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.f_2;
 
 import hilt.HiltContextCheck;
@@ -22,7 +21,7 @@ import hilt.HiltContextCheck;
 import viewmodel.ViewModelFactoryWrapper;
 
 public abstract class HiltBaseFragment extends CacheBaseFragment implements ComponentHolder {
-    public ViewComponentManager$FragmentContextWrapper fragmentContextWrapper;
+    public android.content.ContextWrapper fragmentContextWrapper;
     public boolean contextInjected;
     public volatile f_2 componentManager;
     public final Object componentManagerLock = new Object();
@@ -32,7 +31,7 @@ public abstract class HiltBaseFragment extends CacheBaseFragment implements Comp
     private void ensureContextWrapper() {
         if (this.fragmentContextWrapper == null) {
             Context context = super.getContext();
-            this.fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.contextInjected = HiltContextCheck.check(super.getContext());
         }
     }
@@ -50,7 +49,7 @@ public abstract class HiltBaseFragment extends CacheBaseFragment implements Comp
     }
 
     @Override
-    public final h1_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -66,7 +65,7 @@ public abstract class HiltBaseFragment extends CacheBaseFragment implements Comp
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.fragmentContextWrapper;
+        android.content.ContextWrapper viewComponentManager$FragmentContextWrapper = this.fragmentContextWrapper;
         cg_2.e(viewComponentManager$FragmentContextWrapper == null || f_2.b(viewComponentManager$FragmentContextWrapper) == activity, StringDecoder.decode("", ""));
         ensureContextWrapper();
         if (!this.injected) {
@@ -92,6 +91,6 @@ public abstract class HiltBaseFragment extends CacheBaseFragment implements Comp
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

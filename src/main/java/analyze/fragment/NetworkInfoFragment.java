@@ -6,10 +6,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.v0_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import adapter.InfoAdapter;
 
@@ -48,7 +48,7 @@ import java.util.Locale;
 public final class NetworkInfoFragment extends HiltBaseFragment implements ResultListener {
     public static final int DEFAULT_STATE = 0;
     public final LinkedHashMap viewCache;
-    public final f1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final lh.k_2 permissionHelper;
 
     public NetworkInfoFragment() {
@@ -57,17 +57,17 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
         this.viewModel = v0_2.b(this, wh.v_2.a(DeviceNetworkViewModel.class), new vh.a_2() {
             @Override
             public final Object c() {
-                return NetworkInfoFragment.this.p0().getViewModelStore();
+                return NetworkInfoFragment.this.requireActivity().getViewModelStore();
             }
         }, new vh.a_2() {
             @Override
             public final Object c() {
-                return NetworkInfoFragment.this.p0().getDefaultViewModelCreationExtras();
+                return NetworkInfoFragment.this.requireActivity().getDefaultViewModelCreationExtras();
             }
         }, new vh.a_2() {
             @Override
             public final Object c() {
-                return NetworkInfoFragment.this.p0().getDefaultViewModelProviderFactory();
+                return NetworkInfoFragment.this.requireActivity().getDefaultViewModelProviderFactory();
             }
         });
         final class PermissionHelperFactory extends wh.i_2 implements vh.a_2 {
@@ -78,7 +78,7 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
             @Override
             public final Object c() {
                 NetworkInfoFragment fragment = NetworkInfoFragment.this;
-                u_2 activity = fragment.p0();
+                FragmentActivity activity = fragment.requireActivity();
                 SettingsItemHost host = new SettingsItemHost(fragment);
                 return new PermissionResultHandler(activity, 1000, host);
             }
@@ -100,7 +100,7 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
     }
 
     public final void observeNetworkState() {
-        LiveData observed = ((DeviceNetworkViewModel) this.viewModel.getValue()).observeNetwork(q0());
+        LiveData observed = ((DeviceNetworkViewModel) this.viewModel.getValue()).observeNetwork(requireContext());
         final class NetworkStateHandler extends wh.i_2 implements vh.l_2 {
             public NetworkStateHandler() {
                 super(1);
@@ -112,7 +112,7 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
                 // Reset the title so an earlier "grant permission" state does not linger
                 ((AppCompatTextView) findCachedView(R.id.tv_title_2)).setOnClickListener(null);
                 ((AppCompatTextView) findCachedView(R.id.tv_title_2)).setClickable(false);
-                ((AppCompatTextView) findCachedView(R.id.tv_title_2)).setTextColor(f0.a_2.b(q0(), R.color.white));
+                ((AppCompatTextView) findCachedView(R.id.tv_title_2)).setTextColor(f0.a_2.b(requireContext(), R.color.white));
                 ((AppCompatTextView) findCachedView(R.id.tv_title_2)).getPaint().setUnderlineText(false);
                 int networkType = deviceInfo.networkType;
                 if (networkType != 0) {
@@ -123,7 +123,7 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
                                 Locale locale = Locale.US;
                                 String pattern = StringDecoder.decode("", "");
                                 Object[] args = new Object[2];
-                                args[0] = CommonUtilsKt.wrapRtl(K(R.string.ssid));
+                                args[0] = CommonUtilsKt.wrapRtl(getString(R.string.ssid));
                                 String ssidValue;
                                 if (StringUtils.hasText(deviceInfo.ssid)) {
                                     String raw = deviceInfo.ssid;
@@ -138,21 +138,21 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
                                 ((ImageView) findCachedView(R.id.iv_icon)).setImageResource(R.drawable.icon_network_nopermission);
                                 ((AppCompatTextView) findCachedView(R.id.tv_title_2)).setOnClickListener(new BackClickListener(1, NetworkInfoFragment.this));
                                 AppCompatTextView titleView = (AppCompatTextView) findCachedView(R.id.tv_title_2);
-                                String text = K(R.string.click_to_grant_permission);
+                                String text = getString(R.string.click_to_grant_permission);
                                 SpanUtils spanUtils = new SpanUtils(titleView);
                                 spanUtils.a(text);
                                 spanUtils.m = true;
                                 spanUtils.c();
-                                ((AppCompatTextView) findCachedView(R.id.tv_title_2)).setTextColor(f0.a_2.b(q0(), R.color.white_70));
+                                ((AppCompatTextView) findCachedView(R.id.tv_title_2)).setTextColor(f0.a_2.b(requireContext(), R.color.white_70));
                             }
                             ((AppCompatTextView) findCachedView(R.id.tv_title_1)).setText(R.string.network_type_wifi);
-                            ((AppCompatTextView) findCachedView(R.id.tv_title_3)).setText(L(R.string.signal_strength, CommonUtilsKt.wrapLtr(deviceInfo.signalStrength)));
+                            ((AppCompatTextView) findCachedView(R.id.tv_title_3)).setText(getString(R.string.signal_strength, CommonUtilsKt.wrapLtr(deviceInfo.signalStrength)));
                             AppCompatTextView view8 = (AppCompatTextView) findCachedView(R.id.tv_title_3);
                             view8.setVisibility(View.VISIBLE);
                             ArrayList items = new ArrayList();
-                            String wifiText = K(R.string.network_type_wifi);
+                            String wifiText = getString(R.string.network_type_wifi);
                             items.add(new InfoItem(R.string.data_type, 0, wifiText));
-                            String connectedText = K(R.string.vpn_connected_status);
+                            String connectedText = getString(R.string.vpn_connected_status);
                             items.add(new InfoItem(R.string.status, 0, connectedText));
                             items.add(new InfoItem(R.string.link_speed, 0, deviceInfo.linkSpeed));
                             items.add(new InfoItem(R.string.cpu_frequency, 0, deviceInfo.frequency));
@@ -160,7 +160,7 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
                             if (hasNetworkPermission()) {
                                 securityContent = deviceInfo.security;
                             } else {
-                                securityContent = K(R.string.click_to_grant_permission);
+                                securityContent = getString(R.string.click_to_grant_permission);
                             }
                             if (StringUtils.hasText(securityContent)) {
                                 items.add(new InfoItem(R.string.security, 0, securityContent));
@@ -169,7 +169,7 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
                             if (hasNetworkPermission()) {
                                 bssidValue = deviceInfo.bssid;
                             } else {
-                                bssidValue = K(R.string.click_to_grant_permission);
+                                bssidValue = getString(R.string.click_to_grant_permission);
                             }
                             items.add(new InfoItem(R.string.bssid, 0, bssidValue));
                             items.add(new InfoItem(R.string.ip_address, 0, deviceInfo.ipAddress));
@@ -185,7 +185,7 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
                             items.add(new InfoItem(R.string.wifi_direct, 0, wifiDirectValue));
                             String support5GHz = deviceInfo.support5GHz;
                             items.add(new InfoItem(R.string.support_5GHz, 0, support5GHz));
-                            InfoListAdapter adapter = new InfoListAdapter(q0(), items);
+                            InfoListAdapter adapter = new InfoListAdapter(requireContext(), items);
                             if (!hasNetworkPermission()) {
                                 adapter.setSelectedIds(R.string.security, R.string.bssid);
                                 adapter.addClickListener(new SecurityItemClickListener(NetworkInfoFragment.this));
@@ -193,24 +193,24 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
                             ((LinearLayoutForListView) findCachedView(R.id.list_view_1)).setAdapter(adapter);
                             CellInfo cellInfo = deviceInfo.cellInfo;
                             ArrayList mobileItems = new ArrayList();
-                            String nameText = K(R.string.network_type_mobile_data);
+                            String nameText = getString(R.string.network_type_mobile_data);
                             mobileItems.add(new InfoItem(0, 1, nameText));
-                            String statusText = K(R.string.vpn_disconnected_status);
+                            String statusText = getString(R.string.vpn_disconnected_status);
                             mobileItems.add(new InfoItem(R.string.status, 0, statusText));
                             String multiSimValue = cellInfo != null ? cellInfo.ssid : null;
                             mobileItems.add(new InfoItem(R.string.multi_sim, 0, multiSimValue));
                             Boolean connected = cellInfo != null ? cellInfo.connected : null;
-                            Context context = q0();
+                            Context context = requireContext();
                             String esimStatus = com.blankj.utilcode.util.b_2.g(connected, context);
                             mobileItems.add(new InfoItem(R.string.esim, 0, esimStatus));
                             String deviceContent;
                             if (hasPhoneStatePermission()) {
                                 deviceContent = cellInfo != null ? cellInfo.bssid : null;
                             } else {
-                                deviceContent = K(R.string.click_to_grant_permission);
+                                deviceContent = getString(R.string.click_to_grant_permission);
                             }
                             mobileItems.add(new InfoItem(R.string.device_type, 0, deviceContent));
-                            InfoListAdapter mobileAdapter = new InfoListAdapter(q0(), mobileItems);
+                            InfoListAdapter mobileAdapter = new InfoListAdapter(requireContext(), mobileItems);
                             if (!hasPhoneStatePermission()) {
                                 mobileAdapter.setSelectedIds(R.string.device_type);
                                 mobileAdapter.addClickListener(new WifiDeviceTypeClickListener(NetworkInfoFragment.this));
@@ -229,23 +229,23 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
                         }
                         AppCompatTextView view15 = (AppCompatTextView) findCachedView(R.id.tv_title_3);
                         view15.setVisibility(View.VISIBLE);
-                        ((AppCompatTextView) findCachedView(R.id.tv_title_3)).setText(L(R.string.signal_strength, deviceInfo.signalStrength));
+                        ((AppCompatTextView) findCachedView(R.id.tv_title_3)).setText(getString(R.string.signal_strength, deviceInfo.signalStrength));
                         ArrayList mobileItems2 = new ArrayList();
-                        String mobileText = K(R.string.network_type_mobile_data);
+                        String mobileText = getString(R.string.network_type_mobile_data);
                         mobileItems2.add(new InfoItem(R.string.data_type, 0, mobileText));
-                        String statusText2 = K(R.string.vpn_connected_status);
+                        String statusText2 = getString(R.string.vpn_connected_status);
                         mobileItems2.add(new InfoItem(R.string.status, 0, statusText2));
                         String multiSimValue2 = cellInfo2 != null ? cellInfo2.ssid : null;
                         mobileItems2.add(new InfoItem(R.string.multi_sim, 0, multiSimValue2));
                         Boolean connected2 = cellInfo2 != null ? cellInfo2.connected : null;
-                        Context context2 = q0();
+                        Context context2 = requireContext();
                         String esimStatus2 = com.blankj.utilcode.util.b_2.g(connected2, context2);
                         mobileItems2.add(new InfoItem(R.string.esim, 0, esimStatus2));
                         String deviceContent2;
                         if (hasPhoneStatePermission()) {
                             deviceContent2 = cellInfo2 != null ? cellInfo2.bssid : null;
                         } else {
-                            deviceContent2 = K(R.string.click_to_grant_permission);
+                            deviceContent2 = getString(R.string.click_to_grant_permission);
                         }
                         mobileItems2.add(new InfoItem(R.string.device_type, 0, deviceContent2));
                         String apnValue = cellInfo2 != null ? cellInfo2.mac : null;
@@ -257,17 +257,17 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
                         if (hasPhoneStatePermission()) {
                             cellIdValue = cellInfo2 != null ? Integer.valueOf(cellInfo2.frequency).toString() : null;
                         } else {
-                            cellIdValue = K(R.string.click_to_grant_permission);
+                            cellIdValue = getString(R.string.click_to_grant_permission);
                         }
                         mobileItems2.add(new InfoItem(R.string.cell_identifier, 0, cellIdValue));
                         String trackingAreaValue;
                         if (hasNetworkPermission()) {
                             trackingAreaValue = cellInfo2 != null ? Integer.valueOf(cellInfo2.rssi).toString() : null;
                         } else {
-                            trackingAreaValue = K(R.string.click_to_grant_permission);
+                            trackingAreaValue = getString(R.string.click_to_grant_permission);
                         }
                         mobileItems2.add(new InfoItem(R.string.tracking_area_code, 0, trackingAreaValue));
-                        Context listContext = q0();
+                        Context listContext = requireContext();
                         InfoListAdapter mobileAdapter2 = new InfoListAdapter(listContext, mobileItems2);
                         if (!hasPhoneStatePermission()) {
                             mobileAdapter2.setSelectedIds(R.string.device_type);
@@ -279,14 +279,14 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
                         }
                         ((LinearLayoutForListView) findCachedView(R.id.list_view_1)).setAdapter(mobileAdapter2);
                         ArrayList wifiItems = new ArrayList();
-                        String wifiText2 = K(R.string.network_type_wifi);
+                        String wifiText2 = getString(R.string.network_type_wifi);
                         wifiItems.add(new InfoItem(0, 1, wifiText2));
-                        String disconnectedText = K(R.string.vpn_disconnected_status);
+                        String disconnectedText = getString(R.string.vpn_disconnected_status);
                         wifiItems.add(new InfoItem(R.string.status, 0, disconnectedText));
                         String wifiDirect = deviceInfo.wifiDirect;
                         wifiItems.add(new InfoItem(R.string.wifi_direct, 0, wifiDirect));
                         LinearLayoutForListView wifiListView = (LinearLayoutForListView) findCachedView(R.id.list_view_2);
-                        InfoAdapter wifiAdapter = new InfoAdapter(q0(), wifiItems);
+                        InfoAdapter wifiAdapter = new InfoAdapter(requireContext(), wifiItems);
                         wifiListView.setAdapter(wifiAdapter);
                     }
                 } else {
@@ -294,33 +294,33 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
                     ((AppCompatTextView) findCachedView(R.id.tv_title_1)).setText(R.string.vpn_disconnected_status);
                     ((AppCompatTextView) findCachedView(R.id.tv_title_2)).setText(R.string.unknown);
                     String signalValue = StringDecoder.decode("", "");
-                    ((AppCompatTextView) findCachedView(R.id.tv_title_3)).setText(L(R.string.signal_strength, signalValue));
+                    ((AppCompatTextView) findCachedView(R.id.tv_title_3)).setText(getString(R.string.signal_strength, signalValue));
                     ArrayList emptyItems = new ArrayList();
-                    String statusText3 = K(R.string.vpn_disconnected_status);
+                    String statusText3 = getString(R.string.vpn_disconnected_status);
                     emptyItems.add(new InfoItem(R.string.status, 0, statusText3));
                     String wifiDirect2 = deviceInfo.wifiDirect;
                     emptyItems.add(new InfoItem(R.string.wifi_direct, 0, wifiDirect2));
                     LinearLayoutForListView emptyListView = (LinearLayoutForListView) findCachedView(R.id.list_view_1);
-                    InfoAdapter emptyAdapter = new InfoAdapter(q0(), emptyItems);
+                    InfoAdapter emptyAdapter = new InfoAdapter(requireContext(), emptyItems);
                     emptyListView.setAdapter(emptyAdapter);
                     CellInfo emptyCellInfo = deviceInfo.cellInfo;
                     ArrayList emptyMobileItems = new ArrayList();
-                    String emptyStatus = K(R.string.vpn_disconnected_status);
+                    String emptyStatus = getString(R.string.vpn_disconnected_status);
                     emptyMobileItems.add(new InfoItem(R.string.status, 0, emptyStatus));
                     String emptyMultiSim = emptyCellInfo != null ? emptyCellInfo.ssid : null;
                     emptyMobileItems.add(new InfoItem(R.string.multi_sim, 0, emptyMultiSim));
                     Boolean emptyConnected = emptyCellInfo != null ? emptyCellInfo.connected : null;
-                    Context emptyContext = q0();
+                    Context emptyContext = requireContext();
                     String emptyEsim = com.blankj.utilcode.util.b_2.g(emptyConnected, emptyContext);
                     emptyMobileItems.add(new InfoItem(R.string.esim, 0, emptyEsim));
                     String emptyDeviceContent;
                     if (hasPhoneStatePermission()) {
                         emptyDeviceContent = emptyCellInfo != null ? emptyCellInfo.bssid : null;
                     } else {
-                        emptyDeviceContent = K(R.string.click_to_grant_permission);
+                        emptyDeviceContent = getString(R.string.click_to_grant_permission);
                     }
                     emptyMobileItems.add(new InfoItem(R.string.device_type, 0, emptyDeviceContent));
-                    InfoListAdapter emptyMobileAdapter = new InfoListAdapter(q0(), emptyMobileItems);
+                    InfoListAdapter emptyMobileAdapter = new InfoListAdapter(requireContext(), emptyMobileItems);
                     if (!hasPhoneStatePermission()) {
                         emptyMobileAdapter.setSelectedIds(R.string.device_type);
                         emptyMobileAdapter.addClickListener(new OfflineDeviceTypeClickListener(NetworkInfoFragment.this));
@@ -338,9 +338,9 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
                         simListView.setVisibility(View.VISIBLE);
                         String sim1Title = StringDecoder.decode("", "");
                         simItems.add(new InfoItem(0, 1, sim1Title));
-                        String permissionText = K(R.string.click_to_grant_permission);
+                        String permissionText = getString(R.string.click_to_grant_permission);
                         simItems.add(new InfoItem(R.string.sim_info, 0, permissionText));
-                        Context simContext = q0();
+                        Context simContext = requireContext();
                         InfoListAdapter simAdapter = new InfoListAdapter(simContext, simItems);
                         simAdapter.setSelectedIds(R.string.sim_info);
                         simAdapter.addClickListener(new SimInfoClickListener(NetworkInfoFragment.this));
@@ -377,12 +377,12 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
                                 String num = signal != null ? signal.toString() : null;
                                 simItems.add(new InfoItem(R.string.carrier_id, 0, num));
                                 Boolean registered = cellTower.registered;
-                                Context context = q0();
+                                Context context = requireContext();
                                 String statusText = com.blankj.utilcode.util.b_2.g(registered, context);
                                 simItems.add(new InfoItem(R.string.data_roaming, 0, statusText));
                                 index = i;
                             }
-                            Context adapterContext = q0();
+                            Context adapterContext = requireContext();
                             InfoListAdapter adapter = new InfoListAdapter(adapterContext, simItems);
                             ((LinearLayoutForListView) findCachedView(R.id.list_view_3)).setAdapter(adapter);
                         }
@@ -392,9 +392,9 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
                     simListView.setVisibility(View.VISIBLE);
                     String empty1Text = StringDecoder.decode("", "");
                     simItems.add(new InfoItem(0, 1, empty1Text));
-                    String noSimText = K(R.string.no_sim);
+                    String noSimText = getString(R.string.no_sim);
                     simItems.add(new InfoItem(R.string.sim_info, 0, noSimText));
-                    Context emptySimContext = q0();
+                    Context emptySimContext = requireContext();
                     InfoListAdapter emptySimAdapter = new InfoListAdapter(emptySimContext, simItems);
                     ((LinearLayoutForListView) findCachedView(R.id.list_view_3)).setAdapter(emptySimAdapter);
                 }
@@ -402,7 +402,7 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
             }
         }
         NetworkStateHandler observer = new NetworkStateHandler();
-        observed.j(this, new FunctionObserver(observer, 0));
+        observed.observe(this, new FunctionObserver(observer, 0));
     }
 
     public final void requestPermission(String permission) {
@@ -413,7 +413,7 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
     }
 
     @Override
-    public final void g0(int requestCode, String[] permissions, int[] grantResults) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         PermissionResultHandler helper = (PermissionResultHandler) this.permissionHelper.getValue();
         helper.onPermissionResult(requestCode, permissions);
     }
@@ -434,7 +434,7 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
     public final void onViewCreated() {
         LinearLayoutForListView listNetwork3 = (LinearLayoutForListView) findCachedView(R.id.list_view_3);
         listNetwork3.setVisibility(View.GONE);
-        Context context = q0();
+        Context context = requireContext();
         View ipView = findCachedView(R.id.list_ip);
         DeviceNetworkViewModel networkViewModel = (DeviceNetworkViewModel) this.viewModel.getValue();
         new PublicIpViewHolder(context, this, ipView, networkViewModel).attachLifecycle();
@@ -452,8 +452,8 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
     }
 
     @Override
-    public final void b0() {
-        super.b0();
+    public final void onDestroyView() {
+        super.onDestroyView();
         onLazyInitView();
     }
 
@@ -466,7 +466,7 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
         LinkedHashMap cache = this.viewCache;
         View view = (View) cache.get(id);
         if (view == null) {
-            View root = Y;
+            View root = getView();
             if (root != null) {
                 view = root.findViewById(id);
                 if (view != null) {

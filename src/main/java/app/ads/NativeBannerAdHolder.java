@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.ads.consent.ConsentStatus;
 import com.google.android.gms.internal.ads.o10;
@@ -82,7 +82,7 @@ public abstract class NativeBannerAdHolder extends AdLoaderBase {
      * applied. If attaching either one throws RemoteException, it is logged and the request is
      * still sent.
      */
-    public final void loadAd(u_2 activity, n6.e_2.a_2 adBuilder) {
+    public final void loadAd(FragmentActivity activity, n6.e_2.a_2 adBuilder) {
         f0_2 adLoader = adBuilder.b;
         Context applicationContext = activity.getApplicationContext();
         NativeAdViewRenderer renderer = new NativeAdViewRenderer(this, applicationContext, activity);

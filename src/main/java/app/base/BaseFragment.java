@@ -83,29 +83,29 @@ public abstract class BaseFragment extends BaseSupportFragment {
     }
 
     @Override
-    public void b0() {
-        super.b0();
+    public void onDestroyView() {
+        super.onDestroyView();
         isConfigured = false;
         isViewCreated = false;
         onLazyInitView();
     }
     @Override
-    public final void e0(boolean visible) {
-        super.e0(visible);
+    public final void onHiddenChanged(boolean visible) {
+        super.onHiddenChanged(visible);
         if (!visible) {
             maybeInitialize();
         }
     }
 
     @Override
-    public void f0() {
-        super.f0();
+    public void onPause() {
+        super.onPause();
         isStarted = false;
     }
 
     @Override
-    public void h0() {
-        super.h0();
+    public void onResume() {
+        super.onResume();
         isStarted = true;
         maybeInitialize();
         onStartOnce();

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.a_2;
 import androidx.fragment.app.v0_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.adapter.InfoAdapter;
 import app.analytics.Analytics;
@@ -50,9 +50,9 @@ public final class CameraDetailFragment extends HiltFragment {
 
     public int position;
 
-    public final f1_2 cameraViewModel;
+    public final ViewModelLazy cameraViewModel;
 
-    public final f1_2 rateUsViewModel;
+    public final ViewModelLazy rateUsViewModel;
 
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
@@ -60,7 +60,7 @@ public final class CameraDetailFragment extends HiltFragment {
     public final View findCachedView(int id) {
         View view = (View) viewCache.get(id);
         if (view != null) return view;
-        View view2 = Y;
+        View view2 = getView();
         if (view2 == null || (view = view2.findViewById(id)) == null) return null;
         viewCache.put(id, view);
         return view;
@@ -82,16 +82,16 @@ public final class CameraDetailFragment extends HiltFragment {
     }
 
     @Override
-    public final void X(Bundle bundle) {
-        super.X(bundle);
-        Bundle arguments = this.z;
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle arguments = this.getArguments();
         position = arguments != null ? arguments.getInt(StringDecoder.decode("", "")) : 0;
     }
 
     @Override
     public final void initView() {
         ((ImageView) findCachedView(R.id.iv_back)).setOnClickListener(new ToolbarClickListener(1, this));
-        LiveData liveData = ((DeviceCameraViewModel) cameraViewModel.getValue()).cameraLiveData(q0());
+        LiveData liveData = ((DeviceCameraViewModel) cameraViewModel.getValue()).cameraLiveData(requireContext());
         final class CameraListCallback extends Lambda implements Function1 {
             public CameraListCallback() {
                 super(1);
@@ -101,7 +101,7 @@ public final class CameraDetailFragment extends HiltFragment {
             public final Object invoke(Object obj) {
                 List list = (List) obj;
                 CameraInfo camera = (CameraInfo) list.get(position);
-                String name = camera.getDisplayName(q0());
+                String name = camera.getDisplayName(requireContext());
                 ((AppCompatTextView) findCachedView(R.id.tv_title)).setText(TextFormatter.format(name));
                 ((AppCompatTextView) findCachedView(R.id.tv_name)).setText(name);
                 AppCompatTextView tvMp = (AppCompatTextView) findCachedView(R.id.tv_mp);
@@ -115,10 +115,10 @@ public final class CameraDetailFragment extends HiltFragment {
                 String sizeText = String.format(Locale.US, ppiFormat, Arrays.copyOf(new Object[]{obj, camera.videoSize}, 2));
                 ((AppCompatTextView) findCachedView(R.id.tv_size)).setText(sizeText);
 
-                Context context = q0();
+                Context context = requireContext();
                 List rows = CameraInfoCollector.buildDetailRows(context, camera);
                 LinearLayoutForListView infoList = (LinearLayoutForListView) findCachedView(R.id.info_list);
-                Context context2 = q0();
+                Context context2 = requireContext();
                 infoList.setAdapter(new InfoAdapter(context2, rows));
                 return Unit.INSTANCE;
             }
@@ -148,9 +148,9 @@ public final class CameraDetailFragment extends HiltFragment {
                     default:
                         throw new IllegalStateException(StringDecoder.decode("", ""));
                 }
-                Bundle bundle = CameraDetailFragment.this.z;
+                Bundle bundle = CameraDetailFragment.this.getArguments();
                 if (bundle != null && bundle.getBoolean(StringDecoder.decode("", ""), false)) {
-                    ((RateUsViewModel) rateUsViewModel.getValue()).showRateUsByAppOpenCount(p0(), StringDecoder.decode("", ""), NoOpBooleanLambda.INSTANCE);
+                    ((RateUsViewModel) rateUsViewModel.getValue()).showRateUsByAppOpenCount(requireActivity(), StringDecoder.decode("", ""), NoOpBooleanLambda.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
@@ -175,8 +175,8 @@ public final class CameraDetailFragment extends HiltFragment {
     }
 
     @Override
-    public final void b0() {
-        super.b0();
+    public final void onDestroyView() {
+        super.onDestroyView();
         onLazyInitView();
     }
 

@@ -9,7 +9,7 @@ import com.lorsalin.common.view.LinearLayoutForListView;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import app.adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.camera2.CameraInfo;
 import app.camera2.CameraInfoCollector;
 import app.info.InfoItem;

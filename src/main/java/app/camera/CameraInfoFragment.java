@@ -169,12 +169,12 @@ public final class CameraInfoFragment extends HiltBaseFragment implements TabLay
                 linearDecoration.dividerSize = 0;
                 linearDecoration.dividerDrawable = null;
                 linearDecoration.dividerPadding = 0;
-                recyclerView.g(linearDecoration);
+                recyclerView.addItemDecoration(linearDecoration);
                 final List<CameraInfo> tabItems = CameraInfoFragment.this.tabItems;
                 final CameraInfoAdapter infoAdapter = new CameraInfoAdapter(tabItems);
-                infoAdapter.j = CameraInfoFragment.this;
+                infoAdapter.setOnItemChildClickListener(CameraInfoFragment.this);
                 recyclerView.setAdapter(infoAdapter);
-                recyclerView.i(new TabSyncScrollListener(CameraInfoFragment.this));
+                recyclerView.addOnScrollListener(new TabSyncScrollListener(CameraInfoFragment.this));
                 CameraInfoFragment.this.setupTabs(CameraInfoFragment.this.tabItems);
                 cg_2.h(c_2.n(CameraInfoFragment.this), null, 0, new DeviceSignalCollector(CameraInfoFragment.this, null), 3);
                 return Unit.INSTANCE;
@@ -257,7 +257,7 @@ public final class CameraInfoFragment extends HiltBaseFragment implements TabLay
     }
 
     @Override
-    public final void w(i4.e_2<?, ?> adapter, View view, int position) {
+    public final void w(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         StringDecoder.decode("", "");
 
         final class TabItemClickHandler extends Lambda implements Function1 {
@@ -337,7 +337,7 @@ public final class CameraInfoFragment extends HiltBaseFragment implements TabLay
                 layoutManager.startSmoothScroll(smoothScroller);
             }
         }
-        if (this.R()) {
+        if (this.isResumed()) {
             final LoadingView loadingView = (LoadingView) findCachedView(R.id.view_loading);
             if (loadingView.getVisibility() == 0) {
                 return;

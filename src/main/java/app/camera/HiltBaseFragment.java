@@ -29,7 +29,7 @@ public abstract class HiltBaseFragment extends CacheBaseFragment implements b_2 
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean disableGetContext;
 
     /**
@@ -38,14 +38,14 @@ public abstract class HiltBaseFragment extends CacheBaseFragment implements b_2 
      */
     private void initializeComponentContext() {
         if (componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
-            this.disableGetContext = eh.a_2.a(super.G());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = eh.a_2.a(super.getContext());
         }
     }
 
     @Override
-    public final Context G() { // getContext
-        if (super.G() == null && !disableGetContext) {
+    public final Context getContext() { // getContext
+        if (super.getContext() == null && !disableGetContext) {
             return null;
         }
         initializeComponentContext();
@@ -53,9 +53,9 @@ public abstract class HiltBaseFragment extends CacheBaseFragment implements b_2 
     }
 
     @Override
-    public final void V(Activity activity) { // onAttach
-        super.V(activity);
-        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+    public final void onAttach(Activity activity) { // onAttach
+        super.onAttach(activity);
+        android.content.ContextWrapper componentManager = this.componentManager;
         cg_2.e(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, StringDecoder.decode("", ""));
         initializeComponentContext();
         if (!injected) {
@@ -68,8 +68,8 @@ public abstract class HiltBaseFragment extends CacheBaseFragment implements b_2 
     }
 
     @Override
-    public final void W(Context context) { // onAttach
-        super.W(context);
+    public final void onAttach(Context context) { // onAttach
+        super.onAttach(context);
         initializeComponentContext();
         if (!injected) {
             injected = true;
@@ -80,9 +80,9 @@ public abstract class HiltBaseFragment extends CacheBaseFragment implements b_2 
     }
 
     @Override
-    public final LayoutInflater d0(Bundle bundle) { // onGetLayoutInflater
-        LayoutInflater d0 = super.d0(bundle);
-        return d0.cloneInContext(new ViewComponentManager.FragmentContextWrapper(d0, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) { // onGetLayoutInflater
+        LayoutInflater d0 = super.onGetLayoutInflater(bundle);
+        return d0.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(d0, this));
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class RateUsCreationExtrasSupplier extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        n1.a_2 extras;
+        androidx.lifecycle.viewmodel.CreationExtras extras;
         ViewModelStoreOwner owner = v0_2.a(this.$ownerLazy);
         HasDefaultViewModelProviderFactory owner2 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        return (owner2 == null || (extras = owner2.getDefaultViewModelCreationExtras()) == null) ? n1.a_2.a_3.b : extras;
+        return (owner2 == null || (extras = owner2.getDefaultViewModelCreationExtras()) == null) ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
     }
 }

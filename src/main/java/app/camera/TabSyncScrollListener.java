@@ -21,13 +21,13 @@ public final class TabSyncScrollListener extends RecyclerView.OnScrollListener {
 
     // Once scrolling stops, selects the tab matching the first visible list item
     @Override
-    public final void a(int newState, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         h_2.g(recyclerView, StringDecoder.decode("", ""));
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             int tabIndex = CameraInfoFragment.initialTabIndex;
             RecyclerView.LayoutManager layoutManager = ((RecyclerView) fragment.findCachedView(R.id.rv_info_list)).getLayoutManager();
             h_2.e(layoutManager, StringDecoder.decode("", ""));
-            int firstVisible = ((LinearLayoutManager) layoutManager).Y0();
+            int firstVisible = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
             if (firstVisible >= 0 && firstVisible < ((ParentCantTouchTabLayout) fragment.findCachedView(R.id.app_layout_tab)).getTabCount()) {
                 TabLayout.Tab tab = ((ParentCantTouchTabLayout) fragment.findCachedView(R.id.app_layout_tab)).h(firstVisible);
                 ((ParentCantTouchTabLayout) fragment.findCachedView(R.id.app_layout_tab)).l(tab, true);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.v_2;
 import com.google.android.gms.internal.ads.rf_2;
 
-public final class GridDecoration extends RecyclerView.l_2 {
+public final class GridDecoration extends RecyclerView.ItemDecoration {
     public Paint paint;
     public int topSpacing;
     public int bottomSpacing;
@@ -22,10 +22,10 @@ public final class GridDecoration extends RecyclerView.l_2 {
     public int firstIndex;
 
     // True when the spans from firstIndex up to position still fit into one row.
-    public final boolean isFirstRow(GridLayoutManager.c_2 spanSizeLookup, int position, int spanCount) {
+    public final boolean isFirstRow(GridLayoutManager.SpanSizeLookup spanSizeLookup, int position, int spanCount) {
         int sum = 0;
         for (int i = this.firstIndex; i <= position; i++) {
-            sum += spanSizeLookup.c(i);
+            sum += spanSizeLookup.getSpanSize(i);
             if (sum > spanCount) {
                 return false;
             }
@@ -34,16 +34,16 @@ public final class GridDecoration extends RecyclerView.l_2 {
     }
 
     // Walks back from the last item; the row ends once the spans overflow or the span index rises again.
-    public final boolean isLastRow(GridLayoutManager.c_2 spanSizeLookup, int position, int spanCount, int itemCount) {
+    public final boolean isLastRow(GridLayoutManager.SpanSizeLookup spanSizeLookup, int position, int spanCount, int itemCount) {
         int index = itemCount - 1;
-        int previousSpanIndex = spanSizeLookup.b(index, spanCount);
+        int previousSpanIndex = spanSizeLookup.getSpanIndex(index, spanCount);
         int sum = 0;
         while (index >= position) {
-            sum += spanSizeLookup.c(index);
+            sum += spanSizeLookup.getSpanSize(index);
             if (sum > spanCount) {
                 return false;
             }
-            int spanIndex = spanSizeLookup.b(index, spanCount);
+            int spanIndex = spanSizeLookup.getSpanIndex(index, spanCount);
             if (spanIndex > previousSpanIndex) {
                 return false;
             }
@@ -54,9 +54,9 @@ public final class GridDecoration extends RecyclerView.l_2 {
     }
 
     @Override
-    public final void f(Rect outRect,
-                        View view, RecyclerView parent) {
-        int currentPos = ((RecyclerView.n_2) view.getLayoutParams()).a();
+    public final void getItemOffsets(Rect outRect,
+                        View view, RecyclerView parent, RecyclerView.State state) {
+        int currentPos = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
         if (currentPos < this.firstIndex) {
             return;
         }
@@ -65,13 +65,13 @@ public final class GridDecoration extends RecyclerView.l_2 {
         if (manager == null) {
             return;
         }
-        GridLayoutManager.c_2 spanSizeLookup = manager.d0;
-        int spanCount = manager.Y;
+        GridLayoutManager.SpanSizeLookup spanSizeLookup = manager.getSpanSizeLookup();
+        int spanCount = manager.getSpanCount();
         if (parent.getAdapter() == null) {
             return;
         }
-        int itemCount = parent.getAdapter().c();
-        if (((LinearLayoutManager) parent.getLayoutManager()).I == 1) {
+        int itemCount = parent.getAdapter().getItemCount();
+        if (((LinearLayoutManager) parent.getLayoutManager()).getOrientation() == 1) {
             int spacing = this.sideSpacing;
             int eachSpacing = (spanCount - 1) * spacing / spanCount;
             outRect.left = currentPosFixed % spanCount * (spacing - eachSpacing);
@@ -86,11 +86,11 @@ public final class GridDecoration extends RecyclerView.l_2 {
             outRect.left = (isFirstRow(spanSizeLookup, currentPos, spanCount) ? this.topSpacing : this.sideSpacing);
             outRect.right = (isLastRow(spanSizeLookup, currentPos, spanCount,
                     itemCount) ? this.bottomSpacing : 0);
-            if (spanSizeLookup.b(currentPos, spanCount) == 0) {
+            if (spanSizeLookup.getSpanIndex(currentPos, spanCount) == 0) {
                 outRect.top = 0;
             }
-            int spanIndex = spanSizeLookup.b(currentPos, spanCount);
-            if (spanSizeLookup.c(currentPos) + spanIndex == spanCount) {
+            int spanIndex = spanSizeLookup.getSpanIndex(currentPos, spanCount);
+            if (spanSizeLookup.getSpanSize(currentPos) + spanIndex == spanCount) {
                 outRect.bottom = 0;
             } else {
                 outRect.bottom = bottom;
@@ -105,8 +105,8 @@ public final class GridDecoration extends RecyclerView.l_2 {
     }
 
     @Override
-    public final void g(Canvas canvas,
-                        RecyclerView parent) {
+    public final void onDraw(Canvas canvas,
+                        RecyclerView parent, RecyclerView.State state) {
         if (parent.getChildCount() == 0 || this.enabled == 0) {
             return;
         }
@@ -114,19 +114,19 @@ public final class GridDecoration extends RecyclerView.l_2 {
         if (manager == null) {
             return;
         }
-        GridLayoutManager.c_2 spanSizeLookup = manager.d0;
-        int spanCount = manager.Y;
+        GridLayoutManager.SpanSizeLookup spanSizeLookup = manager.getSpanSizeLookup();
+        int spanCount = manager.getSpanCount();
         if (parent.getAdapter() == null) {
             return;
         }
-        int itemCount = parent.getAdapter().c();
+        int itemCount = parent.getAdapter().getItemCount();
         for (int index = 0; index < parent.getChildCount(); index++) {
             View childAt = parent.getChildAt(index);
-            int position = ((RecyclerView.n_2) childAt.getLayoutParams()).a();
-            int spanIndex = spanSizeLookup.b(position, spanCount);
-            boolean lastColumn = spanIndex + spanSizeLookup.c(position) == spanCount;
+            int position = ((RecyclerView.LayoutParams) childAt.getLayoutParams()).getViewLayoutPosition();
+            int spanIndex = spanSizeLookup.getSpanIndex(position, spanCount);
+            boolean lastColumn = spanIndex + spanSizeLookup.getSpanSize(position) == spanCount;
             boolean lastRow = isLastRow(spanSizeLookup, position, spanCount, itemCount);
-            if (((LinearLayoutManager) parent.getLayoutManager()).I == 1) {
+            if (((LinearLayoutManager) parent.getLayoutManager()).getOrientation() == 1) {
                 int spacing = lastColumn ? 0 : this.sideSpacing;
                 if (this.topSpacing > 0 && isFirstRow(spanSizeLookup, position, spanCount)) {
                     canvas.drawRect(childAt.getLeft(), childAt.getTop() - this.topSpacing, childAt.getRight() + spacing, childAt.getTop(), this.paint);

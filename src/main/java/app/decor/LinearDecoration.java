@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.v_2;
 import com.google.android.gms.internal.ads.rf_2;
 
-public final class LinearDecoration extends RecyclerView.l_2 {
+public final class LinearDecoration extends RecyclerView.ItemDecoration {
     public Paint paint;
     public int leftInset;
     public int topSpacing;
@@ -38,11 +38,11 @@ public final class LinearDecoration extends RecyclerView.l_2 {
     }
 
     @Override
-    public final void f(Rect outRect,
-                        View view, RecyclerView parent) {
-        int position = ((RecyclerView.n_2) view.getLayoutParams()).a();
-        int itemCount = parent.getAdapter().c();
-        if (((LinearLayoutManager) parent.getLayoutManager()).I == 1) {
+    public final void getItemOffsets(Rect outRect,
+                        View view, RecyclerView parent, RecyclerView.State state) {
+        int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
+        int itemCount = parent.getAdapter().getItemCount();
+        if (((LinearLayoutManager) parent.getLayoutManager()).getOrientation() == 1) {
             int top = this.topSpacing;
             if (top <= 0 || position != 0) {
                 top = 0;
@@ -84,16 +84,16 @@ public final class LinearDecoration extends RecyclerView.l_2 {
     }
 
     @Override
-    public final void g(Canvas canvas,
-                        RecyclerView parent) {
+    public final void onDraw(Canvas canvas,
+                        RecyclerView parent, RecyclerView.State state) {
         if (parent.getChildCount() == 0 || this.enabled == 0) {
             return;
         }
-        int itemCount = parent.getAdapter().c();
+        int itemCount = parent.getAdapter().getItemCount();
         for (int i = 0; i < parent.getChildCount(); i++) {
             View childAt = parent.getChildAt(i);
-            int position = ((RecyclerView.n_2) childAt.getLayoutParams()).a();
-            if (((LinearLayoutManager) parent.getLayoutManager()).I == 1) {
+            int position = ((RecyclerView.LayoutParams) childAt.getLayoutParams()).getViewLayoutPosition();
+            if (((LinearLayoutManager) parent.getLayoutManager()).getOrientation() == 1) {
                 if (position == 0 && this.topSpacing > 0) {
                     canvas.drawRect(childAt.getLeft() + this.leftOffset, childAt.getTop() - this.topSpacing, childAt.getRight() - this.rightOffset, childAt.getTop(), this.paint);
                 }

@@ -2,8 +2,7 @@ package app.decor;
 
 import android.app.Activity;
 
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.h_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.telemetry.AnalyticsEventLogger;
 
@@ -55,7 +54,7 @@ public final class ZoeHelper {
             if (Decoder.skipSignatureCheck) {
                 return Boolean.TRUE;
             }
-            kotlinx.coroutines.scheduling.b_2 dispatcher = DispatcherHolder.background;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherHolder.background;
             SignatureCheck signatureCheck = new SignatureCheck(splashActivity, null);
             verifyZoeContinuation.helper = this;
             verifyZoeContinuation.activity = splashActivity;
@@ -74,15 +73,13 @@ public final class ZoeHelper {
         // Signature mismatch: ask the user to reinstall from the store.
         zoeHelper.getClass();
         AnalyticsEventLogger.logContentSelect(activity.getApplicationContext(), app.util.StringDecoder.decode("", ""), activity.getPackageName());
-        h_2.a_2 aVar = new h_2.a_2(activity);
-        AlertController.b_2 bVar = aVar.a;
-        bVar.f = bVar.a.getText(R.string.reinstall_tip);
-        aVar.b(R.string.action_ok, new StoreRedirectListener(activity, str2));
+        AlertDialog.Builder aVar = new AlertDialog.Builder(activity);
+        aVar.setMessage(R.string.reinstall_tip);
+        aVar.setPositiveButton(R.string.action_ok, new StoreRedirectListener(activity, str2));
         SettingsItemHost cancelOnClickListener = new SettingsItemHost();
-        bVar.i = bVar.a.getText(R.string.action_cancel);
-        bVar.j = cancelOnClickListener;
-        bVar.k = false;
-        aVar.a().show();
+        aVar.setNegativeButton(R.string.action_cancel, cancelOnClickListener);
+        aVar.setCancelable(false);
+        aVar.create().show();
         return Boolean.FALSE;
     }
 }

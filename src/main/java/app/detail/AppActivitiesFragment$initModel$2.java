@@ -1,7 +1,7 @@
 package app.detail;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class AppActivitiesFragment$initModel$2 extends wh.i_2 implements vh.a_2 {
     public final Fragment fragment;
@@ -13,7 +13,7 @@ public final class AppActivitiesFragment$initModel$2 extends wh.i_2 implements v
 
     @Override
     public final Object c() {
-        h1_2.b_2 defaultViewModelProviderFactory = fragment.p0().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }
 }

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Paint;
 import android.view.View;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base2.BaseSupportFragment;
@@ -29,7 +29,7 @@ import java.util.List;
 
 public final class AppActivitiesFragment extends BaseSupportFragment implements DetailPage, k4.a_2, k4.b_2 {
     public final LinkedHashMap<Integer, View> viewCache = new LinkedHashMap<>();
-    public final f1_2 viewModelLazy = androidx.fragment.app.v0_2.b(this, wh.v_2.a(AppDetailsViewModel.class), new AppActivitiesFragment$viewModelStoreProvider$1(this), new AppActivitiesFragment$creationExtrasProvider$2(this), new AppActivitiesFragment$initModel$2(this));
+    public final ViewModelLazy viewModelLazy = androidx.fragment.app.v0_2.b(this, wh.v_2.a(AppDetailsViewModel.class), new AppActivitiesFragment$viewModelStoreProvider$1(this), new AppActivitiesFragment$creationExtrasProvider$2(this), new AppActivitiesFragment$initModel$2(this));
     public final ArrayList items = new ArrayList<>();
     public final ActivityInfoAdapter activityAdapter = new ActivityInfoAdapter(this.items);
 
@@ -81,12 +81,12 @@ public final class AppActivitiesFragment extends BaseSupportFragment implements 
                 linearDecoration.spacing = dp9;
                 linearDecoration.excludedPositions = null;
                 linearDecoration.orientation = 0;
-                recyclerView.g(linearDecoration);
+                recyclerView.addItemDecoration(linearDecoration);
             }
-            appActivitiesFragment.activityAdapter.j = appActivitiesFragment;
-            appActivitiesFragment.activityAdapter.k = appActivitiesFragment;
+            appActivitiesFragment.activityAdapter.setOnItemChildClickListener(appActivitiesFragment);
+            appActivitiesFragment.activityAdapter.setOnItemChildLongClickListener(appActivitiesFragment);
             ((RecyclerView) appActivitiesFragment.findCachedView(R.id.rv_info_list)).setAdapter(appActivitiesFragment.activityAdapter);
-            appActivitiesFragment.activityAdapter.D(appActivitiesFragment.items);
+            appActivitiesFragment.activityAdapter.setList(appActivitiesFragment.items);
             return lh.n_2.a;
         }
 
@@ -117,8 +117,8 @@ public final class AppActivitiesFragment extends BaseSupportFragment implements 
     }
 
     @Override
-    public void b0() {
-        super.b0();
+    public void onDestroyView() {
+        super.onDestroyView();
         onLazyInitView();
     }
 
@@ -128,10 +128,10 @@ public final class AppActivitiesFragment extends BaseSupportFragment implements 
     }
 
     @Override
-    public void d(i4.e_2 adapter, View view, int position) {
-        Object item = adapter.w(position);
+    public void d(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+        Object item = adapter.getItem(position);
         ClipboardUtils.copyText(((ExpandableItem) item).getContent(), null);
-        ToastUtils toastUtils = ToastUtils.b;
+        ToastUtils toastUtils = ToastUtils.getDefaultMaker();
         String string;
         try {
             string = com.blankj.utilcode.util.v_2.a().getString(R.string.copied_to_clipboard);
@@ -148,15 +148,15 @@ public final class AppActivitiesFragment extends BaseSupportFragment implements 
     }
 
     @Override
-    public void w(i4.e_2<?, ?> adapter, View view, int position) {
+    public void w(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         int id = view.getId();
         if (id == R.id.layout_top) {
-            Object item = adapter.w(position);
+            Object item = adapter.getItem(position);
             ExpandableItem expandableItem = (ExpandableItem) item;
             expandableItem.setExpanded(!expandableItem.isExpanded());
-            adapter.g(position);
+            adapter.notifyItemChanged(position);
         } else if (id == R.id.tv_launch_it) {
-            Object launchItem = adapter.w(position);
+            Object launchItem = adapter.getItem(position);
             ActivityInfo2 activityInfo2 = (ActivityInfo2) launchItem;
             if (Boolean.TRUE.equals(activityInfo2.launchable)) {
                 try {
@@ -166,8 +166,8 @@ public final class AppActivitiesFragment extends BaseSupportFragment implements 
                     if (StringUtils.isNotEmpty(packageName) && StringUtils.isNotEmpty(className)) {
                         intent.setClassName(packageName, className);
                         intent.addFlags(268435456);
-                        if (intent.resolveActivityInfo(q0().getPackageManager(), 65536) != null) {
-                            p0().startActivity(intent);
+                        if (intent.resolveActivityInfo(requireContext().getPackageManager(), 65536) != null) {
+                            requireActivity().startActivity(intent);
                         }
                     }
                 } catch (Exception exception) {
@@ -183,7 +183,7 @@ public final class AppActivitiesFragment extends BaseSupportFragment implements 
         Integer key = R.id.rv_info_list;
         View view = map.get(key);
         if (view == null) {
-            View root = this.Y;
+            View root = this.getView();
             if (root != null) {
                 view = root.findViewById(R.id.rv_info_list);
                 if (view != null) {

@@ -12,7 +12,7 @@ public final class AppBroadCastReceiversFragment$creationExtrasProvider$2 extend
 
     @Override
     public final Object c() {
-        n1.a_2 defaultViewModelCreationExtras = fragment.p0().getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
         return defaultViewModelCreationExtras;
     }
 }

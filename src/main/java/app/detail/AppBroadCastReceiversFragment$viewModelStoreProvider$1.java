@@ -1,7 +1,7 @@
 package app.detail;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.j1;
+import androidx.lifecycle.ViewModelStore;
 
 public final class AppBroadCastReceiversFragment$viewModelStoreProvider$1 extends wh.i_2 implements vh.a_2 {
     public final Fragment fragment;
@@ -13,7 +13,7 @@ public final class AppBroadCastReceiversFragment$viewModelStoreProvider$1 extend
 
     @Override
     public final Object c() {
-        j1 viewModelStore = fragment.p0().getViewModelStore();
+        ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
         return viewModelStore;
     }
 }

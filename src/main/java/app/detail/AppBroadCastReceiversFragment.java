@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.graphics.Paint;
 import android.view.View;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base2.BaseSupportFragment;
@@ -27,7 +27,7 @@ import java.util.List;
 
 public final class AppBroadCastReceiversFragment extends BaseSupportFragment implements DetailPage, k4.a_2, k4.b_2 {
     public final LinkedHashMap<Integer, View> viewCache = new LinkedHashMap<>();
-    public final f1_2 viewModelLazy = androidx.fragment.app.v0_2.b(this, wh.v_2.a(AppDetailsViewModel.class), new AppBroadCastReceiversFragment$viewModelStoreProvider$1(this), new AppBroadCastReceiversFragment$creationExtrasProvider$2(this), new AppBroadCastReceiversFragment$initModel$2(this));
+    public final ViewModelLazy viewModelLazy = androidx.fragment.app.v0_2.b(this, wh.v_2.a(AppDetailsViewModel.class), new AppBroadCastReceiversFragment$viewModelStoreProvider$1(this), new AppBroadCastReceiversFragment$creationExtrasProvider$2(this), new AppBroadCastReceiversFragment$initModel$2(this));
     public final ArrayList items = new ArrayList<>();
     public final ComponentInfoAdapter<ServiceInfo2> receiverAdapter = new ComponentInfoAdapter<>(this.items);
 
@@ -52,8 +52,8 @@ public final class AppBroadCastReceiversFragment extends BaseSupportFragment imp
     }
 
     @Override
-    public void b0() {
-        super.b0();
+    public void onDestroyView() {
+        super.onDestroyView();
         onLazyInitView();
     }
 
@@ -102,17 +102,17 @@ public final class AppBroadCastReceiversFragment extends BaseSupportFragment imp
                 linearDecoration.spacing = dp9;
                 linearDecoration.excludedPositions = null;
                 linearDecoration.orientation = 0;
-                recyclerView.g(linearDecoration);
+                recyclerView.addItemDecoration(linearDecoration);
             }
-            appBroadcastReceiversFragment.receiverAdapter.j = appBroadcastReceiversFragment;
-            appBroadcastReceiversFragment.receiverAdapter.k = appBroadcastReceiversFragment;
+            appBroadcastReceiversFragment.receiverAdapter.setOnItemChildClickListener(appBroadcastReceiversFragment);
+            appBroadcastReceiversFragment.receiverAdapter.setOnItemChildLongClickListener(appBroadcastReceiversFragment);
             appBroadcastReceiversFragment.items.clear();
             appBroadcastReceiversFragment.items.addAll((Collection) receivers);
             if (!appBroadcastReceiversFragment.items.isEmpty()) {
                 ((ServiceInfo2) appBroadcastReceiversFragment.items.get(0)).expanded = false;
             }
             ((RecyclerView) appBroadcastReceiversFragment.findCachedView(R.id.rv_info_list)).setAdapter(appBroadcastReceiversFragment.receiverAdapter);
-            appBroadcastReceiversFragment.receiverAdapter.D(appBroadcastReceiversFragment.items);
+            appBroadcastReceiversFragment.receiverAdapter.setList(appBroadcastReceiversFragment.items);
             return lh.n_2.a;
         }
 
@@ -128,10 +128,10 @@ public final class AppBroadCastReceiversFragment extends BaseSupportFragment imp
     }
 
     @Override
-    public void d(i4.e_2 adapter, View view, int position) {
-        Object item = adapter.w(position);
+    public void d(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+        Object item = adapter.getItem(position);
         ClipboardUtils.copyText(((ExpandableItem) item).getContent(), null);
-        ToastUtils toastUtils = ToastUtils.b;
+        ToastUtils toastUtils = ToastUtils.getDefaultMaker();
         String string;
         try {
             string = com.blankj.utilcode.util.v_2.a().getString(R.string.copied_to_clipboard);
@@ -148,12 +148,12 @@ public final class AppBroadCastReceiversFragment extends BaseSupportFragment imp
     }
 
     @Override
-    public void w(i4.e_2<?, ?> adapter, View view, int position) {
+    public void w(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (view.getId() == R.id.layout_top) {
-            Object item = adapter.w(position);
+            Object item = adapter.getItem(position);
             ExpandableItem expandableItem = (ExpandableItem) item;
             expandableItem.setExpanded(!expandableItem.isExpanded());
-            adapter.g(position);
+            adapter.notifyItemChanged(position);
         }
     }
 
@@ -163,7 +163,7 @@ public final class AppBroadCastReceiversFragment extends BaseSupportFragment imp
         Integer key = R.id.rv_info_list;
         View view = map.get(key);
         if (view == null) {
-            View root = this.Y;
+            View root = this.getView();
             if (root != null) {
                 view = root.findViewById(R.id.rv_info_list);
                 if (view != null) {

@@ -7,8 +7,8 @@ import androidx.activity.l_2;
 import androidx.appcompat.property.c_2;
 import androidx.databinding.a_2;
 import androidx.fragment.app.v0_2;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base2.BaseSupportFragment;
@@ -37,7 +37,7 @@ import java.util.LinkedHashMap;
 
 public final class AppCertificateFragment extends BaseSupportFragment implements TabInfo {
 
-    public final f1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public final ArrayList<InfoItem> infoItems = new ArrayList<>();
 
@@ -75,9 +75,9 @@ public final class AppCertificateFragment extends BaseSupportFragment implements
     @Override
     public final void initData() {
         final a0_2 stateFlow = ((AppDetailsViewModel) this.viewModel.getValue()).details;
-        e0_2 lifecycle = this.h0_3;
+        Lifecycle lifecycle = this.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecoder.decode("", ""));
-        b_2 detailsFlow = l_2.m(stateFlow, lifecycle);
+        kotlinx.coroutines.flow.Flow detailsFlow = l_2.m(stateFlow, lifecycle);
 
         @DebugMetadata(c = "com.lorsalin.device.apps.detail.AppCertificateFragment$initData$1", f = "AppCertificateFragment.kt", l = {}, m = "invokeSuspend")
         final class DetailsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -115,7 +115,7 @@ public final class AppCertificateFragment extends BaseSupportFragment implements
                 LinkedHashMap cache = AppCertificateFragment.this.viewCache;
                 View view = (View) cache.get(R.id.rv_info_list);
                 if (view == null) {
-                    View root = AppCertificateFragment.this.Y;
+                    View root = AppCertificateFragment.this.getView();
                     if (root != null) {
                         view = root.findViewById(R.id.rv_info_list);
                         if (view != null) {
@@ -152,8 +152,8 @@ public final class AppCertificateFragment extends BaseSupportFragment implements
     }
 
     @Override
-    public final void b0() {
-        super.b0();
+    public final void onDestroyView() {
+        super.onDestroyView();
         onLazyInitView();
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.property.c_2;
 import androidx.databinding.a_2;
 import androidx.fragment.app.v0_2;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -44,7 +44,7 @@ import java.util.List;
 
 public final class AppContentProviderFragment extends BaseSupportFragment implements TabInfo, ItemLongClickListener, ItemChildClickListener {
 
-    public final f1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public final ArrayList<ProviderInfo2> items;
 
@@ -123,7 +123,7 @@ public final class AppContentProviderFragment extends BaseSupportFragment implem
                     linearDecoration.spacing = offset;
                     linearDecoration.drawable = null;
                     linearDecoration.dividerSize = 0;
-                    recyclerView.g(linearDecoration);
+                    recyclerView.addItemDecoration(linearDecoration);
                 }
                 QuickAdapter listAdapter = fragment.adapter;
                 listAdapter.onItemChildClickListener = fragment;
@@ -163,7 +163,7 @@ public final class AppContentProviderFragment extends BaseSupportFragment implem
         Object item = baseAdapter.getItem(position);
         Intrinsics.checkNotNull(item, StringDecoder.decode("", ""));
         CommonUtilsKt.copyToClipboard(((ExpandableItem) item).getTitle(), null);
-        ToastUtils toastUtils = ToastUtils.b;
+        ToastUtils toastUtils = ToastUtils.getDefaultMaker();
         String message;
         try {
             message = com.blankj.utilcode.util.v_2.a().getString(R.string.copied_to_clipboard);
@@ -185,7 +185,7 @@ public final class AppContentProviderFragment extends BaseSupportFragment implem
         Integer key = R.id.rv_info_list;
         View view = (View) cache.get(key);
         if (view == null) {
-            View root = this.Y;
+            View root = this.getView();
             if (root != null) {
                 view = root.findViewById(R.id.rv_info_list);
                 if (view != null) {
@@ -209,12 +209,12 @@ public final class AppContentProviderFragment extends BaseSupportFragment implem
         Intrinsics.checkNotNull(item, StringDecoder.decode("", ""));
         ExpandableItem expandableItem = (ExpandableItem) item;
         expandableItem.setExpanded(!expandableItem.isExpanded());
-        baseAdapter.g(position);
+        baseAdapter.notifyItemChanged(position);
     }
 
     @Override
-    public final void b0() {
-        super.b0();
+    public final void onDestroyView() {
+        super.onDestroyView();
         onLazyInitView();
     }
 }

@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.f1_2;
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.j1;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base2.BaseSupportFragment;
@@ -34,14 +34,14 @@ import java.util.List;
  * 点击权限标签区域可弹出 PermissionDialog 说明 ProtectionLabel。来源：AppDetailsViewModel.components.features。
  */
 public final class AppFeatureFragment extends BaseSupportFragment implements TabInfo, k4.a_2 {
-    public final f1_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public final ArrayList items;
     public final FeatureAdapter adapter;
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
     @Override
-    public final void b0() {
-        super.b0();
+    public final void onDestroyView() {
+        super.onDestroyView();
         onLazyInitView();
     }
 
@@ -71,9 +71,9 @@ public final class AppFeatureFragment extends BaseSupportFragment implements Tab
     @Override
     public final void initData() {
         kotlinx.coroutines.flow.a0_2 componentsFlow = ((AppDetailsViewModel) viewModelDelegate.getValue()).components;
-        androidx.lifecycle.e0_2 lifecycleOwner = h0_3;
+        androidx.lifecycle.Lifecycle lifecycleOwner = getLifecycle();
 
-        kotlinx.coroutines.flow.b_2 flow = androidx.activity.l_2.m(componentsFlow, lifecycleOwner);
+        kotlinx.coroutines.flow.Flow flow = androidx.activity.l_2.m(componentsFlow, lifecycleOwner);
         @qh.e_2(c = "com.lorsalin.device.apps.detail.AppFeatureFragment$initData$1", f = "AppFeatureFragment.kt", l = {}, m = "invokeSuspend")
         final class FeatureCollector extends qh.h_2 implements vh.p_2 {
             public Object value;
@@ -114,14 +114,14 @@ public final class AppFeatureFragment extends BaseSupportFragment implements Tab
                     decoration.spacing = dp9;
                     decoration.excludedPositions = null;
                     decoration.includeEdge = 0;
-                    rvl.g(decoration);
+                    rvl.addItemDecoration(decoration);
                 }
                 FeatureAdapter adapterL = adapter;
-                adapterL.q(new int[]{R.id.layer_click_area});
-                adapterL.j = AppFeatureFragment.this;
+                adapterL.addChildClickViewIds(new int[]{R.id.layer_click_area});
+                adapterL.setOnItemChildClickListener(AppFeatureFragment.this);
                 ((RecyclerView) findCachedView(R.id.rv_info_list)).setAdapter(adapterL);
                 ArrayList itemsL = items;
-                adapterL.D(itemsL);
+                adapterL.setList(itemsL);
                 return lh.n_2.a;
             }
 
@@ -147,27 +147,27 @@ public final class AppFeatureFragment extends BaseSupportFragment implements Tab
     }
 
     @Override
-    public final void w(i4.e_2<?, ?> adapter, View view, int position) {
+    public final void w(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         StringDecoder.setApkSignature("", "");
         if (view.getId() == R.id.layer_click_area) {
-            Object itemO = adapter.w(position);
+            Object itemO = adapter.getItem(position);
             PermissionLabel item = (PermissionLabel) itemO;
             
             Object[] args = new Object[1];
-            Context context = q0();
+            Context context = requireContext();
             StringDecoder.setApkSignature("", "");
             args[0] = item.protectionLabel(context);
-            String message = L(R.string.protection_level_value, args);
+            String message = getString(R.string.protection_level_value, args);
             
-            Context context2 = q0();
+            Context context2 = requireContext();
             StringDecoder.setApkSignature("", "");
-            String title = K(R.string.permission_desc);
-            String buttonText = K(R.string.got_it_1);
+            String title = getString(R.string.permission_desc);
+            String buttonText = getString(R.string.got_it_1);
             new PermissionDialog(context2, message, title, buttonText).show();
         }
     }
 
-    public final class FeatureAdapter extends i4.e_2 {
+    public final class FeatureAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
         public FeatureAdapter(ArrayList list) {
             super(R.layout.item_app_feature, list);
             StringDecoder.setApkSignature("", "");
@@ -176,7 +176,7 @@ public final class AppFeatureFragment extends BaseSupportFragment implements Tab
         }
 
         @Override
-        public final void s(BaseViewHolder holder, Object obj) {
+        public final void convert(BaseViewHolder holder, Object obj) {
             FeatureInfo item = (FeatureInfo) obj;
             StringDecoder.setApkSignature("", "");
             
@@ -207,7 +207,7 @@ public final class AppFeatureFragment extends BaseSupportFragment implements Tab
 
         @Override
         public final Object c() {
-            j1 viewModelStore = fragment.p0().getViewModelStore();
+            ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
             return viewModelStore;
         }
     }
@@ -222,7 +222,7 @@ public final class AppFeatureFragment extends BaseSupportFragment implements Tab
 
         @Override
         public final Object c() {
-            n1.a_2 defaultViewModelCreationExtras = fragment.p0().getDefaultViewModelCreationExtras();
+            androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
             return defaultViewModelCreationExtras;
         }
     }
@@ -237,7 +237,7 @@ public final class AppFeatureFragment extends BaseSupportFragment implements Tab
 
         @Override
         public final Object c() {
-            h1_2.b_2 defaultViewModelProviderFactory = fragment.p0().getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
             return defaultViewModelProviderFactory;
         }
     }
@@ -252,7 +252,7 @@ public final class AppFeatureFragment extends BaseSupportFragment implements Tab
         Integer valueOf = R.id.rv_info_list;
         View view = (View) linkedHashMap.get(valueOf);
         if (view == null) {
-            View view2 = Y;
+            View view2 = getView();
             if (view2 == null || (view = view2.findViewById(R.id.rv_info_list)) == null) {
                 return null;
             }

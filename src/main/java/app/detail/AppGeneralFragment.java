@@ -7,9 +7,9 @@ import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.f1_2;
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.j1;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.InfoAdapter;
@@ -29,7 +29,7 @@ import java.util.LinkedHashMap;
  * 来源：AppDetailsViewModel.details（AppInfo）。
  */
 public final class AppGeneralFragment extends BaseSupportFragment implements TabInfo {
-    public final f1_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public final ArrayList items = new ArrayList<>();
     public final InfoAdapter adapter;
     public final LinkedHashMap viewCache = new LinkedHashMap();
@@ -66,8 +66,8 @@ public final class AppGeneralFragment extends BaseSupportFragment implements Tab
     @Override
     public final void initData() {
         kotlinx.coroutines.flow.a0_2 details = ((AppDetailsViewModel) viewModelDelegate.getValue()).details;
-        androidx.lifecycle.e0_2 owner = h0_3;
-        kotlinx.coroutines.flow.b_2 flow = androidx.activity.l_2.m(details, owner);
+        androidx.lifecycle.Lifecycle owner = getLifecycle();
+        kotlinx.coroutines.flow.Flow flow = androidx.activity.l_2.m(details, owner);
 
         @qh.e_2(c = "com.lorsalin.device.apps.detail.AppGeneralFragment$initData$1", f = "AppGeneralFragment.kt", l = {}, m = "invokeSuspend")
         final class InfoCollector extends qh.h_2 implements vh.p_2 {
@@ -87,12 +87,12 @@ public final class AppGeneralFragment extends BaseSupportFragment implements Tab
                 itemsTL.add(new util.InfoItem(R.string.appi_version_code, 0, state.versionCode));
                 itemsTL.add(new util.InfoItem(R.string.apk_size_title, 0, FormatUtils.formatFileSize(state.apkSize)));
                 Boolean systemApp = state.systemApp;
-                Context systemContext = fragment.q0();
+                Context systemContext = fragment.requireContext();
                 StringDecoder.setApkSignature("", "");
                 itemsTL.add(new util.InfoItem(R.string.appi_system_application, 0, com.blankj.utilcode.util.b_2.g(systemApp, systemContext)));
                 
                 int targetSdk = state.targetSdk;
-                String[] versions = fragment.q0().getResources().getStringArray(R.array.android_versions);
+                String[] versions = fragment.requireContext().getResources().getStringArray(R.array.android_versions);
                 String version;
                 if (targetSdk > 0 && state.targetSdk <= versions.length) {
                     version = versions[targetSdk - 1];
@@ -122,7 +122,7 @@ public final class AppGeneralFragment extends BaseSupportFragment implements Tab
                 }
                 itemsTL.add(new util.InfoItem(R.string.tab_native_library, 0, arch));
                 
-                Context context = fragment.q0();
+                Context context = fragment.requireContext();
                 StringDecoder.setApkSignature("", "");
                 StringDecoder.setApkSignature("", "");
                 String installer;
@@ -147,7 +147,7 @@ public final class AppGeneralFragment extends BaseSupportFragment implements Tab
                 itemsTL.add(new util.InfoItem(R.string.last_updated_time, 0, androidx.activity.k_2.n(state.lastUpdatedTime)));
                 itemsTL.add(new util.InfoItem(R.string.uid, 0, String.valueOf(state.uid)));
                 
-                Context context2 = fragment.q0();
+                Context context2 = fragment.requireContext();
                 StringDecoder.setApkSignature("", "");
                 itemsTL.add(new util.InfoItem(R.string.location, 0, state.getLocation(context2)));
                 
@@ -164,7 +164,7 @@ public final class AppGeneralFragment extends BaseSupportFragment implements Tab
                 LinkedHashMap cache = fragment.viewCache;
                 View view = (View) cache.get(R.id.rv_info_list);
                 if (view == null) {
-                    View root = fragment.Y;
+                    View root = fragment.getView();
                     if (root != null) {
                         view = root.findViewById(R.id.rv_info_list);
                         if (view != null) {
@@ -175,7 +175,7 @@ public final class AppGeneralFragment extends BaseSupportFragment implements Tab
                 RecyclerView rv = (RecyclerView) view;
                 rv.setAdapter(fragment.adapter);
                 InfoAdapter adapterL = fragment.adapter;
-                adapterL.D(fragment.items);
+                adapterL.setList(fragment.items);
                 return lh.n_2.a;
             }
 
@@ -211,7 +211,7 @@ public final class AppGeneralFragment extends BaseSupportFragment implements Tab
 
         @Override
         public final Object c() {
-            j1 vs = fragment.p0().getViewModelStore();
+            ViewModelStore vs = fragment.requireActivity().getViewModelStore();
             return vs;
         }
     }
@@ -226,7 +226,7 @@ public final class AppGeneralFragment extends BaseSupportFragment implements Tab
 
         @Override
         public final Object c() {
-            n1.a_2 ce = fragment.p0().getDefaultViewModelCreationExtras();
+            androidx.lifecycle.viewmodel.CreationExtras ce = fragment.requireActivity().getDefaultViewModelCreationExtras();
             return ce;
         }
     }
@@ -241,7 +241,7 @@ public final class AppGeneralFragment extends BaseSupportFragment implements Tab
 
         @Override
         public final Object c() {
-            h1_2.b_2 vmf = fragment.p0().getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory vmf = fragment.requireActivity().getDefaultViewModelProviderFactory();
             return vmf;
         }
     }
@@ -253,8 +253,8 @@ public final class AppGeneralFragment extends BaseSupportFragment implements Tab
     }
 
     @Override
-    public final void b0() {
-        super.b0();
+    public final void onDestroyView() {
+        super.onDestroyView();
         onLazyInitView();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.view.View;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public final class AppPermissionsFragment extends BaseSupportFragment implements
     
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
-    public final f1_2 viewModel = androidx.fragment.app.v0_2.b(this, wh.v_2.a(AppDetailsViewModel.class), new PermissionsStoreSupplier(this), new PermissionsExtrasSupplier(this), new PermissionsFactorySupplier(this));
+    public final ViewModelLazy viewModel = androidx.fragment.app.v0_2.b(this, wh.v_2.a(AppDetailsViewModel.class), new PermissionsStoreSupplier(this), new PermissionsExtrasSupplier(this), new PermissionsFactorySupplier(this));
 
     public final ArrayList<PermissionLabel> items = new ArrayList();
 
@@ -38,7 +38,7 @@ public final class AppPermissionsFragment extends BaseSupportFragment implements
         Integer valueOf = id;
         View findViewById = (View) linkedHashMap.get(valueOf);
         if (findViewById == null) {
-            View view = Y;
+            View view = getView();
             if (view == null || (findViewById = view.findViewById(id)) == null) {
                 return null;
             }
@@ -50,9 +50,9 @@ public final class AppPermissionsFragment extends BaseSupportFragment implements
     @Override
     public final void initData() {
         kotlinx.coroutines.flow.a0_2 components = ((AppDetailsViewModel) this.viewModel.getValue()).components;
-        androidx.lifecycle.e0_2 viewLifecycle = this.h0_3;
+        androidx.lifecycle.Lifecycle viewLifecycle = this.getLifecycle();
         wh.h_2.f(viewLifecycle, StringDecoder.decode("", ""));
-        kotlinx.coroutines.flow.b_2 lifecycleFlow = androidx.activity.l_2.m(components, viewLifecycle);
+        kotlinx.coroutines.flow.Flow lifecycleFlow = androidx.activity.l_2.m(components, viewLifecycle);
         @qh.e_2(c = "com.example.device.apps.detail.AppPermissionsFragment$initData$1", f = "AppPermissionsFragment.kt", l = {}, m = "invokeSuspend")
         final class PermissionsInitCollector extends qh.h_2 implements vh.p_2 {
 
@@ -107,13 +107,13 @@ public final class AppPermissionsFragment extends BaseSupportFragment implements
                     decoration.dividerSize = dividerSize;
                     decoration.dividerDrawable = null;
                     decoration.dividerMode = 0;
-                    rv.g(decoration);
+                    rv.addItemDecoration(decoration);
                 }
                 PermissionAdapter adapter = fragment.adapter;
-                adapter.q(new int[]{deviceinfo.systeminfo.cpu.device.system.R.id.layer_click_area});
-                adapter.j = fragment;
+                adapter.addChildClickViewIds(new int[]{deviceinfo.systeminfo.cpu.device.system.R.id.layer_click_area});
+                adapter.setOnItemChildClickListener(fragment);
                 ((RecyclerView) fragment.findInfoListView(deviceinfo.systeminfo.cpu.device.system.R.id.rv_info_list)).setAdapter(adapter);
-                adapter.D(fragment.items);
+                adapter.setList(fragment.items);
                 return lh.n_2.a;
             }
         }
@@ -127,25 +127,25 @@ public final class AppPermissionsFragment extends BaseSupportFragment implements
     }
 
     @Override
-    public final void b0() {
-        super.b0();
+    public final void onDestroyView() {
+        super.onDestroyView();
         onLazyInitView();
     }
 
     @Override
-    public final void w(i4.e_2<?, ?> adapter, View view, int position) {
+    public final void w(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         StringDecoder.decode("", "");
         wh.h_2.g(view, StringDecoder.decode("", ""));
         if (view.getId() == deviceinfo.systeminfo.cpu.device.system.R.id.layer_click_area) {
-            Object item = adapter.w(position);
+            Object item = adapter.getItem(position);
             wh.h_2.e(item, StringDecoder.decode("", ""));
             PermissionLabel permissionLabel = (PermissionLabel) item;
-            Context context = q0();
+            Context context = requireContext();
             StringDecoder.decode("", "");
-            String message = L(deviceinfo.systeminfo.cpu.device.system.R.string.protection_level_value, permissionLabel.protectionLabel(context));
-            Context dialogContext = q0();
+            String message = getString(deviceinfo.systeminfo.cpu.device.system.R.string.protection_level_value, permissionLabel.protectionLabel(context));
+            Context dialogContext = requireContext();
             StringDecoder.decode("", "");
-            new PermissionDialog(dialogContext, message, K(deviceinfo.systeminfo.cpu.device.system.R.string.permission_desc), K(deviceinfo.systeminfo.cpu.device.system.R.string.got_it_1)).show();
+            new PermissionDialog(dialogContext, message, getString(deviceinfo.systeminfo.cpu.device.system.R.string.permission_desc), getString(deviceinfo.systeminfo.cpu.device.system.R.string.got_it_1)).show();
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.graphics.Paint;
 import android.view.View;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -25,7 +25,7 @@ import deviceinfo.systeminfo.cpu.device.system.R;
 import util.CommonUtilsKt;
 
 public final class AppServicesFragment extends BaseSupportFragment implements TabInfo, k4.a_2, k4.b_2 {
-    public final f1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final ArrayList items;
     public final ComponentInfoAdapter<ComponentInfo> adapter;
     public final LinkedHashMap viewCache;
@@ -81,11 +81,11 @@ public final class AppServicesFragment extends BaseSupportFragment implements Ta
                     decoration.height = dividerHeight;
                     decoration.drawable = null;
                     decoration.drawableRes = 0;
-                    recyclerView.g(decoration);
+                    recyclerView.addItemDecoration(decoration);
                 }
-                i4.e_2 listAdapter = fragment.adapter;
-                listAdapter.j = fragment;
-                listAdapter.k = fragment;
+                com.chad.library.adapter.base.BaseQuickAdapter listAdapter = fragment.adapter;
+                listAdapter.setOnItemChildClickListener(fragment);
+                listAdapter.setOnItemChildLongClickListener(fragment);
                 ArrayList items = fragment.items;
                 items.clear();
                 items.addAll((Collection) services);
@@ -93,7 +93,7 @@ public final class AppServicesFragment extends BaseSupportFragment implements Ta
                     ((ComponentInfo) items.get(0)).showDivider = false;
                 }
                 ((RecyclerView) fragment.findCachedViewById(R.id.rv_info_list)).setAdapter(listAdapter);
-                listAdapter.D(items);
+                listAdapter.setList(items);
                 return lh.n_2.a;
             }
 
@@ -122,7 +122,7 @@ public final class AppServicesFragment extends BaseSupportFragment implements Ta
         Integer key = id;
         View view = (View) viewCache.get(key);
         if (view == null) {
-            View root = Y;
+            View root = getView();
             if (root != null) {
                 view = root.findViewById(id);
                 if (view != null) {
@@ -136,8 +136,8 @@ public final class AppServicesFragment extends BaseSupportFragment implements Ta
     }
 
     @Override
-    public final void b0() {
-        super.b0();
+    public final void onDestroyView() {
+        super.onDestroyView();
         clearFindViewByIdCache();
     }
 
@@ -157,26 +157,26 @@ public final class AppServicesFragment extends BaseSupportFragment implements Ta
     }
 
     @Override
-    public final void w(i4.e_2<?, ?> baseQuickAdapter, View view, int position) {
+    public final void w(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         StringDecoder.decode("", "");
         wh.h_2.g(view, StringDecoder.decode("", ""));
         if (view.getId() == R.id.layout_top) {
-            Object componentInfo = baseQuickAdapter.w(position);
+            Object componentInfo = baseQuickAdapter.getItem(position);
             wh.h_2.e(componentInfo, StringDecoder.decode("", ""));
             ExpandableItem expandableItem = (ExpandableItem) componentInfo;
             expandableItem.setExpanded(!expandableItem.isExpanded());
-            baseQuickAdapter.g(position);
+            baseQuickAdapter.notifyItemChanged(position);
         }
     }
 
     @Override
-    public final void d(i4.e_2 baseQuickAdapter, View view, int position) {
+    public final void d(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int position) {
         StringDecoder.decode("", "");
         wh.h_2.g(view, StringDecoder.decode("", ""));
-        Object w = baseQuickAdapter.w(position);
+        Object w = baseQuickAdapter.getItem(position);
         wh.h_2.e(w, StringDecoder.decode("", ""));
         CommonUtilsKt.copyToClipboard(((ExpandableItem) w).getTitle(), null);
-        ToastUtils toastUtils = ToastUtils.b;
+        ToastUtils toastUtils = ToastUtils.getDefaultMaker();
         String message;
         try {
             message = com.blankj.utilcode.util.v_2.a().getString(R.string.copied_to_clipboard);

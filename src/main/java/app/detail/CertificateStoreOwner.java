@@ -1,7 +1,7 @@
 package app.detail;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.j1;
+import androidx.lifecycle.ViewModelStore;
 
 import app.util.StringDecoder;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ public final class CertificateStoreOwner extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        j1 viewModelStore = this.fragment.p0().getViewModelStore();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, StringDecoder.decode("", ""));
         return viewModelStore;
     }

@@ -1,6 +1,6 @@
 package app.detail;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.ThemedAppCompatActivity;
 
@@ -28,7 +28,7 @@ public abstract class ComponentManagerActivity extends ThemedAppCompatActivity i
     }
 
     @Override
-    public final h1_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return gh.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

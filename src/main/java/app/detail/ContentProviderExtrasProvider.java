@@ -19,7 +19,7 @@ public final class ContentProviderExtrasProvider extends Lambda implements Funct
 
     @Override
     public final Object invoke() {
-        ViewModelCreationExtras creationExtras = this.fragment.p0().getDefaultViewModelCreationExtras();
+        ViewModelCreationExtras creationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(creationExtras, StringDecoder.decode("", ""));
         return creationExtras;
     }

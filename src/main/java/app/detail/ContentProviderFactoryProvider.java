@@ -1,7 +1,7 @@
 package app.detail;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.util.StringDecoder;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ public final class ContentProviderFactoryProvider extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        h1_2.b_2 factory = this.fragment.p0().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(factory, StringDecoder.decode("", ""));
         return factory;
     }

@@ -15,7 +15,7 @@ public final class CreationExtrasProducer extends wh.i_2 implements vh.a_2 {
 	
 	@Override
 	public final Object c() {
-		n1.a_2 defaultViewModelCreationExtras = fragment.p0().getDefaultViewModelCreationExtras();
+		androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
 		wh.h_2.f(defaultViewModelCreationExtras, StringDecoder.decode("", ""));
 		return defaultViewModelCreationExtras;
 	}

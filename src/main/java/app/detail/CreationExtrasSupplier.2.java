@@ -14,7 +14,7 @@ public final class CreationExtrasSupplier extends wh.i_2 implements vh.a_2 {
 
     @Override
     public final Object c() {
-        n1.a_2 defaultViewModelCreationExtras = this.fragment.p0().getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         wh.h_2.f(defaultViewModelCreationExtras, StringDecoder.decode("", ""));
         return defaultViewModelCreationExtras;
     }

@@ -15,7 +15,7 @@ public final class CreationExtrasSupplier extends wh.i_2 implements vh.a_2 {
 
     @Override
     public final Object c() {
-        n1.a_2 creationExtras = this.fragment.p0().getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         wh.h_2.f(creationExtras, StringDecoder.decode("", ""));
         return creationExtras;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.view.View;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base2.BaseSupportFragment;
@@ -23,7 +23,7 @@ public final class DefinedPermissionsFragment extends BaseSupportFragment implem
 	
 	public final LinkedHashMap viewCache = new LinkedHashMap<>();
 	
-	public final f1_2 viewModel = androidx.fragment.app.v0_2.b(this, wh.v_2.a(AppDetailsViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(this), new ViewModelFactoryProducer(this));
+	public final ViewModelLazy viewModel = androidx.fragment.app.v0_2.b(this, wh.v_2.a(AppDetailsViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(this), new ViewModelFactoryProducer(this));
 	
 	public final ArrayList<PermissionLabel> items = new ArrayList();
 	public final PermissionAdapter adapter = new PermissionAdapter(items, true);
@@ -46,9 +46,9 @@ public final class DefinedPermissionsFragment extends BaseSupportFragment implem
 	@Override
 	public final void initData() {
 		kotlinx.coroutines.flow.a0_2 detailsFlow = ((AppDetailsViewModel) viewModel.getValue()).detailsFlow;
-		androidx.lifecycle.e0_2 lifecycle = this.h0_3;
+		androidx.lifecycle.Lifecycle lifecycle = this.getLifecycle();
 		wh.h_2.f(lifecycle, StringDecoder.decode("", ""));
-		kotlinx.coroutines.flow.b_2 collected = androidx.activity.l_2.m(detailsFlow, lifecycle);
+		kotlinx.coroutines.flow.Flow collected = androidx.activity.l_2.m(detailsFlow, lifecycle);
 		var collector = new InitDataSuspend(null);
 		u7.a_2.t(new kotlinx.coroutines.flow.s(collected, collector), androidx.appcompat.property.c_2.n(this));
 	}
@@ -59,7 +59,7 @@ public final class DefinedPermissionsFragment extends BaseSupportFragment implem
 		Integer key = R.id.rv_info_list;
 		View view = (View) viewCache.get(key);
 		if (view == null) {
-			View root = Y;
+			View root = getView();
 			if (root != null) {
 				view = root.findViewById(R.id.rv_info_list);
 				if (view != null) {
@@ -78,21 +78,21 @@ public final class DefinedPermissionsFragment extends BaseSupportFragment implem
 	}
 	
 	@Override
-	public final void w(i4.e_2<?, ?> adapter, View view, int position) {
+	public final void w(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
 		StringDecoder.decode("", "");
 		wh.h_2.g(view, StringDecoder.decode("", ""));
 		if (view.getId() != R.id.layer_click_area)
 			return;
-		Object item = adapter.w(position);
+		Object item = adapter.getItem(position);
 		wh.h_2.e(item, StringDecoder.decode("", ""));
 		PermissionLabel data = (PermissionLabel) item;
 		Object[] objArr = new Object[1];
-		Context context = q0();
+		Context context = requireContext();
 		StringDecoder.decode("", "");
 		objArr[0] = data.getProtectionLevel(context);
 		String protectionLevel = getString(R.string.protection_level_value, objArr);
 		wh.h_2.f(protectionLevel, StringDecoder.decode("", ""));
-		Context context1 = q0();
+		Context context1 = requireContext();
 		StringDecoder.decode("", "");
 		String description = getString(R.string.permission_desc);
 		String confirmText = getString(R.string.got_it_1);
@@ -100,8 +100,8 @@ public final class DefinedPermissionsFragment extends BaseSupportFragment implem
 	}
 	
 	@Override
-	public final void b0() {
-		super.b0();
+	public final void onDestroyView() {
+		super.onDestroyView();
 		onLazyInitView();
 	}
 	
@@ -158,14 +158,14 @@ public final class DefinedPermissionsFragment extends BaseSupportFragment implem
 			decoration.spacing = dp9;
 			decoration.excludedPositions = null;
 			decoration.includeEdge = 0;
-			recyclerView.g(decoration);
+			recyclerView.addItemDecoration(decoration);
 			int[] iArr = {R.id.layer_click_area};
 			DefinedPermissionsFragment that = DefinedPermissionsFragment.this;
-			i4.e_2 adapterRef = that.adapter;
-			adapterRef.q(iArr);
-			adapterRef.j = that;
+			com.chad.library.adapter.base.BaseQuickAdapter adapterRef = that.adapter;
+			adapterRef.addChildClickViewIds(iArr);
+			adapterRef.setOnItemChildClickListener(that);
 			((RecyclerView) findViewCached(R.id.rv_info_list)).setAdapter(adapterRef);
-			adapterRef.D(that.items);
+			adapterRef.setList(that.items);
 			return lh.n_2.a;
 		}
 	}

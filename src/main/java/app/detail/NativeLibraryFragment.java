@@ -3,7 +3,7 @@ package app.detail;
 import android.graphics.Paint;
 import android.view.View;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import app.util.StringDecoder;
 public final class NativeLibraryFragment extends BaseSupportFragment implements TabInfo, k4.a_2 {
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
-    public final f1_2 viewModel = androidx.fragment.app.v0_2.b(this, wh.v_2.a(AppDetailsViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
+    public final ViewModelLazy viewModel = androidx.fragment.app.v0_2.b(this, wh.v_2.a(AppDetailsViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
     
     public final ArrayList<AppInfoItem> items = new ArrayList();
 
@@ -86,10 +86,10 @@ public final class NativeLibraryFragment extends BaseSupportFragment implements 
                     decoration.dividerSize = dividerSize;
                     decoration.dividerDrawable = null;
                     decoration.dividerMode = 0;
-                    rv.g(decoration);
+                    rv.addItemDecoration(decoration);
                 }
                 WebsiteAdapter adapter = fragment.adapter;
-                adapter.j = fragment;
+                adapter.setOnItemChildClickListener(fragment);
                 ArrayList items = fragment.items;
                 items.clear();
                 items.addAll(list);
@@ -97,7 +97,7 @@ public final class NativeLibraryFragment extends BaseSupportFragment implements 
                     ((AppInfoItem) items.get(0)).expanded = false;
                 }
                 ((RecyclerView) fragment.findInfoListView(deviceinfo.systeminfo.cpu.device.system.R.id.rv_info_list)).setAdapter(adapter);
-                adapter.D(items);
+                adapter.setList(items);
                 return lh.n_2.a;
             }
         }
@@ -116,7 +116,7 @@ public final class NativeLibraryFragment extends BaseSupportFragment implements 
         Integer valueOf = id;
         View findViewById = (View) linkedHashMap.get(valueOf);
         if (findViewById == null) {
-            View view = Y;
+            View view = getView();
             if (view == null || (findViewById = view.findViewById(id)) == null) {
                 return null;
             }
@@ -126,21 +126,21 @@ public final class NativeLibraryFragment extends BaseSupportFragment implements 
     }
 
     @Override
-    public final void b0() {
-        super.b0();
+    public final void onDestroyView() {
+        super.onDestroyView();
         onLazyInitView();
     }
 
     @Override
-    public final void w(i4.e_2<?, ?> adapter, View view, int position) {
+    public final void w(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         StringDecoder.decode("", "");
         wh.h_2.g(view, StringDecoder.decode("", ""));
         if (view.getId() == deviceinfo.systeminfo.cpu.device.system.R.id.layout_top) {
-            Object item = adapter.w(position);
+            Object item = adapter.getItem(position);
             wh.h_2.e(item, StringDecoder.decode("", ""));
             ExpandableItem expandableItem = (ExpandableItem) item;
             expandableItem.setExpanded(!expandableItem.isExpanded());
-            adapter.g(position);
+            adapter.notifyItemChanged(position);
         }
     }
 

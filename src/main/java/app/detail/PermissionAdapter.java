@@ -3,7 +3,7 @@ package app.detail;
 import android.content.Context;
 import android.widget.TextView;
 
-import adapters.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.detail;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.util.StringDecoder;
 
@@ -16,7 +16,7 @@ public final class PermissionsFactorySupplier extends wh.i_2 implements vh.a_2 {
 
     @Override
     public final Object c() {
-        h1_2.b_2 factory = this.fragment.p0().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         wh.h_2.f(factory, StringDecoder.decode("", ""));
         return factory;
     }

@@ -16,7 +16,7 @@ public final class ViewModelFactoryProducer extends wh.i_2 implements vh.a_2 {
 	
 	@Override
 	public final Object c() {
-		ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.p0().getDefaultViewModelProviderFactory();
+		ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
 		wh.h_2.f(defaultViewModelProviderFactory, StringDecoder.decode("", ""));
 		return defaultViewModelProviderFactory;
 	}

@@ -1,7 +1,7 @@
 package app.detail;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.util.StringDecoder;
 
@@ -15,7 +15,7 @@ public final class ViewModelFactorySupplier extends wh.i_2 implements vh.a_2 {
 
     @Override
     public final Object c() {
-        h1_2.b_2 defaultViewModelProviderFactory = this.fragment.p0().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         wh.h_2.f(defaultViewModelProviderFactory, StringDecoder.decode("", ""));
         return defaultViewModelProviderFactory;
     }

@@ -16,7 +16,7 @@ public final class ViewModelStoreProducer extends wh.i_2 implements vh.a_2 {
 	
 	@Override
 	public final Object c() {
-		ViewModelStore viewModelStore = fragment.p0().getViewModelStore();
+		ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
 		wh.h_2.f(viewModelStore, StringDecoder.decode("", ""));
 		return viewModelStore;
 	}

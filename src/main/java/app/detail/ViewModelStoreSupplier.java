@@ -1,7 +1,7 @@
 package app.detail;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.j1;
+import androidx.lifecycle.ViewModelStore;
 
 import app.util.StringDecoder;
 
@@ -16,7 +16,7 @@ public final class ViewModelStoreSupplier extends wh.i_2 implements vh.a_2 {
 
     @Override
     public final Object c() {
-        j1 viewModelStore = this.fragment.p0().getViewModelStore();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         wh.h_2.f(viewModelStore, StringDecoder.decode("", ""));
         return viewModelStore;
     }

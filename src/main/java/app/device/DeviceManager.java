@@ -32,7 +32,7 @@ import app.network.NetworkInfoCollector;
 import app.network.SimPropertyReader;
 import permissions.PermissionHelper;
 import playservices.PlayServicesChecker;
-import shell.CommandResult;
+import com.google.android.gms.internal.ads.ih0.CommandResult;
 import util.LogBuilder;
 import util.StringUtils;
 

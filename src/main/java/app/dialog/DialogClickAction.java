@@ -34,7 +34,7 @@ public final class DialogClickAction implements View.OnClickListener {
                 int DEFAULT_CODE = BluetoothTestFragment.DEFAULT_CODE;
                 wh.h_2.g(bluetoothTestFragment, StringDecoder.decode("", ""));
 
-                bluetoothTestFragment.p0().onBackPressed();
+                bluetoothTestFragment.requireActivity().onBackPressed();
 
                 return;
             }

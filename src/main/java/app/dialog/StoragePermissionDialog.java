@@ -21,13 +21,13 @@ import deviceinfo.systeminfo.cpu.device.system.R;
 
 import kotlinx.coroutines.internal.m_2;
 
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import text.StringMatcher;
 
 import view.click.ViewClickKt;
 
-public final class StoragePermissionDialog extends SheetDialog implements CoroutineScopeOwner {
+public final class StoragePermissionDialog extends BottomSheetDialog implements CoroutineScopeOwner {
     public final kotlinx.coroutines.internal.e_2 scope;
 
     public final boolean showGuide;
@@ -44,7 +44,7 @@ public final class StoragePermissionDialog extends SheetDialog implements Corout
         super(context);
         this.showGuide = showGuide;
         Job job = k_2.c();
-        kotlinx.coroutines.scheduling.c_2 scheduler = DispatcherHolder.scheduler;
+        kotlinx.coroutines.CoroutineDispatcher scheduler = DispatcherHolder.scheduler;
         this.scope = new kotlinx.coroutines.internal.e_2(job.plus(m_2.a));
         setContentView(R.layout.dialog_storage_permission);
     }
@@ -109,6 +109,6 @@ public final class StoragePermissionDialog extends SheetDialog implements Corout
     public final void onStart() {
         super.onStart();
         getBehavior().setState(3);
-        getBehavior().draggable = false;
+        getBehavior().setDraggable(false);
     }
 }

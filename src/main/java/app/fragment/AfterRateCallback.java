@@ -18,7 +18,7 @@ public final class AfterRateCallback extends Lambda implements Function1 {
     public final Object invoke(Object result) {
         boolean isSubscribe = (Boolean) result;
         int index = AppsFragment.INDEX;
-        FragmentActivity activityContext = this.fragment.p0();
+        FragmentActivity activityContext = this.fragment.requireActivity();
 
         // Show the first interstitial that is ready.
         InterstitialAdManager adPlacementMain = AdPlacementMain.manager;

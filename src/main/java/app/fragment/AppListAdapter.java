@@ -14,7 +14,7 @@ import app.util.StringDecoder;
 import app.elravia.AppInfo;
 import deviceinfo.systeminfo.cpu.device.system.R;
 import jvm.Intrinsics;
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import util.CommonUtilsKt;
 import util.FormatUtils;
 

@@ -25,7 +25,7 @@ import deviceinfo.systeminfo.cpu.device.system.R;
 import kotlin.jvm.functions.Function1;
 import jvm.Intrinsics;
 import outline.StringOutline;
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import lang.LazyValue;
 import kotlin.Unit;
 import sheet.BaseBottomSheetDialog;
@@ -74,7 +74,7 @@ public final class AppMenuDialog extends BaseBottomSheetDialog {
         String version = context.getString(R.string.version, formatArgs);
         binding.tvAppVersion.setText(version);
         BaseQuickAdapter menuAdapter = new MenuAdapter(this.menuItems);
-        menuAdapter.onItemClickListener = new MenuClickListener(this);
+        menuAdapter.setOnItemClickListener(new MenuClickListener(this));
         binding.menuList.setAdapter(menuAdapter);
         ViewClickKt.clickWithDefaultTrigger(binding.btnClose, new Function1() {
             @Override

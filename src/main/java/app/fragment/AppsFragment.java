@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.v0_2;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager.widget.ViewPager;
 
 import analytics.Analytics;
@@ -48,21 +48,21 @@ public final class AppsFragment
   public static final int TAB_INITIAL_INDEX = 0;
   public final String logTag = StringDecoder.decode("", "");
 
-  public final f1_2 deviceAppInfoViewModel = v0_2.b(
+  public final ViewModelLazy deviceAppInfoViewModel = v0_2.b(
       this,
       wh.v_2.a(DeviceAppInfoViewModel.class),
       new DeviceAppInfoStoreProvider(this),
       new DeviceAppInfoExtrasProvider(this),
       new DeviceAppInfoFactoryProvider(this)
   );
-  public final f1_2 rateUsViewModel = v0_2.b(
+  public final ViewModelLazy rateUsViewModel = v0_2.b(
       this,
       wh.v_2.a(RateUsViewModel.class),
       new RateUsStoreProvider(this),
       new RateUsExtrasProvider(this),
       new RateUsFactoryProvider(this)
   );
-  public final f1_2 homeViewModel = v0_2.b(
+  public final ViewModelLazy homeViewModel = v0_2.b(
       this,
       wh.v_2.a(HomeViewModel.class),
       new HomeStoreProvider(this),
@@ -83,7 +83,7 @@ public final class AppsFragment
       new vh.a_2() {
         @Override
         public final Object c() {
-          androidx.fragment.app.u_2 activity = AppsFragment.this.p0();
+          androidx.fragment.app.FragmentActivity activity = AppsFragment.this.requireActivity();
           StringDecoder.decode("", "");
           AppsSlideListener appsSlideListener = new AppsSlideListener(AppsFragment.this);
 
@@ -96,7 +96,7 @@ public final class AppsFragment
     DeviceAppInfoViewModel deviceAppInfoViewModel =
         (DeviceAppInfoViewModel) fragment.deviceAppInfoViewModel.getValue();
 
-    Context context = fragment.q0();
+    Context context = fragment.requireContext();
     StringDecoder.decode("", "");
 
     kotlinx.coroutines.flow.v_2 appsFlow = deviceAppInfoViewModel.appsFlow(context);
@@ -127,9 +127,9 @@ public final class AppsFragment
         new FragmentClickListener(1, this));
     ((LoadingView) findCachedView(R.id.view_loading)).startAnimation();
 
-    f1_2 deviceAppInfoLazy = this.deviceAppInfoViewModel;
+    ViewModelLazy deviceAppInfoLazy = this.deviceAppInfoViewModel;
     DeviceAppInfoViewModel viewModel = (DeviceAppInfoViewModel) deviceAppInfoLazy.getValue();
-    Context context = this.q0();
+    Context context = this.requireContext();
     StringDecoder.decode("", "");
     kotlinx.coroutines.flow.v_2 appsFlow = viewModel.appsFlow(context);
 
@@ -266,7 +266,7 @@ public final class AppsFragment
     LinkedHashMap cache = viewCache;
     View cacheView = (View) cache.get(id);
     if (cacheView == null) {
-      View rootView = Y;
+      View rootView = getView();
       if (rootView != null) {
         cacheView = rootView.findViewById(id);
         if (cacheView != null) {
@@ -285,8 +285,8 @@ public final class AppsFragment
   }
 
   @Override
-  public final void b0() {
-    super.b0();
+  public final void onDestroyView() {
+    super.onDestroyView();
     onLazyInitView();
   }
 
@@ -345,8 +345,8 @@ public final class AppsFragment
   }
 
   @Override
-  public final void h0() {
-    super.h0();
+  public final void onResume() {
+    super.onResume();
 
     DJRoundConstraintLayout btnAnalyze = (DJRoundConstraintLayout) findCachedView(R.id.btn_analyze);
     ViewTreeObserver viewTreeObserver = btnAnalyze.getViewTreeObserver();
@@ -362,9 +362,9 @@ public final class AppsFragment
   }
 
   @Override
-  public final void f0() {
-    super.f0();
-    View view = r0();
+  public final void onPause() {
+    super.onPause();
+    View view = requireView();
     if (view.getWindowToken() != null) {
       Object systemService = view.getContext().getSystemService(StringDecoder.decode("", ""));
       InputMethodManager inputMethodManager = (InputMethodManager) systemService;
@@ -380,15 +380,15 @@ public final class AppsFragment
   }
 
   @Override
-  public final void U(int requestCode, int resultCode, Intent data) {
-    super.U(requestCode, resultCode, data);
+  public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
 
-    FragmentManager fragmentManager = F();
-    List<Fragment> list = fragmentManager.I();
+    FragmentManager fragmentManager = getChildFragmentManager();
+    List<Fragment> list = fragmentManager.getFragments();
     wh.h_2.f(list, StringDecoder.decode("", ""));
     for (Fragment fragment :
          list) {
-      fragment.U(requestCode, resultCode, data);
+      fragment.onActivityResult(requestCode, resultCode, data);
     }
   }
 
@@ -435,8 +435,8 @@ public final class AppsFragment
 
     List<AppInfo> systemApps = destination;
 
-    FragmentManager fragmentManager = appsFragment.F();
-    List<Fragment> fragmentList = fragmentManager.I();
+    FragmentManager fragmentManager = appsFragment.getChildFragmentManager();
+    List<Fragment> fragmentList = fragmentManager.getFragments();
     wh.h_2.f(fragmentList, StringDecoder.decode("", ""));
     ArrayList<BaseAppFragment> tabFragments = appsFragment.tabFragments;
     tabFragments.clear();
@@ -532,7 +532,7 @@ public final class AppsFragment
 
 
     ViewPager viewPager = (CannotScrollViewPager) appsFragment.findCachedView(R.id.app_view_pager);
-    FragmentManager fragmentManager2 = appsFragment.F();
+    FragmentManager fragmentManager2 = appsFragment.getChildFragmentManager();
     StringDecoder.decode("", "");
     AppsPagerAdapter pagerAdapter = new AppsPagerAdapter(fragmentManager2, tabFragments);
 
@@ -568,7 +568,7 @@ public final class AppsFragment
       BaseAppFragment appFragment = fragmentIterator.next();
 
       LayoutInflater inflater =
-          LayoutInflater.from(appsFragment.G());
+          LayoutInflater.from(appsFragment.getContext());
       View tabView = inflater.inflate(R.layout.layout_apps_tab, null);
 
       TextView tvTabTitle = tabView.findViewById(R.id.tv_tab_title);

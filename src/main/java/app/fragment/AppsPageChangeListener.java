@@ -32,7 +32,7 @@ public final class AppsPageChangeListener implements ViewPager.OnPageChangeListe
             if (Intrinsics.areEqual(((HomeViewModel) fragment.homeViewModel.getValue()).rateCurrentTab,
                     AppsFragment.class.getCanonicalName())) {
                 RateUsViewModel rateUsViewModel = (RateUsViewModel) fragment.rateUsViewModel.getValue();
-                FragmentActivity activity = fragment.p0();
+                FragmentActivity activity = fragment.requireActivity();
                 StringDecoder.decode("", "");
                 rateUsViewModel.showRateUsByAppOpenCount(activity, StringDecoder.decode("", ""),
                         new AfterRateCallback(fragment, callback));

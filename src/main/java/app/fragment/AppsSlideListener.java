@@ -15,7 +15,7 @@ public final class AppsSlideListener implements KeyboardCallback {
     @Override
     public final void onKeyboardStateChanged(int height, boolean isShow) {
         AppsFragment fragment = this.fragment;
-        if ((DJRoundConstraintLayout) fragment.findCachedView(R.id.btn_analyze) != null && fragment.S() && fragment.R()) {
+        if ((DJRoundConstraintLayout) fragment.findCachedView(R.id.btn_analyze) != null && fragment.isVisible() && fragment.isResumed()) {
             if (isShow) {
                 // Lift the button above the keyboard.
                 ((DJRoundConstraintLayout) fragment.findCachedView(R.id.btn_analyze))

@@ -13,11 +13,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.v0_2;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.ads.InterstitialAdManager;
 import base.BaseFragment;
 import collections.CollectionUtils;
@@ -44,8 +44,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import keyboard.KeyboardUtils;
-import listener.OnItemChildClickListener;
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import logging.AppLog;
 import menu.AppMenuCallback;
 import kotlinx.coroutines.CoroutineScope;
@@ -68,9 +68,9 @@ import java.util.List;
 public class BaseAppFragment extends BaseFragment implements OnItemClickListener, OnItemChildClickListener, SearchListener {
     public static final int NO_FLAGS = 0;
     public final String logTag = StringDecoder.decode("", "");
-    public final f1_2 appInfoViewModel;
-    public final f1_2 homeViewModel;
-    public final f1_2 rateUsViewModel;
+    public final ViewModelLazy appInfoViewModel;
+    public final ViewModelLazy homeViewModel;
+    public final ViewModelLazy rateUsViewModel;
     public final AppListAdapter appAdapter;
     public final ArrayList allApps;
     public AppActionHelper pendingAction;
@@ -100,8 +100,8 @@ public class BaseAppFragment extends BaseFragment implements OnItemClickListener
     @Override
     public final void onReady() {
 
-        appAdapter.onItemClickListener = this;
-        appAdapter.onItemChildClickListener = this;
+        appAdapter.setOnItemClickListener(this);
+        appAdapter.setOnItemChildClickListener(this);
         RecyclerView recyclerView = (RecyclerView) findViewCached(deviceinfo.systeminfo.cpu.device.system.R.id.rv_apps);
         int dividerSize = Dimens.dividerSize();
         int marginTop = ((Number) Dimens.listMarginTop.getValue()).intValue();
@@ -124,11 +124,11 @@ public class BaseAppFragment extends BaseFragment implements OnItemClickListener
         decoration.dividerSize = dividerSize;
         decoration.dividerDrawable = null;
         decoration.dividerRes = 0;
-        recyclerView.g(decoration);
+        recyclerView.addItemDecoration(decoration);
         recyclerView.setAdapter(appAdapter);
-        recyclerView.i(new RecyclerView.r_2() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public final void a(int newState, RecyclerView rv) {
+            public final void onScrollStateChanged(RecyclerView rv, int newState) {
                 Intrinsics.checkNotNullParameter(rv, StringDecoder.decode("", ""));
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     EditText editText = (EditText) ((AppsSearchBar) findViewCached(deviceinfo.systeminfo.cpu.device.system.R.id.search_bar)).findCachedView(deviceinfo.systeminfo.cpu.device.system.R.id.etInput);
@@ -250,11 +250,11 @@ public class BaseAppFragment extends BaseFragment implements OnItemClickListener
                 if (i == 0) {
                     androidx.databinding.a_2.r(obj);
                     BaseAppFragment baseAppFragment = BaseAppFragment.this;
-                    kotlinx.coroutines.flow.a0_2 loadingState = getAppInfoViewModel(baseAppFragment).loadingState;
+                    kotlinx.coroutines.flow.MutableStateFlow loadingState = getAppInfoViewModel(baseAppFragment).loadingState;
                     SearchFocusCollector searchFocusCollector = new SearchFocusCollector<>(baseAppFragment);
                     this.label = 1;
 
-                    if (loadingState.b(searchFocusCollector, this) == coroutineSingletons) {
+                    if (loadingState.collect(searchFocusCollector, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 } else {
@@ -271,9 +271,9 @@ public class BaseAppFragment extends BaseFragment implements OnItemClickListener
         Context context = requireContext();
         StringDecoder.decode("", "");
         kotlinx.coroutines.flow.v_2 appsFlow = viewModel.appsFlow(context);
-        e0_2 viewLifecycleOwner = this.h0_3;
+        Lifecycle viewLifecycleOwner = this.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, StringDecoder.decode("", ""));
-        kotlinx.coroutines.flow.b_2 lifecycleFlow = androidx.activity.l_2.l(appsFlow, viewLifecycleOwner, Lifecycle.State.CREATED);
+        kotlinx.coroutines.flow.Flow lifecycleFlow = androidx.activity.l_2.l(appsFlow, viewLifecycleOwner, Lifecycle.State.CREATED);
         @DebugMetadata(c = "com.lorsalin.device.apps.BaseAppFragment$lazyInitData$5", f = "BaseAppFragment.kt", l = {}, m = "invokeSuspend")
         final class AppListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object apps;
@@ -299,7 +299,7 @@ public class BaseAppFragment extends BaseFragment implements OnItemClickListener
                 androidx.databinding.a_2.r(obj);
                 List list = (List) this.apps;
                 final BaseAppFragment baseAppFragment = BaseAppFragment.this;
-                if (baseAppFragment.O()) {
+                if (baseAppFragment.isAdded()) {
                     int i = baseAppFragment.filterType;
                     if (i != 1) {
                         if (i == 2) {
@@ -480,8 +480,8 @@ public class BaseAppFragment extends BaseFragment implements OnItemClickListener
     }
 
     @Override
-    public final void m0(Bundle bundle) {
-        W = true;
+    public final void onViewStateRestored(Bundle bundle) {
+        super.onViewStateRestored(bundle);
         AppsSearchBar appsSearchBar = (AppsSearchBar) findViewCached(deviceinfo.systeminfo.cpu.device.system.R.id.search_bar);
         String content = appsSearchBar.getContent();
         this.searchQuery = content;
@@ -491,7 +491,7 @@ public class BaseAppFragment extends BaseFragment implements OnItemClickListener
     @Override
     public final void onQueryChanged(String str) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode("", ""));
-        if (R() || this.searchReady) {
+        if (isResumed() || this.searchReady) {
             this.searchQuery = str;
             AppListAdapter appListAdapter = this.appAdapter;
             appListAdapter.getClass();
@@ -553,7 +553,7 @@ public class BaseAppFragment extends BaseFragment implements OnItemClickListener
     }
 
     @Override
-    public final void onAppClick(BaseListAdapter<?, ?> adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         StringDecoder.decode("", "");
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode("", ""));
         Object data = adapter.getItem(position);
@@ -565,7 +565,7 @@ public class BaseAppFragment extends BaseFragment implements OnItemClickListener
             adapter.removeAt(position);
         } else {
             AppDetailsLauncher appDetailsLauncher = new AppDetailsLauncher(appInfo, this);
-            Fragment parentFragment = this.O;
+            Fragment parentFragment = this.getParentFragment();
             if (Intrinsics.areEqual(((HomeViewModel) this.homeViewModel.getValue()).currentPage, parentFragment != null ? parentFragment.getClass().getCanonicalName() : null)) {
                 ((RateUsViewModel) this.rateUsViewModel.getValue()).getClass();
                 boolean zShouldAskByOpenCount = RateUsViewModel.shouldAskByOpenCount();
@@ -594,7 +594,7 @@ public class BaseAppFragment extends BaseFragment implements OnItemClickListener
     }
 
     @Override
-    public final void onAppChildClick(BaseListAdapter<?, ?> adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         StringDecoder.decode("", "");
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode("", ""));
         Object data = adapter.getItem(position);

@@ -2,7 +2,7 @@ package app.fragment;
 
 import androidx.fragment.app.Fragment;
 import app.util.StringDecoder;
-import n1.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class DeviceAppInfoExtrasProvider extends wh.i_2 implements vh.a_2 {
 
@@ -15,7 +15,7 @@ public final class DeviceAppInfoExtrasProvider extends wh.i_2 implements vh.a_2 
 
   @Override
   public final Object c() {
-    a_2 defaultViewModelCreationExtras = this.fragment.p0()
+    CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity()
         .getDefaultViewModelCreationExtras();
 
     StringDecoder.decode("", "");

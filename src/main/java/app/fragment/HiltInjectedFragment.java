@@ -19,7 +19,7 @@ import app.util.StringDecoder;
 
 public abstract class HiltInjectedFragment extends BaseAppFragment implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean hasInjectedContext;
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
@@ -36,7 +36,7 @@ public abstract class HiltInjectedFragment extends BaseAppFragment implements Ge
 
     public final void createContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -44,7 +44,7 @@ public abstract class HiltInjectedFragment extends BaseAppFragment implements Ge
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        android.content.ContextWrapper wrapper = contextWrapper;
         cg_2.e(wrapper == null || FragmentComponentManager.findActivity((Context) wrapper) == activity, StringDecoder.decode("", ""));
         createContextWrapper();
         if (!injected) {
@@ -70,7 +70,7 @@ public abstract class HiltInjectedFragment extends BaseAppFragment implements Ge
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext((Context) new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((Context) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.util.StringDecoder;
 
 public abstract class HiltSupportFragment extends CacheBaseFragment implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean hasInjectedContext;
     public volatile FragmentComponentManager componentManager;
 
@@ -30,7 +30,7 @@ public abstract class HiltSupportFragment extends CacheBaseFragment implements G
 
     private void createContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -47,7 +47,7 @@ public abstract class HiltSupportFragment extends CacheBaseFragment implements G
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        android.content.ContextWrapper wrapper = this.contextWrapper;
         cg_2.e(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 StringDecoder.decode("", "")
@@ -76,8 +76,8 @@ public abstract class HiltSupportFragment extends CacheBaseFragment implements G
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        ViewComponentManager.FragmentContextWrapper wrappedContext =
-                new ViewComponentManager.FragmentContextWrapper(inflater, this);
+        android.content.ContextWrapper wrappedContext =
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this);
         return inflater.cloneInContext(wrappedContext);
     }
 

@@ -1,7 +1,7 @@
 package app.fragment;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.j1;
+import androidx.lifecycle.ViewModelStore;
 import app.util.StringDecoder;
 
 public final class HomeStoreProvider extends wh.i_2 implements vh.a_2 {
@@ -15,7 +15,7 @@ public final class HomeStoreProvider extends wh.i_2 implements vh.a_2 {
 
   @Override
   public final Object c() {
-    j1 viewModelStore = this.fragment.p0()
+    ViewModelStore viewModelStore = this.fragment.requireActivity()
         .getViewModelStore();
 
     StringDecoder.decode("", "");

@@ -15,7 +15,7 @@ public final class RateDialogCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object result) {
         if ((Boolean) result) {
-            FragmentActivity activity = this.fragment.p0();
+            FragmentActivity activity = this.fragment.requireActivity();
             StringDecoder.decode("", "");
             hm0.a(activity, StringDecoder.decode("", ""));
         }

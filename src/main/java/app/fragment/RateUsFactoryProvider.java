@@ -1,7 +1,7 @@
 package app.fragment;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 import app.util.StringDecoder;
 
 public final class RateUsFactoryProvider extends wh.i_2 implements vh.a_2 {
@@ -15,7 +15,7 @@ public final class RateUsFactoryProvider extends wh.i_2 implements vh.a_2 {
 
   @Override
   public final Object c() {
-    h1_2.b_2 defaultViewModelProviderFactory = this.fragment.p0()
+    ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity()
         .getDefaultViewModelProviderFactory();
 
     StringDecoder.decode("", "");

@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.splash.AdPlacementMain;
 import app.splash.ScreenGateOne;
@@ -20,7 +20,7 @@ public final class AdConsentAction extends Lambda implements Function1 {
     public final Object invoke(final Object p1) {
         if (!(Boolean) p1) {
             HomeFragment.Companion companion = HomeFragment.Companion;
-            u_2 requireActivity = owner.p0();
+            FragmentActivity requireActivity = owner.requireActivity();
 
             // Show the first interstitial that is loaded, in order of preference.
             InterstitialAdManager adManager = AdPlacementMain.interstitial;

@@ -16,7 +16,6 @@ import app.util.StringDecoder;
 import com.google.android.gms.internal.ads.cg_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 public abstract class HiltFragment extends BaseContentFragment
         implements ComponentHolder {
@@ -26,7 +25,7 @@ public abstract class HiltFragment extends BaseContentFragment
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean contextReady;
 
     @Override
@@ -44,7 +43,7 @@ public abstract class HiltFragment extends BaseContentFragment
     public final void ensureComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             contextReady = HiltContextCheck.allowsDetachedContext(super.getContext());
         }
     }
@@ -77,7 +76,7 @@ public abstract class HiltFragment extends BaseContentFragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ViewComponentManager$FragmentContextWrapper wrapper = this.componentContext;
+        android.content.ContextWrapper wrapper = this.componentContext;
 
         cg_2.e(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 StringDecoder.decode("", ""));
@@ -95,10 +94,10 @@ public abstract class HiltFragment extends BaseContentFragment
     }
 
     @Override
-    public final LayoutInflater d0(Bundle savedInstanceState) {
-        LayoutInflater defaultInflater = super.d0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
         return defaultInflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(defaultInflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(defaultInflater, this));
     }
 
     @Override

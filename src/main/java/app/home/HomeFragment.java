@@ -55,7 +55,7 @@ import kotlinx.coroutines.flow.u_2;
 import kotlin.Unit;
 import lh.k_2;
 
-import n1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.coroutines.Continuation;
 
@@ -106,21 +106,21 @@ public final class HomeFragment extends BaseFragment implements PairListener, Fl
         this.configViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(ConfigViewModel.class), (Function0)(new Function0() {
             @Override
             public final ViewModelStore invoke() {
-                ViewModelStore viewModelStore = p0().getViewModelStore();
+                ViewModelStore viewModelStore = requireActivity().getViewModelStore();
                 Intrinsics.f(viewModelStore, StringDecoder.decode("", ""));
                 return viewModelStore;
             }
         }), (Function0)(new Function0() {
             @Override
             public final CreationExtras invoke() {
-                CreationExtras creationExtras = p0().getDefaultViewModelCreationExtras();
+                CreationExtras creationExtras = requireActivity().getDefaultViewModelCreationExtras();
                 Intrinsics.f(creationExtras, StringDecoder.decode("", ""));
                 return creationExtras;
             }
         }), (Function0)(new Function0() {
             @Override
             public final ViewModelProvider.Factory invoke() {
-                ViewModelProvider.Factory factory = p0().getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory factory = requireActivity().getDefaultViewModelProviderFactory();
                 Intrinsics.f(factory, StringDecoder.decode("", ""));
                 return factory;
             }
@@ -129,21 +129,21 @@ public final class HomeFragment extends BaseFragment implements PairListener, Fl
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(HomeViewModel.class), (Function0)(new Function0() {
             @Override
             public final ViewModelStore invoke() {
-                ViewModelStore viewModelStore = p0().getViewModelStore();
+                ViewModelStore viewModelStore = requireActivity().getViewModelStore();
                 Intrinsics.f(viewModelStore, StringDecoder.decode("", ""));
                 return viewModelStore;
             }
         }), (Function0)(new Function0() {
             @Override
             public final CreationExtras invoke() {
-                CreationExtras creationExtras = p0().getDefaultViewModelCreationExtras();
+                CreationExtras creationExtras = requireActivity().getDefaultViewModelCreationExtras();
                 Intrinsics.f(creationExtras, StringDecoder.decode("", ""));
                 return creationExtras;
             }
         }), (Function0)(new Function0() {
             @Override
             public final ViewModelProvider.Factory invoke() {
-                ViewModelProvider.Factory factory = p0().getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory factory = requireActivity().getDefaultViewModelProviderFactory();
                 Intrinsics.f(factory, StringDecoder.decode("", ""));
                 return factory;
             }
@@ -152,21 +152,21 @@ public final class HomeFragment extends BaseFragment implements PairListener, Fl
         this.appInfoViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(DeviceAppInfoViewModel.class), (Function0)(new Function0() {
             @Override
             public final ViewModelStore invoke() {
-                ViewModelStore viewModelStore = p0().getViewModelStore();
+                ViewModelStore viewModelStore = requireActivity().getViewModelStore();
                 Intrinsics.f(viewModelStore, StringDecoder.decode("", ""));
                 return viewModelStore;
             }
         }), (Function0)(new Function0() {
             @Override
             public final CreationExtras invoke() {
-                CreationExtras creationExtras = p0().getDefaultViewModelCreationExtras();
+                CreationExtras creationExtras = requireActivity().getDefaultViewModelCreationExtras();
                 Intrinsics.f(creationExtras, StringDecoder.decode("", ""));
                 return creationExtras;
             }
         }), (Function0)(new Function0() {
             @Override
             public final ViewModelProvider.Factory invoke() {
-                ViewModelProvider.Factory factory = p0().getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory factory = requireActivity().getDefaultViewModelProviderFactory();
                 Intrinsics.f(factory, StringDecoder.decode("", ""));
                 return factory;
             }
@@ -175,21 +175,21 @@ public final class HomeFragment extends BaseFragment implements PairListener, Fl
         this.rateUsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(RateUsViewModel.class), (Function0)(new Function0() {
             @Override
             public final ViewModelStore invoke() {
-                ViewModelStore viewModelStore = p0().getViewModelStore();
+                ViewModelStore viewModelStore = requireActivity().getViewModelStore();
                 Intrinsics.f(viewModelStore, StringDecoder.decode("", ""));
                 return viewModelStore;
             }
         }), (Function0)(new Function0() {
             @Override
             public final CreationExtras invoke() {
-                CreationExtras creationExtras = p0().getDefaultViewModelCreationExtras();
+                CreationExtras creationExtras = requireActivity().getDefaultViewModelCreationExtras();
                 Intrinsics.f(creationExtras, StringDecoder.decode("", ""));
                 return creationExtras;
             }
         }), (Function0)(new Function0() {
             @Override
             public final ViewModelProvider.Factory invoke() {
-                ViewModelProvider.Factory factory = p0().getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory factory = requireActivity().getDefaultViewModelProviderFactory();
                 Intrinsics.f(factory, StringDecoder.decode("", ""));
                 return factory;
             }
@@ -219,7 +219,7 @@ public final class HomeFragment extends BaseFragment implements PairListener, Fl
 
     @Override
     public final void initView() {
-        Context context = this.q0();
+        Context context = this.requireContext();
         StringDecoder.decode("", "");
         StartupInitializer.init(context);
         ConfigInitializer.init(context);
@@ -498,7 +498,7 @@ public final class HomeFragment extends BaseFragment implements PairListener, Fl
             } else {
                 RecyclerView.Adapter adapter = this.pagerAdapter;
                 Intrinsics.d(adapter);
-                adapter.f();
+                adapter.notifyDataSetChanged();
             }
 
             View firstChild = this.getViewPager().getChildAt(0);
@@ -555,7 +555,7 @@ public final class HomeFragment extends BaseFragment implements PairListener, Fl
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        List<Fragment> fragments = this.F().I();
+        List<Fragment> fragments = this.getChildFragmentManager().getFragments();
         Intrinsics.f(fragments, StringDecoder.decode("", ""));
         for (Fragment fragment : fragments) {
             fragment.onActivityResult(requestCode, resultCode, data);
@@ -563,8 +563,8 @@ public final class HomeFragment extends BaseFragment implements PairListener, Fl
     }
 
     @Override
-    public final void a0() {
-        super.a0();
+    public final void onDestroy() {
+        super.onDestroy();
         ViewPager2 pager = this.getViewPager();
         TabPageChangeListener listener = (TabPageChangeListener) this.pageCallback.getValue();
         pager.v.a.remove(listener);
@@ -574,7 +574,7 @@ public final class HomeFragment extends BaseFragment implements PairListener, Fl
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Intrinsics.g(permissions, StringDecoder.decode("", ""));
         Intrinsics.g(grantResults, StringDecoder.decode("", ""));
-        List<Fragment> fragments = this.F().I();
+        List<Fragment> fragments = this.getChildFragmentManager().getFragments();
         Intrinsics.f(fragments, StringDecoder.decode("", ""));
         for (Fragment fragment : fragments) {
             fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -582,8 +582,8 @@ public final class HomeFragment extends BaseFragment implements PairListener, Fl
     }
 
     @Override
-    public final void h0() {
-        super.h0();
+    public final void onResume() {
+        super.onResume();
         this.getConfigViewModel().suppressNextChange = false;
     }
 
@@ -593,13 +593,13 @@ public final class HomeFragment extends BaseFragment implements PairListener, Fl
 
         // Lets the layout extend behind the status bar.
         if (Build.VERSION.SDK_INT >= 23) {
-            this.p0().getWindow().getDecorView().setSystemUiVisibility(1280);
+            this.requireActivity().getWindow().getDecorView().setSystemUiVisibility(1280);
         }
     }
 
     @Override
-    public final void b0() {
-        super.b0();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.clearCache();
     }
 

@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.util.StringDecoder;
 
@@ -21,7 +21,7 @@ public final class RateUsPromptAction extends Lambda implements Function1 {
             HomeFragment.Companion companion = HomeFragment.Companion;
             HomeFragment owner = this.owner;
             RateUsViewModel value = (RateUsViewModel) owner.rateUsViewModel.getValue();
-            u_2 requireActivity = owner.p0();
+            FragmentActivity requireActivity = owner.requireActivity();
             StringDecoder.decode("", "");
             value.showRateUsByAppOpenCount(requireActivity, StringDecoder.decode("", ""), new AdConsentAction(owner));
         }

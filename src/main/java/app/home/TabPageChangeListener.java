@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.util.StringDecoder;
@@ -20,7 +20,7 @@ public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback
             if (owner.getConfigViewModel().suppressNextChange) {
             } else {
                 RateUsViewModel value = (RateUsViewModel) owner.rateUsViewModel.getValue();
-                u_2 requireActivity = owner.p0();
+                FragmentActivity requireActivity = owner.requireActivity();
                 StringDecoder.decode("", "");
                 value.onTabChanged(requireActivity, StringDecoder.decode("", ""), new RateUsPromptAction(owner));
             }

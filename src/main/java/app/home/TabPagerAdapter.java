@@ -20,7 +20,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
     public final List<FragmentKey> tabs;
 
     public TabPagerAdapter(Fragment fragment, ArrayList tabs) {
-        super(fragment.F(), fragment.h0_3);
+        super(fragment.getChildFragmentManager(), fragment.getLifecycle());
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode("", ""));
         Intrinsics.checkNotNullParameter(tabs, StringDecoder.decode("", ""));
         this.tabs = tabs;

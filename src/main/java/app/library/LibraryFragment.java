@@ -25,13 +25,13 @@ import androidx.core.view.GestureDetectorCompat;
 import androidx.fragment.app.v0_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import adapter.BaseRecyclerAdapter;
 
 import analytics.Analytics;
@@ -96,7 +96,7 @@ import view.click.ViewClickKt;
 
 public final class LibraryFragment extends BaseFragment {
    public final LazyValue binding;
-   public final f1_2 viewModel;
+   public final ViewModelLazy viewModel;
    public final LazyValue footerSpacer;
    public final LazyValue hiddenFooter;
    public ViewGroup stickyHeaderContainer;
@@ -233,7 +233,7 @@ public final class LibraryFragment extends BaseFragment {
       final class HomeVmRetriever extends Lambda implements Function0 {
          @Override
          public final Object invoke() {
-            ViewModelStore viewModelStore = LibraryFragment.this.p0().getViewModelStore();
+            ViewModelStore viewModelStore = LibraryFragment.this.requireActivity().getViewModelStore();
             return viewModelStore;
          }
 
@@ -245,7 +245,7 @@ public final class LibraryFragment extends BaseFragment {
       final class HomeVmCreationExtras extends Lambda implements Function0 {
          @Override
          public final Object invoke() {
-            CreationExtras creationExtras = LibraryFragment.this.p0().getDefaultViewModelCreationExtras();
+            CreationExtras creationExtras = LibraryFragment.this.requireActivity().getDefaultViewModelCreationExtras();
             return creationExtras;
          }
 
@@ -257,7 +257,7 @@ public final class LibraryFragment extends BaseFragment {
       final class HomeVmFactory extends Lambda implements Function0 {
          @Override
          public final Object invoke() {
-            ViewModelProvider.Factory factory = LibraryFragment.this.p0().getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory factory = LibraryFragment.this.requireActivity().getDefaultViewModelProviderFactory();
             return factory;
          }
 
@@ -309,7 +309,7 @@ public final class LibraryFragment extends BaseFragment {
 
    @Override
    public final int getLayoutId() {
-      Context context = this.q0();
+      Context context = this.requireContext();
       StringDecoder.decode("", "");
       ContextCheck.verify(context);
 
@@ -358,7 +358,7 @@ public final class LibraryFragment extends BaseFragment {
    public final void setupRecyclerView() {
       DetailBinding binding = this.getBinding();
       RecyclerView.ItemAnimator itemAnimator = binding.list.getItemAnimator();
-      ((SimpleItemAnimator)itemAnimator).g = false;
+      ((SimpleItemAnimator)itemAnimator).setSupportsChangeAnimations(false);
       Iterable<String> favorites = (Iterable)DeviceInfoStore.INSTANCE.getOrderedKeys();
       ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(favorites));
       Iterator<String> iterator = favorites.iterator();
@@ -369,10 +369,10 @@ public final class LibraryFragment extends BaseFragment {
       }
 
       LibraryAdapter adapter = new LibraryAdapter(items);
-      BaseQuickAdapter.r(adapter, (LinearLayout)this.hiddenFooter.getValue());
+      adapter.addHeaderView((LinearLayout)this.hiddenFooter.getValue());
       ((LinearLayout)this.hiddenFooter.getValue()).setVisibility(8);
       View spacer = (View)this.footerSpacer.getValue();
-      if (adapter.g == null) {
+      adapter.addFooterView(spacer); /* inlined addFooterView: if (adapter.g == null) {
          LinearLayout footerLayout = new LinearLayout(spacer.getContext());
          adapter.g = footerLayout;
          footerLayout.setOrientation(1);
@@ -392,13 +392,13 @@ public final class LibraryFragment extends BaseFragment {
          if (position != -1) {
             adapter.a_5.e(position, 1);
          }
-      }
+      } */
 
       ((View)this.footerSpacer.getValue()).setVisibility(8);
       RecyclerView recyclerView = binding.list;
       recyclerView.setAdapter(adapter);
       recyclerView.setLayoutManager(new LinearLayoutManagerAccurateOffset(this.getHostActivity()));
-      recyclerView.i(new RecyclerView.OnScrollListener() {
+      recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
          @Override
          public final void onScrolled(RecyclerView view, int dx, int dy) {
             LibraryFragment.this.isScrollPending = false;
@@ -406,8 +406,8 @@ public final class LibraryFragment extends BaseFragment {
          }
       });
       ItemTouchHelper touchHelper = new ItemTouchHelper(new DragCallback());
-      RecyclerView oldRecyclerView = touchHelper.r;
-      if (oldRecyclerView != recyclerView) {
+      touchHelper.attachToRecyclerView(recyclerView);
+      /* inlined attachToRecyclerView: if (oldRecyclerView != recyclerView) {
          RecyclerView.OnItemTouchListener listener = touchHelper.z;
          if (oldRecyclerView != null) {
             oldRecyclerView.X(touchHelper);
@@ -458,7 +458,7 @@ public final class LibraryFragment extends BaseFragment {
          touchHelper.r.h(touchHelper);
          touchHelper.y = touchHelper.new ItemTouchHelperGestureListener();
          touchHelper.x = new GestureDetectorCompat(touchHelper.r.getContext(), touchHelper.y);
-      }
+      } */
 
       final class MenuClickHandler extends Lambda implements Function1 {
          @Override
@@ -566,7 +566,7 @@ public final class LibraryFragment extends BaseFragment {
          items.add(rf_2.j(favoriteId, true));
       }
 
-      adapter.D(items);
+      adapter.setList(items);
       this.setEditMode(false, true);
    }
 
@@ -628,7 +628,7 @@ public final class LibraryFragment extends BaseFragment {
       }
       // Adapter positions are shifted by one for the header item
       try {
-         libraryFragment.getLibraryAdapter().a_5.c(fromPos + 1, toPos + 1);
+         libraryFragment.getLibraryAdapter().notifyItemMoved(fromPos + 1, toPos + 1);
       } catch (Exception exception) {
          RecyclerView recyclerView = libraryFragment.getBinding().list;
          MoveRetryTask retryTask = new MoveRetryTask(libraryFragment, fromPos, toPos);
@@ -740,7 +740,7 @@ public final class LibraryFragment extends BaseFragment {
    public final void onResume() {
       super.onResume();
       if (Build.VERSION.SDK_INT >= 23) {
-         View decorView = this.p0().getWindow().getDecorView();
+         View decorView = this.requireActivity().getWindow().getDecorView();
          decorView.setSystemUiVisibility(9216);
       }
    }
@@ -754,11 +754,11 @@ public final class LibraryFragment extends BaseFragment {
       LinearLayoutManagerAccurateOffset accurateManager = (LinearLayoutManagerAccurateOffset)layoutManager;
       // Total scrolled distance of the list, summed from the recorded item heights
       int scrollY;
-      if (accurateManager.I() == 0) {
+      if (accurateManager.getChildCount() == 0) {
          scrollY = 0;
       } else {
-         View firstChild = accurateManager.H(0);
-         int firstPosition = RecyclerView.LayoutManager.P(firstChild);
+         View firstChild = accurateManager.getChildAt(0);
+         int firstPosition = accurateManager.getPosition(firstChild);
          scrollY = -(int)firstChild.getY();
 
          for (int position = 0; position < firstPosition; ++position) {
@@ -897,13 +897,13 @@ public final class LibraryFragment extends BaseFragment {
 
    public final class DragCallback extends ItemTouchHelper.Callback {
       @Override
-      public final boolean e() {
+      public final boolean isLongPressDragEnabled() {
          int flag = zeroSentinel;
          return LibraryFragment.this.isEditMode();
       }
 
       @Override
-      public final int c(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+      public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
          boolean flags = false;
          View menuView = viewHolder.itemView.findViewById(deviceinfo.systeminfo.cpu.device.system.R.id.ivMenu);
          if (menuView != null && menuView.getVisibility() == 0) {
@@ -919,7 +919,7 @@ public final class LibraryFragment extends BaseFragment {
       }
 
       @Override
-      public final boolean a(RecyclerView recyclerView, RecyclerView.ViewHolder current, RecyclerView.ViewHolder target) {
+      public final boolean canDropOver(RecyclerView recyclerView, RecyclerView.ViewHolder current, RecyclerView.ViewHolder target) {
          boolean canDrop = false;
          View menuView = target.itemView.findViewById(deviceinfo.systeminfo.cpu.device.system.R.id.ivMenu);
          if (menuView != null && menuView.getVisibility() == 0) {
@@ -930,17 +930,17 @@ public final class LibraryFragment extends BaseFragment {
       }
 
       @Override
-      public final void g(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
+      public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
          StringDecoder.decode("", "");
          LibraryFragment.moveItem(
                  LibraryFragment.this,
                  source.getAdapterPosition() - 1,
                  target.getAdapterPosition() - 1
-         );
+         ); return true;
       }
 
       @Override
-      public final void h(RecyclerView.ViewHolder viewHolder) {
+      public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
          // Swiping is disabled by the movement flags
       }
    }
@@ -1040,7 +1040,7 @@ public final class LibraryFragment extends BaseFragment {
                                  boolean isEditMode = myFragment.isEditMode();
 
                                  // Set name
-                                 tvName.setText(myFragment.K(libraryItem.nameRes));
+                                 tvName.setText(myFragment.getString(libraryItem.nameRes));
                                  ivIcon.setHighLightImg(libraryItem.highLightImg);
                                  ivIcon.setLineImg(libraryItem.lineImg);
 
@@ -1065,7 +1065,7 @@ public final class LibraryFragment extends BaseFragment {
 
                                  // Divider visibility, hidden on the last item
                                  StringDecoder.decode("", "");
-                                 int adapterIndex = helper.getBindingAdapterPosition() - (myFragment.getLibraryAdapter().x() ? 1 : 0);
+                                 int adapterIndex = helper.getBindingAdapterPosition() - (myFragment.getLibraryAdapter().hasFooterLayout() ? 1 : 0);
                                  int lastIndex = androidx.appcompat.property.c_2.m(e);
                                  divider.setVisibility((adapterIndex == lastIndex) ? View.GONE : View.VISIBLE);
 

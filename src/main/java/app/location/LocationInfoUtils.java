@@ -81,7 +81,7 @@ public final class LocationInfoUtils
             final String altitude = String.format(us, StringDecoder.decode("", ""), Arrays.copyOf(new Object[] { new Double(location.getAltitude()) }, 1));
             Intrinsics.checkNotNullExpressionValue(altitude, StringDecoder.decode("", ""));
             info.altitude = altitude;
-            final kotlinx.coroutines.scheduling.b_2 dispatcher = DispatcherHolder.dispatcher;
+            final kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherHolder.dispatcher;
             final LocationInfoBuilder locationInfoBuilder = new LocationInfoBuilder(context, info, location, null);
             locationInfoContinuation.location = location;
             locationInfoContinuation.getClass();

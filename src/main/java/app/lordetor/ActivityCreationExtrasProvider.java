@@ -15,7 +15,7 @@ public final class ActivityCreationExtrasProvider extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        Object extras = this.$this_activityViewModels.p0().getDefaultViewModelCreationExtras();
+        Object extras = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
         return extras;
     }
 }

@@ -15,7 +15,7 @@ public final class ActivityViewModelFactoryProvider extends Lambda implements Fu
 
     @Override
     public final Object invoke() {
-        Object factory = this.$this_activityViewModels.p0().getDefaultViewModelProviderFactory();
+        Object factory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
         return factory;
     }
 }

@@ -15,7 +15,7 @@ public final class ActivityViewModelStoreProvider extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        Object store = this.$this_activityViewModels.p0().getViewModelStore();
+        Object store = this.$this_activityViewModels.requireActivity().getViewModelStore();
         return store;
     }
 }

@@ -15,7 +15,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object extras = this.$this_viewModels.p0().getDefaultViewModelCreationExtras();
+        Object extras = this.$this_viewModels.requireActivity().getDefaultViewModelCreationExtras();
         return extras;
     }
 }

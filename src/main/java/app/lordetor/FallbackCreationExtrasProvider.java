@@ -1,7 +1,7 @@
 package app.lordetor;
 
 import androidx.fragment.app.v0_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
@@ -20,7 +20,7 @@ public final class FallbackCreationExtrasProvider extends Lambda implements Func
     public final Object invoke() {
         Object owner = v0_2.a(this.$ownerProducer$delegate);
         Object extras = null;
-        r_2 ownerWithDefaults = owner instanceof r_2 ? (r_2) owner : null;
+        HasDefaultViewModelProviderFactory ownerWithDefaults = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (ownerWithDefaults != null) {
             extras = ownerWithDefaults.getDefaultViewModelCreationExtras();
         }

@@ -2,7 +2,7 @@ package app.lordetor;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.v0_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +21,7 @@ public final class FallbackViewModelFactoryProvider extends Lambda implements Fu
     @Override
     public final Object invoke() {
         Object owner = v0_2.a(this.$ownerProducer$delegate);
-        r_2 ownerWithDefaults = owner instanceof r_2 ? (r_2) owner : null;
+        HasDefaultViewModelProviderFactory ownerWithDefaults = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         Object factory = ownerWithDefaults == null ? null : ownerWithDefaults.getDefaultViewModelProviderFactory();
         factory = factory == null ? this.$this_viewModels.getDefaultViewModelProviderFactory() : factory;
         return factory;

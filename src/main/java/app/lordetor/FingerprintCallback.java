@@ -34,7 +34,7 @@ public final class FingerprintCallback extends BiometricPrompt.AuthenticationCal
             if (i == 12) {
                 TestResultStore.INSTANCE.saveResult(lordeTorFragment.lastTestId, 2);
                 v_2 toastHelper = v_2.y;
-                FragmentActivity requireActivity = lordeTorFragment.p0();
+                FragmentActivity requireActivity = lordeTorFragment.requireActivity();
                 StringDecoder.decode("", "");
                 v_2.d(toastHelper, requireActivity, charSequence.toString(), R.drawable.icon_toast_alert);
             }
@@ -48,7 +48,7 @@ public final class FingerprintCallback extends BiometricPrompt.AuthenticationCal
             }
             if (fingerprint_error_no_fingerprints.length() == 0 || charSequence.equals(fingerprint_error_no_fingerprints)) {
                 TestResultStore.INSTANCE.saveResult(lordeTorFragment.lastTestId, 0);
-                Context requireContext = lordeTorFragment.q0();
+                Context requireContext = lordeTorFragment.requireContext();
                 StringDecoder.decode("", "");
                 new RateCallback(requireContext, androidx.appcompat.property.c_2.n(lordeTorFragment)).show();
             }
@@ -63,7 +63,7 @@ public final class FingerprintCallback extends BiometricPrompt.AuthenticationCal
         logger.setTag(lordeTorFragment.logTag);
         logger.log(StringDecoder.decode("", ""));
         v_2 toastHelper = v_2.y;
-        FragmentActivity requireActivity = lordeTorFragment.p0();
+        FragmentActivity requireActivity = lordeTorFragment.requireActivity();
         StringDecoder.decode("", "");
         toastHelper.c(requireActivity, R.string.fingerprint_test_failed, R.drawable.icon_toast_alert);
         TestResultStore.INSTANCE.saveResult(lordeTorFragment.lastTestId, 2);
@@ -79,7 +79,7 @@ public final class FingerprintCallback extends BiometricPrompt.AuthenticationCal
         TestResultStore.INSTANCE.saveResult(lordeTorFragment.lastTestId, 1);
         lordeTorFragment.loadTestItems();
         v_2 toastHelper = v_2.y;
-        FragmentActivity requireActivity = lordeTorFragment.p0();
+        FragmentActivity requireActivity = lordeTorFragment.requireActivity();
         StringDecoder.decode("", "");
         toastHelper.e(requireActivity, R.string.fingerprint_test_passed);
     }

@@ -23,7 +23,7 @@ public abstract class InjectableFragment extends CacheBaseFragment implements Co
 
     public final Object componentLock = new Object();
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     public boolean contextReady;
 
@@ -32,7 +32,7 @@ public abstract class InjectableFragment extends CacheBaseFragment implements Co
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context base = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(base, this);
             Context ctx = super.getContext();
             this.contextReady = HiltContextCheck.check(ctx);
         }
@@ -50,7 +50,7 @@ public abstract class InjectableFragment extends CacheBaseFragment implements Co
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        android.content.ContextWrapper wrapper = this.contextWrapper;
         boolean isValid = (wrapper == null)
                 || (FragmentComponentManager.findActivity(wrapper) == activity);
 
@@ -78,7 +78,7 @@ public abstract class InjectableFragment extends CacheBaseFragment implements Co
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this)
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 

@@ -2,7 +2,7 @@ package app.lordetor;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.tests.DisplayTestsFragment;
 import app.util.StringDecoder;
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 public final class LaunchFirstTestCallback extends Lambda implements Function1 {
-    public final u_2 $activity;
+    public final FragmentActivity $activity;
 
-    public LaunchFirstTestCallback(u_2 activity) {
+    public LaunchFirstTestCallback(FragmentActivity activity) {
         super(1);
         this.$activity = activity;
     }

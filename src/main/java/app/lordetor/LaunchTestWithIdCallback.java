@@ -2,7 +2,7 @@ package app.lordetor;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.tests.FunctionTestFragment;
 import app.util.StringDecoder;
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 public final class LaunchTestWithIdCallback extends Lambda implements Function1 {
-    public final u_2 $activity;
+    public final FragmentActivity $activity;
     public final LordeTorFragment this$0;
 
-    public LaunchTestWithIdCallback(u_2 activity, LordeTorFragment fragment) {
+    public LaunchTestWithIdCallback(FragmentActivity activity, LordeTorFragment fragment) {
         super(1);
         this.$activity = activity;
         this.this$0 = fragment;

@@ -78,16 +78,16 @@ public final class LoadCardAdCoroutine extends SuspendLambda implements Function
         adButtonBinder.listener = new AdListener() {
             @Override
             public final void updateList() {
-                if (lordeTorFragment.O()) {
+                if (lordeTorFragment.isAdded()) {
                     RecyclerView recyclerView = (RecyclerView) lordeTorFragment.findCachedView(R.id.rv_tests);
                     Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode("", ""));
                     StringDecoder.decode("", "");
                     while (recyclerView.getItemDecorationCount() > 0) {
-                        recyclerView.Y();
+                        recyclerView.removeItemDecorationAt(0);
                     }
                     RecyclerView recyclerView2 = (RecyclerView) lordeTorFragment.findCachedView(R.id.rv_tests);
                     int dp11 = Dimens.getDp11();
-                    Context requireContext = lordeTorFragment.q0();
+                    Context requireContext = lordeTorFragment.requireContext();
                     int resolve = ColorResolver.resolve(requireContext, R.color.bgColor);
                     GridDecoration gridDecoration = new GridDecoration(0);
                     gridDecoration.topSpacing = 0;
@@ -103,7 +103,7 @@ public final class LoadCardAdCoroutine extends SuspendLambda implements Function
                     gridDecoration.endSpacing = 0;
                     gridDecoration.sideSpacing = dp11;
                     gridDecoration.firstIndex = 0;
-                    recyclerView2.g(gridDecoration);
+                    recyclerView2.addItemDecoration(gridDecoration);
                 }
                 TestItemAdapter testAdapter = lordeTorFragment.getTestAdapter();
                 CardView cardView = lordeTorFragment.getAdCardBinding().cardView;
@@ -121,12 +121,12 @@ public final class LoadCardAdCoroutine extends SuspendLambda implements Function
                         throw null;
                     }
                     if (viewGroup2.getChildCount() == 0) {
-                        testAdapter.a_5.f(0, 1);
+                        testAdapter.notifyItemRangeRemoved(0, 1);
                     }
                 }
                 RecyclerView.Adapter testAdapter2 = lordeTorFragment.getTestAdapter();
                 int c = lordeTorFragment.getTestAdapter().c();
-                testAdapter2.a_5.d(0, c);
+                testAdapter2.notifyItemRangeChanged(0, c);
             }
 
             @Override
@@ -136,7 +136,7 @@ public final class LoadCardAdCoroutine extends SuspendLambda implements Function
                 Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode("", ""));
                 view.setVisibility(View.GONE);
                 AdButtonBinder adButtonBinder2 = AdButtonBinder.instance;
-                FragmentActivity activity = lordeTorFragment.E();
+                FragmentActivity activity = lordeTorFragment.getActivity();
                 FrameLayout frameLayout = lordeTorFragment.getAdCardBinding().adContainer;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode("", ""));
                 adButtonBinder2.bindAdButton(activity, frameLayout);
@@ -147,12 +147,12 @@ public final class LoadCardAdCoroutine extends SuspendLambda implements Function
             View view = lordeTorFragment.getAdCardBinding().loadingView;
             Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode("", ""));
             view.setVisibility(View.GONE);
-            FragmentActivity activity = lordeTorFragment.E();
+            FragmentActivity activity = lordeTorFragment.getActivity();
             FrameLayout frameLayout = lordeTorFragment.getAdCardBinding().adContainer;
             Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode("", ""));
             adButtonBinder.bindAdButton(activity, frameLayout);
         } else {
-            FragmentActivity activity2 = lordeTorFragment.p0();
+            FragmentActivity activity2 = lordeTorFragment.requireActivity();
             StringDecoder.decode("", "");
             adButtonBinder.load(activity2);
         }

@@ -17,15 +17,11 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.r2_2;
 import androidx.biometric.BiometricPrompt;
-import androidx.biometric.a0_2;
-import androidx.biometric.d0_2;
-import androidx.biometric.q0_2;
-import androidx.biometric.r0_2;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.v0_2;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +31,7 @@ import app.analytics.Analytics;
 import app.content.ColorResolver;
 import app.databinding.AdCardBinding;
 import app.decor.GridDecoration;
-import app.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.os.HandlerExecutor;
 import app.prefs.PreferenceStore;
 import app.remote.IntentFactory;
@@ -74,9 +70,9 @@ public final class LordeTorFragment extends InjectableFragment implements OnItem
     public final String logTag;
     public IntentFactory intentFactory;
     public final LinkedHashMap viewCache;
-    public final f1_2 testsViewModel;
-    public final f1_2 homeViewModel;
-    public final f1_2 rateUsViewModel;
+    public final ViewModelLazy testsViewModel;
+    public final ViewModelLazy homeViewModel;
+    public final ViewModelLazy rateUsViewModel;
     public final ArrayList testItems;
     public final Lazy adCardBinding$delegate;
     public final Lazy testAdapter$delegate;
@@ -115,10 +111,9 @@ public final class LordeTorFragment extends InjectableFragment implements OnItem
             @Override
             public final Object invoke() {
                 LordeTorFragment fragment = LordeTorFragment.this;
-                LayoutInflater inflater = fragment.d0_3;
+                LayoutInflater inflater = fragment.getLayoutInflater();
                 if (inflater == null) {
-                    inflater = fragment.d0(null);
-                    fragment.d0_3 = inflater;
+                    inflater = fragment.getLayoutInflater();
                 }
                 AdCardBinding binding = AdCardBinding.bind(inflater.inflate(R.layout.include_ad_card, null, false));
                 StringDecoder.decode("", "");
@@ -162,7 +157,7 @@ public final class LordeTorFragment extends InjectableFragment implements OnItem
             ((RateUsViewModel) this.rateUsViewModel.getValue()).getClass();
             boolean shouldAsk = RateUsViewModel.shouldAskByOpenCount();
             if (!shouldAsk) {
-                u_2 activity = this.p0();
+                FragmentActivity activity = this.requireActivity();
                 InterstitialAdManager mainAd = AdPlacementMain.INSTANCE;
                 if (mainAd.loaded()) {
                     mainAd.show(activity);
@@ -186,8 +181,8 @@ public final class LordeTorFragment extends InjectableFragment implements OnItem
     }
 
     @Override
-    public final void j0() {
-        this.W = true;
+    public final void onStart() {
+        super.onStart();
         this.loadTestItems();
     }
 
@@ -311,7 +306,7 @@ public final class LordeTorFragment extends InjectableFragment implements OnItem
             return;
         }
 
-        u_2 activity = this.p0();
+        FragmentActivity activity = this.requireActivity();
         StringDecoder.decode("", "");
         switch (this.lastTestId = config.fourth) {
             case 0: {
@@ -342,7 +337,7 @@ public final class LordeTorFragment extends InjectableFragment implements OnItem
             }
             case 9: {
                 // Shows the fingerprint prompt.
-                Context context = this.p0();
+                Context context = this.requireActivity();
                 Object lock = ColorResolver.MAIN_EXECUTOR;
                 int sdkInt = Build.VERSION.SDK_INT;
                 Executor executor;
@@ -354,9 +349,9 @@ public final class LordeTorFragment extends InjectableFragment implements OnItem
                 }
 
                 BiometricPrompt prompt = new BiometricPrompt(this, executor, new FingerprintCallback(this));
-                String title = this.K(R.string.fingerprint);
-                String description = this.K(R.string.fingerprint_test_desc);
-                String negativeText = this.K(R.string.action_cancel);
+                String title = this.getString(R.string.fingerprint);
+                String description = this.getString(R.string.fingerprint_test_desc);
+                String negativeText = this.getString(R.string.action_cancel);
                 if (TextUtils.isEmpty(title)) {
                     throw new IllegalArgumentException("Title must be set and non-empty.");
                 }
@@ -371,130 +366,9 @@ public final class LordeTorFragment extends InjectableFragment implements OnItem
                 }
 
                 TextUtils.isEmpty(negativeText);
-                BiometricPrompt.d_2 promptInfo = new BiometricPrompt.d_2(title, description, negativeText);
+                BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder().setTitle(title).setDescription(description).setNegativeButtonText(negativeText).build();
                 StringDecoder.decode("", "");
-                FragmentManager clientManager = prompt.a;
-                if (clientManager == null) {
-                    Log.e("BiometricPromptCompat",
-                            "Unable to start authentication. Client fragment manager was null.");
-                } else if (clientManager.P()) {
-                    Log.e("BiometricPromptCompat",
-                            "Unable to start authentication. Called after onSaveInstanceState().");
-                } else {
-                    FragmentManager fragmentManager = prompt.a;
-                    androidx.biometric.p_2 biometricFragment =
-                            (androidx.biometric.p_2) fragmentManager.D("androidx.biometric.BiometricFragment");
-                    if (biometricFragment == null) {
-                        biometricFragment = new androidx.biometric.p_2();
-                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                        transaction.g(0, biometricFragment, "androidx.biometric.BiometricFragment", 1);
-                        transaction.d();
-                        fragmentManager.y(true);
-                        fragmentManager.E();
-                    }
-
-                    if (BiometricPrompt.a(biometricFragment) == null) {
-                        Log.e("BiometricFragment", "Not launching prompt. Client context was null.");
-                    } else {
-                        d0_2 promptViewModel = biometricFragment.A0();
-                        if (promptViewModel == null) {
-                            Log.e("BiometricFragment", "Not launching prompt. View model was null.");
-                        } else {
-                            promptViewModel.f = promptInfo;
-                            promptViewModel.g = null;
-                            if (biometricFragment.B0()) {
-                                promptViewModel.k = biometricFragment
-                                        .K(R.string.confirm_device_credential_password);
-                            } else {
-                                promptViewModel.k = null;
-                            }
-                            Context clientContext = biometricFragment.G();
-                            androidx.biometric.p_2.f_2 injector = biometricFragment.q0;
-                            boolean fallbackToCredential;
-                            checkFallback: {
-                                if (sdkInt == 29) {
-                                    if (!r0_2.a(clientContext)
-                                            && !(sdkInt >= 29 && clientContext != null
-                                                    && clientContext.getPackageManager() != null
-                                                    && r0_2.b_2.a(clientContext.getPackageManager()))
-                                            && !(sdkInt >= 29 && clientContext != null
-                                                    && clientContext.getPackageManager() != null
-                                                    && r0_2.b_2.b(clientContext.getPackageManager()))) {
-                                        fallbackToCredential = true;
-                                        break checkFallback;
-                                    }
-                                }
-                                if (biometricFragment.B0()) {
-                                    a0_2.c_2 managerInjector = new a0_2.c_2(clientContext);
-                                    a0_2 biometricManager = new a0_2(managerInjector);
-                                    BiometricManager platformManager = biometricManager.a;
-                                    int authStatus;
-                                    if (sdkInt < 30) {
-                                        if (!androidx.biometric.e_2.b(255)) {
-                                            authStatus = -2;
-                                        } else {
-                                            Context injectorContext = managerInjector.a;
-                                            if (q0_2.a(injectorContext) != null) {
-                                                if (androidx.biometric.e_2.a(255)) {
-                                                    KeyguardManager keyguardManager = q0_2.a(injectorContext);
-                                                    if (keyguardManager == null || (sdkInt >= 23
-                                                            ? !q0_2.b_2.b(keyguardManager)
-                                                            : !q0_2.a_2.a(keyguardManager))) {
-                                                        authStatus = 11;
-                                                    } else {
-                                                        authStatus = 0;
-                                                    }
-                                                } else if (sdkInt == 29) {
-                                                    if (platformManager == null) {
-                                                        Log.e("BiometricManager",
-                                                                "Failure in canAuthenticate(). BiometricManager was null.");
-                                                        authStatus = 1;
-                                                    } else {
-                                                        authStatus = a0_2.a_2.a(platformManager);
-                                                    }
-                                                } else if (sdkInt != 28) {
-                                                    authStatus = biometricManager.a();
-                                                } else if (!r0_2.a(injectorContext)) {
-                                                    authStatus = 12;
-                                                } else {
-                                                    KeyguardManager keyguardManager = q0_2.a(injectorContext);
-                                                    if (keyguardManager == null || (sdkInt >= 23
-                                                            ? !q0_2.b_2.b(keyguardManager)
-                                                            : !q0_2.a_2.a(keyguardManager))) {
-                                                        authStatus = biometricManager.a();
-                                                    } else if (biometricManager.a() != 0) {
-                                                        authStatus = -1;
-                                                    } else {
-                                                        authStatus = 0;
-                                                    }
-                                                }
-                                            } else {
-                                                authStatus = 12;
-                                            }
-                                        }
-                                    } else if (platformManager != null) {
-                                        authStatus = a0_2.b_2.a(platformManager, 255);
-                                    } else {
-                                        Log.e("BiometricManager",
-                                                "Failure in canAuthenticate(). BiometricManager was null.");
-                                        authStatus = 1;
-                                    }
-                                    fallbackToCredential = authStatus != 0;
-                                } else {
-                                    fallbackToCredential = false;
-                                }
-                            }
-                            if (fallbackToCredential) {
-                                promptViewModel.n = true;
-                                biometricFragment.D0();
-                            } else if (promptViewModel.p) {
-                                injector.a.postDelayed(new androidx.biometric.p_2.h_2(biometricFragment), 600L);
-                            } else {
-                                biometricFragment.I0();
-                            }
-                        }
-                    }
-                }
+                prompt.authenticate(promptInfo);
                 TestEventLogger.logEvent("", "", Analytics.tracker, StringDecoder.decode("", ""));
                 return;
             }
@@ -526,7 +400,7 @@ public final class LordeTorFragment extends InjectableFragment implements OnItem
     public final void onViewCreated() {
         RecyclerView recyclerView = (RecyclerView) this.findCachedView(R.id.rv_tests);
         int spacing = Dimens.getDp11();
-        int dividerColor = ColorResolver.resolveColor(this.q0(), R.color.color_F2F3F6);
+        int dividerColor = ColorResolver.resolveColor(this.requireContext(), R.color.color_F2F3F6);
         GridDecoration decoration = new GridDecoration(0);
         decoration.topSpacing = 0;
         decoration.bottomSpacing = 0;
@@ -543,8 +417,8 @@ public final class LordeTorFragment extends InjectableFragment implements OnItem
         decoration.endSpacing = 0;
         decoration.sideSpacing = spacing;
         decoration.firstIndex = 1;
-        recyclerView.g(decoration);
-        this.q0();
+        recyclerView.addItemDecoration(decoration);
+        this.requireContext();
         recyclerView.setLayoutManager(new GridLayoutManager(2));
         recyclerView.setItemAnimator(null);
         TestAdapter adapter = this.getTestAdapter();
@@ -553,12 +427,12 @@ public final class LordeTorFragment extends InjectableFragment implements OnItem
         ViewGroup.LayoutParams layoutParams = this.getAdCardBinding().cardView.getLayoutParams();
         ((LinearLayout.LayoutParams) layoutParams).setMargins(0, 0, 0, Dimens.getDp11());
         recyclerView.setAdapter(adapter);
-        this.getTestAdapter().onItemClickListener = this;
+        this.getTestAdapter().setOnItemClickListener(this);
     }
 
     @Override
-    public final void b0() {
-        super.b0();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.onLazyInitView();
     }
 
@@ -568,7 +442,7 @@ public final class LordeTorFragment extends InjectableFragment implements OnItem
         Integer key = R.id.rv_tests;
         View view = (View) cache.get(key);
         if (view == null) {
-            View root = this.Y;
+            View root = this.getView();
             if (root != null) {
                 view = root.findViewById(R.id.rv_tests);
                 if (view != null) {

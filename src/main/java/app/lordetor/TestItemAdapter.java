@@ -11,7 +11,7 @@ import deviceinfo.systeminfo.cpu.device.system.R;
 
 import logging.AppLog;
 
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 

@@ -15,7 +15,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        Object factory = this.$this_viewModels.p0().getDefaultViewModelProviderFactory();
+        Object factory = this.$this_viewModels.requireActivity().getDefaultViewModelProviderFactory();
         return factory;
     }
 }

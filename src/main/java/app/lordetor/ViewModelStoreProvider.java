@@ -15,7 +15,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object store = this.$this_viewModels.p0().getViewModelStore();
+        Object store = this.$this_viewModels.requireActivity().getViewModelStore();
         return store;
     }
 }

@@ -1,6 +1,6 @@
 package app.lordetor;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.lorsalin.device.test.frag.VolumeTestActivity;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class VolumeDownTestCallback extends Lambda implements Function1 {
-    public final u_2 $activity;
+    public final FragmentActivity $activity;
 
-    public VolumeDownTestCallback(u_2 activity) {
+    public VolumeDownTestCallback(FragmentActivity activity) {
         super(1);
         this.$activity = activity;
     }

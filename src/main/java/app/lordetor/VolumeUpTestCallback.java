@@ -1,6 +1,6 @@
 package app.lordetor;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.lorsalin.device.test.frag.VolumeTestActivity;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class VolumeUpTestCallback extends Lambda implements Function1 {
-    public final u_2 $activity;
+    public final FragmentActivity $activity;
 
-    public VolumeUpTestCallback(u_2 activity) {
+    public VolumeUpTestCallback(FragmentActivity activity) {
         super(1);
         this.$activity = activity;
     }

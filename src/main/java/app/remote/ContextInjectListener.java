@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lorsalin.contract.export.RemoteRouterActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class ContextInjectListener implements OnContextAvailableListener {
     public final InjectedActivity activity;

@@ -2,7 +2,7 @@ package app.remote;
 
 import com.airbnb.lottie.v_2;
 
-import entrypoints.EntryPointAccessors;
+import dagger.hilt.android.EntryPointAccessors;
 import kotlin.jvm.functions.Function0;
 import wh.Lambda;
 

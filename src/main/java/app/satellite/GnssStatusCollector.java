@@ -141,7 +141,7 @@ public final class GnssStatusCollector<T> implements FlowCollector {
         }
         SatelliteMapFragment satelliteMapFragment = this.fragment;
         ((GpsSkyView) satelliteMapFragment.findCachedViewById(R.id.gps_sky_view)).setStatus(shownSatellites);
-        ((AppCompatTextView) satelliteMapFragment.findCachedViewById(R.id.tv_legend)).setText(satelliteMapFragment.p0().getString(R.string.satellite_total_satellites, String.valueOf(shownSatellites.size())));
+        ((AppCompatTextView) satelliteMapFragment.findCachedViewById(R.id.tv_legend)).setText(satelliteMapFragment.requireActivity().getString(R.string.satellite_total_satellites, String.valueOf(shownSatellites.size())));
         GnssConstellationCounts gnssConstellationCounts = locationInfo.constellationCounts;
         if (gnssConstellationCounts == null) {
             gnssConstellationCounts = new GnssConstellationCounts(null);

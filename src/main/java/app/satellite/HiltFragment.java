@@ -23,7 +23,7 @@ import component.ComponentHolder;
 import app.util.StringDecoder;
 
 public abstract class HiltFragment extends CacheBaseFragment implements ComponentHolder {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
 
     public boolean contextDisabled;
     public volatile FragmentComponentManager componentManager;
@@ -33,7 +33,7 @@ public abstract class HiltFragment extends CacheBaseFragment implements Componen
 
     private void ensureContextWrapper() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextDisabled = HiltContextCheck.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -50,7 +50,7 @@ public abstract class HiltFragment extends CacheBaseFragment implements Componen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
+        android.content.ContextWrapper wrapper = this.componentContext;
         cg_2.e(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, StringDecoder.decode("", ""));
         ensureContextWrapper();
         if (!this.injected) {
@@ -76,7 +76,7 @@ public abstract class HiltFragment extends CacheBaseFragment implements Componen
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

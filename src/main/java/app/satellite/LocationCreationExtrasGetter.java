@@ -21,7 +21,7 @@ public final class LocationCreationExtrasGetter extends i_2 implements a_2 {
     @Override
     public final Object c() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-        n1.a_2 creationExtras;
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras;
         ViewModelStoreOwner owner = v0_2.a(this.ownerLazy);
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
@@ -33,6 +33,6 @@ public final class LocationCreationExtrasGetter extends i_2 implements a_2 {
         } else {
             creationExtras = null;
         }
-        return creationExtras == null ? n1.a_2.a_3.b : creationExtras;
+        return creationExtras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : creationExtras;
     }
 }

@@ -25,7 +25,7 @@ public final class LocationFragment$CopyToClipboardAction extends Lambda impleme
     @Override
     public final Object invoke(Object value) {
         Intrinsics.checkNotNullParameter((String) value, StringDecoder.decode("", ""));
-        ToastUtils defaultToast = ToastUtils.b;
+        ToastUtils defaultToast = ToastUtils.getDefaultMaker();
         String message;
         try {
             message = v_2.a().getString(R.string.copied_to_clipboard);
@@ -33,7 +33,7 @@ public final class LocationFragment$CopyToClipboardAction extends Lambda impleme
             e.printStackTrace();
             message = String.valueOf(R.string.copied_to_clipboard);
         }
-        ToastUtils defaultToast2 = ToastUtils.b;
+        ToastUtils defaultToast2 = ToastUtils.getDefaultMaker();
         if (message == null) {
             message = "toast null";
         } else if (message.length() == 0) {

@@ -141,7 +141,7 @@ public final class LocationFragment extends HiltFragment implements ResultListen
         kotlinx.coroutines.flow.b_2 statusFlow = viewModel.getStatusFlow(context);
         LifecycleRegistry lifecycle = this.mLifecycleRegistry;
         Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecoder.decode("", ""));
-        kotlinx.coroutines.flow.b_2 resumedFlow = androidx.activity.l_2.l(statusFlow, lifecycle, Lifecycle.State.RESUMED);
+        kotlinx.coroutines.flow.Flow resumedFlow = androidx.activity.l_2.l(statusFlow, lifecycle, Lifecycle.State.RESUMED);
         @DebugMetadata(c = "com.lorsalin.device.location.LocationFragment$initView$1", f = "LocationFragment.kt", l = {}, m = "invokeSuspend")
         final class DirectionUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object reading;
@@ -230,10 +230,10 @@ public final class LocationFragment extends HiltFragment implements ResultListen
                     LocationViewModel viewModel = (LocationViewModel) fragment.locationViewModel.getValue();
                     Context context = fragment.requireContext();
                     StringDecoder.decode("", "");
-                    hi.f_2 locationFlow = viewModel.getLocationFlow(context);
+                    kotlinx.coroutines.flow.Flow locationFlow = viewModel.getLocationFlow(context);
                     LocationFragment$LocationCollector collector = new LocationFragment$LocationCollector<>(fragment);
                     this.label = 1;
-                    if (locationFlow.b(collector, this) == suspended) {
+                    if (locationFlow.collect(collector, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -254,7 +254,7 @@ public final class LocationFragment extends HiltFragment implements ResultListen
                 return (Continuation<Unit>) (Continuation) new LocationCollectTask((Continuation) completion);
             }
         }
-        androidx.appcompat.property.c_2.n(this).h(new LocationCollectTask(null));
+        androidx.appcompat.property.c_2.n(this).launchWhenStarted(new LocationCollectTask(null));
     }
 
     @Override

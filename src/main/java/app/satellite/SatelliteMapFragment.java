@@ -47,7 +47,7 @@ public final class SatelliteMapFragment extends HiltActivity {
 
     @Override
     public final void initView() {
-        androidx.activity.l_2.A(p0());
+        androidx.activity.l_2.A(requireActivity());
         ((ImageView) findCachedViewById(R.id.iv_back)).setOnClickListener(new PopupClickListener(2, this));
         GpsSkyView gpsSkyView = (GpsSkyView) findCachedViewById(R.id.gps_sky_view);
         gpsSkyView.active = true;
@@ -74,11 +74,11 @@ public final class SatelliteMapFragment extends HiltActivity {
                     androidx.databinding.a_2.r(result);
                     SatelliteMapFragment fragment = SatelliteMapFragment.this;
                     LocationViewModel viewModel = (LocationViewModel) fragment.locationViewModel.getValue();
-                    Context context = fragment.q0();
-                    hi.f_2 flow = viewModel.sensorFlow(context);
+                    Context context = fragment.requireContext();
+                    kotlinx.coroutines.flow.Flow flow = viewModel.sensorFlow(context);
                     LocationFlowCollector collector = new LocationFlowCollector<>(fragment);
                     this.label = 1;
-                    if (flow.b(collector, this) == suspended) {
+                    if (flow.collect(collector, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -96,9 +96,9 @@ public final class SatelliteMapFragment extends HiltActivity {
             }
         }
         cg_2.h(androidx.appcompat.property.c_2.n(this), null, 0, new SensorCollectJob(null), 3);
-        ((AppCompatTextView) findCachedViewById(R.id.tv_name_qzss)).setText(CommonUtilsKt.wrapRtl(K(R.string.satellite_qzss)));
-        ((AppCompatTextView) findCachedViewById(R.id.tv_name_irnss)).setText(CommonUtilsKt.wrapRtl(K(R.string.satellite_irnss)));
-        ((AppCompatTextView) findCachedViewById(R.id.tv_legend)).setText(p0().getString(R.string.satellite_total_satellites, StringDecoder.decode("", "")));
+        ((AppCompatTextView) findCachedViewById(R.id.tv_name_qzss)).setText(CommonUtilsKt.wrapRtl(getString(R.string.satellite_qzss)));
+        ((AppCompatTextView) findCachedViewById(R.id.tv_name_irnss)).setText(CommonUtilsKt.wrapRtl(getString(R.string.satellite_irnss)));
+        ((AppCompatTextView) findCachedViewById(R.id.tv_legend)).setText(requireActivity().getString(R.string.satellite_total_satellites, StringDecoder.decode("", "")));
         if (Build.VERSION.SDK_INT >= 24) {
             final class GnssCollectJob extends qh.h_2 implements vh.p_2 {
                 public int label;
@@ -120,11 +120,11 @@ public final class SatelliteMapFragment extends HiltActivity {
                         androidx.databinding.a_2.r(result);
                         SatelliteMapFragment fragment = SatelliteMapFragment.this;
                         LocationViewModel viewModel = (LocationViewModel) fragment.locationViewModel.getValue();
-                        Context context = fragment.q0();
-                        hi.f_2 flow = viewModel.locationInfoFlow(context);
+                        Context context = fragment.requireContext();
+                        kotlinx.coroutines.flow.Flow flow = viewModel.locationInfoFlow(context);
                         GnssStatusCollector collector = new GnssStatusCollector<>(fragment);
                         this.label = 1;
-                        if (flow.b(collector, this) == suspended) {
+                        if (flow.collect(collector, this) == suspended) {
                             return suspended;
                         }
                     }
@@ -169,10 +169,10 @@ public final class SatelliteMapFragment extends HiltActivity {
                     }
                 }
                 SatelliteMapFragment fragment = SatelliteMapFragment.this;
-                Bundle arguments = fragment.z;
+                Bundle arguments = fragment.getArguments();
                 if (arguments != null && arguments.getBoolean(StringDecoder.decode("", ""), false)) {
                     RateUsViewModel viewModel = (RateUsViewModel) fragment.rateUsViewModel.getValue();
-                    FragmentActivity activity = fragment.p0();
+                    FragmentActivity activity = fragment.requireActivity();
                     viewModel.showRateUs(activity, StringDecoder.decode("", ""), RateUsPromptAction.INSTANCE);
                 }
                 return lh.n_2.a;
@@ -203,7 +203,7 @@ public final class SatelliteMapFragment extends HiltActivity {
         if (view != null) {
             return view;
         }
-        View view2 = Y;
+        View view2 = getView();
         if (view2 == null) {
             return null;
         }
@@ -220,8 +220,8 @@ public final class SatelliteMapFragment extends HiltActivity {
     }
 
     @Override
-    public final void b0() {
-        super.b0();
+    public final void onDestroyView() {
+        super.onDestroyView();
         GpsSkyView gpsSkyView = (GpsSkyView) findCachedViewById(R.id.gps_sky_view);
         gpsSkyView.active = false;
         gpsSkyView.invalidate();

@@ -12,7 +12,7 @@ public final class CreationExtrasLookup extends wh.i_2 implements vh.a_2 {
 
     @Override
     public final Object c() {
-        n1.a_2 defaultViewModelCreationExtras = this.fragment.p0().getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         return defaultViewModelCreationExtras;
     }
 }

@@ -21,7 +21,7 @@ public final class LanguageItemClickListener implements k4.c_2 {
     }
 
     @Override
-    public final void v(i4.e_2 adapter, View view, int i) {
+    public final void v(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
         int noFlags = LanguageSetActivity.NO_FLAGS;
         Context activity = this.activity;
         wh.h_2.g(activity, StringDecoder.decode("", ""));

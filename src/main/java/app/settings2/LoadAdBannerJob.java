@@ -3,7 +3,7 @@ package app.settings2;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ads.BannerAdLoader;
 import app.splash.BaseFragment;
@@ -56,13 +56,13 @@ public final class LoadAdBannerJob extends qh.h_2 implements p_2 {
         }
         BannerAdLoader bannerAdLoader = BaseFragment.bannerAdLoader;
         SettingsFragment fragment = this.fragment;
-        u_2 activity = fragment.p0();
+        FragmentActivity activity = fragment.requireActivity();
         StringDecoder.decode("", "");
         // Cached lookup of the ad container view in the fragment's view cache
         LinkedHashMap map = fragment.viewCache;
         View view = (View) map.get(R.id.ad_container);
         if (view == null) {
-            View root = fragment.Y;
+            View root = fragment.getView();
             if (root != null) {
                 view = root.findViewById(R.id.ad_container);
                 if (view != null) {

@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.biometric.l0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.v0_2;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ads.BannerAdLoader;
 import app.ads.InterstitialAdManager;
@@ -79,7 +79,7 @@ public final class SettingsFragment extends BaseSettingsFragment implements Item
 
     public final lh.k_2 containerViewLazy;
 
-    public final f1_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public final ActivityResultLauncher<String> exportLauncher;
 
@@ -153,10 +153,10 @@ public final class SettingsFragment extends BaseSettingsFragment implements Item
         generalGroup.add(newAppItem);
         generalGroup.rowFactory = new ContainerRowFactory(this);
         DynamicRow dynamicRow = new DynamicRow();
-        FragmentActivity activity = p0();
+        FragmentActivity activity = requireActivity();
         StringDecoder.decode("", "");
         dynamicRow.iconRes = l0_2.e(activity);
-        FragmentActivity activity2 = p0();
+        FragmentActivity activity2 = requireActivity();
         StringDecoder.decode("", "");
         dynamicRow.titleRes = l0_2.b(activity2);
         dynamicRow.clickHandler = new DynamicRowHandler(this);
@@ -288,7 +288,7 @@ public final class SettingsFragment extends BaseSettingsFragment implements Item
                 return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) new FeedbackSentObserver((kotlin.coroutines.Continuation) completion);
             }
         }
-        androidx.appcompat.property.c_2.n(this).h(new FeedbackSentObserver(null));
+        androidx.appcompat.property.c_2.n(this).launchWhenStarted(new FeedbackSentObserver(null));
         // Shows a toast once the app has been shared
         @qh.e_2(c = "com.lorsalin.info.settings.SettingsFragment$initView$2", f = "SettingsFragment.kt", l = 136, m = "invokeSuspend")
         final class ShareResultObserver extends qh.h_2 implements vh.p_2 {
@@ -329,7 +329,7 @@ public final class SettingsFragment extends BaseSettingsFragment implements Item
                 return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) new ShareResultObserver((kotlin.coroutines.Continuation) completion);
             }
         }
-        androidx.appcompat.property.c_2.n(this).h(new ShareResultObserver(null));
+        androidx.appcompat.property.c_2.n(this).launchWhenStarted(new ShareResultObserver(null));
         getContainerView().build();
         x_2 temperatureFlow = SettingsPrefs.temperatureUnitFlow;
         // Keeps the temperature row in sync with the stored unit
@@ -369,7 +369,7 @@ public final class SettingsFragment extends BaseSettingsFragment implements Item
 
     // Shows the first interstitial ad that is ready
     public final void showInterstitialIfReady() {
-        FragmentActivity activity = p0();
+        FragmentActivity activity = requireActivity();
         InterstitialAdManager primaryAd = PrimaryInterstitial.instance;
         if (primaryAd.isLoaded()) {
             primaryAd.show(activity);
@@ -387,10 +387,10 @@ public final class SettingsFragment extends BaseSettingsFragment implements Item
     }
 
     @Override
-    public final void b0() {
-        super.b0();
+    public final void onDestroyView() {
+        super.onDestroyView();
         BannerAdLoader bannerAd = SettingsBanner.instance;
-        Context context = q0();
+        Context context = requireContext();
         StringDecoder.decode("", "");
         bannerAd.destroy(context);
         clearCache();
@@ -440,7 +440,7 @@ public final class SettingsFragment extends BaseSettingsFragment implements Item
         super.t();
         if (Build.VERSION.SDK_INT >= 23) {
             // Light status bar with a full-screen layout
-            p0().getWindow().getDecorView().setSystemUiVisibility(9216);
+            requireActivity().getWindow().getDecorView().setSystemUiVisibility(9216);
         }
         if (!this.initialized) {
             this.initialized = true;
@@ -459,9 +459,9 @@ public final class SettingsFragment extends BaseSettingsFragment implements Item
         this.lastClickTime = System.currentTimeMillis();
         switch (id) {
             case R.id.setting_privacy: {
-                Context context = q0();
+                Context context = requireContext();
                 String title = getString(R.string.ad_privacy_policy);
-                int color = f0.a_2.b(q0(), R.color.color_F2F3F6);
+                int color = f0.a_2.b(requireContext(), R.color.color_F2F3F6);
                 String email = StringDecoder.decode("", "");
                 Intent intent = new Intent(context, MyPolicyActivity.class);
                 if (ConsentHelper.getPrefs(context).getInt("eea_status", -1) == 0) {
@@ -483,7 +483,7 @@ public final class SettingsFragment extends BaseSettingsFragment implements Item
                 LoadingDialog loadingDialog = new LoadingDialog(activity);
                 loadingDialog.show();
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.viewModelLazy.getValue();
-                Context context = q0();
+                Context context = requireContext();
                 StringDecoder.decode("", "");
                 // Receives the exported content and asks for a target file
                 final class ExportContentReceiver extends wh.i_2 implements vh.l_2 {
@@ -518,7 +518,7 @@ public final class SettingsFragment extends BaseSettingsFragment implements Item
             }
             case R.id.settings_feedback: {
                 StubActivity.Companion launcher = StubActivity.LAUNCHER;
-                FragmentActivity activity = p0();
+                FragmentActivity activity = requireActivity();
                 StringDecoder.decode("", "");
                 StubActivity.Companion.start$default(launcher, activity, v_2.a(FeedbackFragment.class).b(), null, 12);
                 break;
@@ -574,7 +574,7 @@ public final class SettingsFragment extends BaseSettingsFragment implements Item
                 }
             }
             case R.id.settings_temperature_unit: {
-                FragmentActivity activity = p0();
+                FragmentActivity activity = requireActivity();
                 StringDecoder.decode("", "");
                 // Applies and stores the unit picked in the dialog
                 final class TemperatureUnitSelection extends wh.i_2 implements vh.l_2 {

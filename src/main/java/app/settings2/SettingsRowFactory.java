@@ -17,6 +17,6 @@ public final class SettingsRowFactory implements RowListBuilder.ViewFactory {
     public final RowView createView(RowDescriptor rowDescriptor) {
         int i = SettingsFragment.DEFAULT_VALUE;
         wh.h_2.g(this.fragment, StringDecoder.decode("", ""));
-        return rowDescriptor instanceof SettingsRowData ? new SettingsRowView(this.fragment.p0()) : null;
+        return rowDescriptor instanceof SettingsRowData ? new SettingsRowView(this.fragment.requireActivity()) : null;
     }
 }

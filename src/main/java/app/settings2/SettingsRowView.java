@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.display.DisplayFlags;
 
@@ -24,7 +24,7 @@ public final class SettingsRowView extends RowView implements View.OnClickListen
     public TextView title;
     public TextView rightText;
 
-    public SettingsRowView(u_2 activity) {
+    public SettingsRowView(FragmentActivity activity) {
         super(activity);
     }
 

@@ -20,9 +20,9 @@ public final class SwitchThemeLambda extends wh.i_2 implements vh.l_2 {
         int intValue = ((Number) obj).intValue();
         com.google.android.flexbox.d_2.w = 2;
         SettingsFragment settingsFragment = this.fragment;
-        Intent intent = new Intent(settingsFragment.q0(), (Class<?>) SwitchThemeActivity.class);
+        Intent intent = new Intent(settingsFragment.requireContext(), (Class<?>) SwitchThemeActivity.class);
         intent.putExtra(StringDecoder.decode("", ""), intValue);
-        settingsFragment.v0(intent);
+        settingsFragment.startActivity(intent);
         cg_2.h(androidx.appcompat.property.c_2.n(settingsFragment), null, 0, new RecreateActivitiesJob(null), 3);
         return lh.n_2.a;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.display.DisplayFlags;
 import app.tests.NavClickListener;
@@ -26,7 +26,7 @@ public final class ThemeColorRowView extends RowView implements View.OnClickList
         NONE = 0;
     }
 
-    public ThemeColorRowView(u_2 s) {
+    public ThemeColorRowView(FragmentActivity s) {
         super(s, null, 0);
         StringDecoder.decode("", "");
         new LinkedHashMap();

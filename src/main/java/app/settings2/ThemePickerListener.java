@@ -1,6 +1,6 @@
 package app.settings2;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.Analytics;
 import app.themepicker.ThemeColorPickerDialog;
@@ -16,9 +16,9 @@ public final class ThemePickerListener implements ThemeColorRowItem.ColorSelectL
     @Override
     public final void onColorSelected() {
         SettingsFragment settingsFragment = this.fragment;
-        u_2 activity = settingsFragment.p0();
+        FragmentActivity activity = settingsFragment.requireActivity();
         StringDecoder.decode("", "");
-        new ThemeColorPickerDialog((androidx.appcompat.app.i_2) activity, new SwitchThemeLambda(settingsFragment)).show();
+        new ThemeColorPickerDialog((androidx.appcompat.app.AppCompatActivity) activity, new SwitchThemeLambda(settingsFragment)).show();
         Analytics.logEvent(Analytics.INSTANCE, StringDecoder.decode("", ""));
     }
 }

@@ -13,7 +13,7 @@ public final class ViewModelFactoryLookup extends wh.i_2 implements vh.a_2 {
 
     @Override
     public final Object c() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.p0().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }
 }

@@ -13,7 +13,7 @@ public final class ViewModelStoreLookup extends wh.i_2 implements vh.a_2 {
 
     @Override
     public final Object c() {
-        ViewModelStore viewModelStore = this.fragment.p0().getViewModelStore();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         return viewModelStore;
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.vm0;
 import app.cpuinfo.CpuData;
 import cpuinfo.CpuFilter;
 import app.cpuinfo.CpuInfoProvider;
-import cpuinfo.DeviceInfo;
+import app.cpuinfo.DeviceInfo;
 import app.cpuinfo.DeviceInfoParser;
 
 import app.device.DeviceManager;
@@ -694,7 +694,7 @@ public final class ExportHelper {
         switch (deviceInfoContinuation.label) {
             case 0:
                 androidx.databinding.a_2.r(result);
-                kotlinx.coroutines.scheduling.b_2 io = m0_2.b;
+                kotlinx.coroutines.CoroutineDispatcher io = m0_2.b;
                 DeviceInfoBuilder block = new DeviceInfoBuilder(context, null);
                 deviceInfoContinuation.label = 1;
                 result = cg_2.k(deviceInfoContinuation, io, block);

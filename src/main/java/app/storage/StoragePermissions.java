@@ -6,7 +6,7 @@ import android.os.Environment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.util.StringDecoder;
 

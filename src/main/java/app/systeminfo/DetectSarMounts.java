@@ -40,7 +40,7 @@ public final class DetectSarMounts extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object $result) {
         androidx.databinding.a_2.r($result);
         ArrayList arrayList = new ArrayList<>();
-        for (String line : ih0.a(StringDecoder.decode("", "")).a) {
+        for (String line : ih0.a(StringDecoder.decode("", "")).lines) {
             List split = StringMatcher.split(line, new String[]{" "});
             if (split.size() == 6) {
                 arrayList.add(new SystemInfoKey((String) split.get(0), (String) split.get(1), (String) split.get(2),

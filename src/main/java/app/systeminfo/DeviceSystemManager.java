@@ -330,7 +330,7 @@ public final class DeviceSystemManager {
         switch (continuation.label) {
             case 0:
                 androidx.databinding.a_2.r($result);
-                kotlinx.coroutines.scheduling.b_2 dispatcher = DispatcherHolder.io;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherHolder.io;
                 DetectSarMounts reader = new DetectSarMounts(null);
                 continuation.manager = this;
                 continuation.label = 1;

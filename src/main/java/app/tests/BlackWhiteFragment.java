@@ -27,7 +27,7 @@ public final class BlackWhiteFragment extends Fragment {
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
     @Override
-    public final View Z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.g(inflater, StringDecoder.decode("", ""));
         final View view = inflater.inflate(R.layout.fragment_screen_bw, container, false);
         BlackWhiteView bwview = (BlackWhiteView) AppUtils.findNestedViewById(view, R.id.bwview);
@@ -47,8 +47,8 @@ public final class BlackWhiteFragment extends Fragment {
     }
 
     @Override
-    public final void b0() {
-        super.b0();
+    public final void onDestroyView() {
+        super.onDestroyView();
         viewCache.clear();
     }
 

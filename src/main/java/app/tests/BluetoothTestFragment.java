@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.v0_2;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.analytics.Analytics;
 import app.base2.BaseSupportFragment;
@@ -59,13 +59,13 @@ public final class BluetoothTestFragment extends BaseSupportFragment {
 
     public static final int DEFAULT_CODE;
     public final LinkedHashMap viewCache = new LinkedHashMap();
-    public final f1_2 rateUsViewModel;
+    public final ViewModelLazy rateUsViewModel;
 
     public final View findCachedView(int id) {
         LinkedHashMap cache = this.viewCache;
         View v = (View) cache.get(id);
         if (v == null) {
-            View root = Y;
+            View root = getView();
             if (root != null) {
                 v = root.findViewById(id);
                 if (v != null) {
@@ -79,9 +79,9 @@ public final class BluetoothTestFragment extends BaseSupportFragment {
     }
 
     @Override
-    public final void b0() {
-        super.b0();
-        Context context = this.E();
+    public final void onDestroyView() {
+        super.onDestroyView();
+        Context context = this.getActivity();
         if (context != null) {
             context.unregisterReceiver(this.stateReceiver);
         }
@@ -119,7 +119,7 @@ public final class BluetoothTestFragment extends BaseSupportFragment {
                         ((AppCompatImageView) findCachedView(R.id.iv_result_icon))
                                 .setImageResource(R.drawable.ic_icon_storage_check);
                         ((AppCompatImageView) findCachedView(R.id.iv_result_icon))
-                                .setColorFilter(f0.a_2.b(q0(), R.color.color_46BA06));
+                                .setColorFilter(f0.a_2.b(requireContext(), R.color.color_46BA06));
                         ((AppCompatTextView) findCachedView(R.id.tv_result))
                                 .setText(R.string.blue_tooth_passed);
                         TestResultStore.INSTANCE.saveResult(8, 1);
@@ -203,16 +203,16 @@ public final class BluetoothTestFragment extends BaseSupportFragment {
     }
 
     @Override
-    public final void l0(android.view.View view, Bundle savedInstanceState) {
+    public final void onViewCreated(android.view.View view, Bundle savedInstanceState) {
         Intrinsics.g(view, StringDecoder.decode("", ""));
-        super.l0(view, savedInstanceState);
-        Context context = this.E();
+        super.onViewCreated(view, savedInstanceState);
+        Context context = this.getActivity();
         if (context != null) {
             IntentFilter filter = new IntentFilter(StringDecoder.decode("", ""));
             context.registerReceiver(this.stateReceiver, filter);
         }
 
-        Object systemService = this.q0().getSystemService(StringDecoder.decode("", ""));
+        Object systemService = this.requireContext().getSystemService(StringDecoder.decode("", ""));
         BluetoothManager manager;
         if (systemService instanceof BluetoothManager) {
             manager = (BluetoothManager) systemService;
@@ -270,10 +270,10 @@ public final class BluetoothTestFragment extends BaseSupportFragment {
                         throw new IllegalStateException(StringDecoder.decode("", ""));
                 }
 
-                Bundle arguments = BluetoothTestFragment.this.z;
+                Bundle arguments = BluetoothTestFragment.this.getArguments();
                 if (arguments != null) {
                     if (arguments.getBoolean(StringDecoder.decode("", ""), false)) {
-                        ((RateUsViewModel) rateUsViewModel.getValue()).showRateUsByAppOpenCount(p0(), StringDecoder.decode("", ""), RateUsCallback.INSTANCE);
+                        ((RateUsViewModel) rateUsViewModel.getValue()).showRateUsByAppOpenCount(requireActivity(), StringDecoder.decode("", ""), RateUsCallback.INSTANCE);
                     }
                 }
 
@@ -301,8 +301,8 @@ public final class BluetoothTestFragment extends BaseSupportFragment {
     }
 
     @Override
-    public final void U(int requestCode, int resultCode, Intent data) {
-        super.U(requestCode, resultCode, data);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.tests;
 
 import androidx.fragment.app.v0_2;
-import androidx.lifecycle.k1_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 public final class CreationExtrasProvider extends wh.i_2 implements vh.a_2 {
     public final lh.f_2 ownerLazy;
@@ -14,19 +14,19 @@ public final class CreationExtrasProvider extends wh.i_2 implements vh.a_2 {
 
     @Override
     public final Object c() {
-        k1_2 owner = v0_2.a(ownerLazy);
+        ViewModelStoreOwner owner = v0_2.a(ownerLazy);
 
-        n1.a_2 extras = null;
+        androidx.lifecycle.viewmodel.CreationExtras extras = null;
 
-        boolean isExtrasOwner = owner instanceof r_2;
-        r_2 extrasOwner = null;
+        boolean isExtrasOwner = owner instanceof HasDefaultViewModelProviderFactory;
+        HasDefaultViewModelProviderFactory extrasOwner = null;
         if (isExtrasOwner) {
-            extrasOwner = (r_2) owner;
+            extrasOwner = (HasDefaultViewModelProviderFactory) owner;
         }
 
         if (extrasOwner != null) {
             extras = extrasOwner.getDefaultViewModelCreationExtras();
         }
-        return extras == null ? n1.a_2.a_3.b : extras;
+        return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
     }
 }

@@ -1,8 +1,8 @@
 package app.tests;
 
 import androidx.fragment.app.v0_2;
-import androidx.lifecycle.k1_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.Lazy;
 
@@ -16,21 +16,21 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     @Override
     public final Object c() {
 
-        k1_2 owner = v0_2.a(ownerLazy);
-        r_2 defaultsOwner;
-        if (owner instanceof r_2) {
-            defaultsOwner = (r_2) owner;
+        ViewModelStoreOwner owner = v0_2.a(ownerLazy);
+        HasDefaultViewModelProviderFactory defaultsOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             defaultsOwner = null;
         }
 
-        n1.a_2 extras = null;
+        androidx.lifecycle.viewmodel.CreationExtras extras = null;
         if (defaultsOwner != null) {
             extras = defaultsOwner.getDefaultViewModelCreationExtras();
         }
 
         if (extras == null) {
-            extras = n1.a_2.a_3.b;
+            extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
 
         return extras;

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.v0_2;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base2.BaseFragment;
@@ -41,7 +41,7 @@ public final class DisplayTestsFragment extends BaseFragment {
 
     public final LinkedHashMap cache = new LinkedHashMap();
     public final lh.k_2 binding;
-    public final f1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final lh.k_2 testItems;
     public final lh.k_2 adapter;
 
@@ -102,7 +102,7 @@ public final class DisplayTestsFragment extends BaseFragment {
             public final Object c() {
                 DisplayTestsFragment fragment;
                 TestsAdapter adapter = (fragment = DisplayTestsFragment.this).new TestsAdapter();
-                adapter.D((Collection) (List) fragment.testItems.getValue());
+                adapter.setList((Collection) (List) fragment.testItems.getValue());
                 return adapter;
             }
         }
@@ -111,8 +111,8 @@ public final class DisplayTestsFragment extends BaseFragment {
     }
 
     @Override
-    public final void b0() {
-        super.b0();
+    public final void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -150,7 +150,7 @@ public final class DisplayTestsFragment extends BaseFragment {
         decoration.spacing = spacing;
         decoration.excludedPositions = null;
         decoration.includeEdge = 0;
-        recyclerView.g(decoration);
+        recyclerView.addItemDecoration(decoration);
 
         TestsAdapter testsAdapter = (TestsAdapter) this.adapter.getValue();
         value.recyclerView.setAdapter(testsAdapter);
@@ -197,10 +197,10 @@ public final class DisplayTestsFragment extends BaseFragment {
                 }
 
                 DisplayTestsFragment fragment = DisplayTestsFragment.this;
-                Bundle arguments = fragment.z;
+                Bundle arguments = fragment.getArguments();
                 if (arguments != null && arguments.getBoolean(StringDecoder.decode("", ""), false)) {
                     RateUsViewModel rateUsViewModel = (RateUsViewModel) fragment.viewModel.getValue();
-                    u_2 activity = fragment.p0();
+                    FragmentActivity activity = fragment.requireActivity();
                     StringDecoder.decode("", "");
                     rateUsViewModel.showRateUsByAppOpenCount(activity, StringDecoder.decode("", ""), RateResultIgnorer.instance);
                 }
@@ -211,13 +211,13 @@ public final class DisplayTestsFragment extends BaseFragment {
         cg_2.h(androidx.appcompat.property.c_2.n(this), null, 0, new InitCoroutine(null), 3);
     }
 
-    public final class TestsAdapter extends i4.e_2 {
+    public final class TestsAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
         public TestsAdapter() {
             super(R.layout.item_tests_display, null);
         }
 
         @Override
-        public final void s(BaseViewHolder baseVH, Object obj) {
+        public final void convert(BaseViewHolder baseVH, Object obj) {
             VersionInfo holder = (VersionInfo) obj;
             StringDecoder.decode("", "");
             wh.h_2.g(holder, StringDecoder.decode("", ""));

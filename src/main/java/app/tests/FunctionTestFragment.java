@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.v0_2;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.analytics.Analytics;
 import app.base2.BaseSupportFragment;
@@ -56,7 +56,7 @@ public final class FunctionTestFragment extends BaseSupportFragment {
     public final LinkedHashMap cache;
     public final k_2 bindingLazy;
     public int testType;
-    public final f1_2 rateUsViewModel;
+    public final ViewModelLazy rateUsViewModel;
 
     public FunctionTestFragment() {
         super();

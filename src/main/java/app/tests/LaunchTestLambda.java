@@ -23,7 +23,7 @@ public final class LaunchTestLambda extends wh.i_2 implements vh.l_2 {
     public final Object j(Object obj) {
         wh.h_2.g(obj, StringDecoder.decode("", ""));
         TestActivity.Companion companion = TestActivity.COMPANION;
-        Context context = fragment.q0();
+        Context context = fragment.requireContext();
         StringDecoder.decode("", "");
         VersionInfo version = item;
         int major = version.major;

@@ -27,7 +27,7 @@ public final class NavClickListener implements View.OnClickListener {
                     int noValue = FunctionTestFragment.NO_VALUE;
                     wh.h_2.g(fragment, StringDecoder.decode("", ""));
                     TestResultStore.INSTANCE.saveResult(fragment.testType, 2);
-                    fragment.p0().onBackPressed();
+                    fragment.requireActivity().onBackPressed();
                     return;
                 }
             default:

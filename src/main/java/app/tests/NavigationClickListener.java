@@ -21,7 +21,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 int code = BluetoothTestFragment.DEFAULT_CODE;
 
                 Intrinsics.g(fragment, StringDecoder.decode("", ""));
-                fragment.p0().onBackPressed();
+                fragment.requireActivity().onBackPressed();
                 return;
             default:
                 LanguageSetActivity activity = (LanguageSetActivity) this.target;

@@ -27,7 +27,7 @@ public final class PermissionCallback implements com.blankj.utilcode.util.m_2.a_
         wh.h_2.g(list2, StringDecoder.decode("", ""));
         // Only the first list leads to the intent built from the package name
         if (xg.a_2.l((Collection) list)) {
-            Context context = host.q0();
+            Context context = host.requireContext();
             StringDecoder.decode("", "");
             StringDecoder.decode("", "");
             context.startActivity(com.blankj.utilcode.util.i_2.a(context.getPackageName()));

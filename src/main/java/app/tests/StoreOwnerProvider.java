@@ -1,6 +1,6 @@
 package app.tests;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class StoreOwnerProvider extends wh.i_2 implements vh.a_2 {
     public final vh.a_2 fragmentProvider;
@@ -12,6 +12,6 @@ public final class StoreOwnerProvider extends wh.i_2 implements vh.a_2 {
 
     @Override
     public final Object c() {
-        return (k1_2) this.fragmentProvider.c();
+        return (ViewModelStoreOwner) this.fragmentProvider.c();
     }
 }

@@ -2,9 +2,9 @@ package app.tests;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.v0_2;
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.k1_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import app.util.StringDecoder;
 
@@ -20,15 +20,15 @@ public final class ViewModelFactoryProvider extends wh.i_2 implements vh.a_2 {
 
     @Override
     public final Object c() {
-        k1_2 owner = v0_2.a(ownerLazy);
-        r_2 extrasOwner;
-        if (owner instanceof r_2) {
-            extrasOwner = (r_2) owner;
+        ViewModelStoreOwner owner = v0_2.a(ownerLazy);
+        HasDefaultViewModelProviderFactory extrasOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            extrasOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             extrasOwner = null;
         }
 
-        h1_2.b_2 factory = extrasOwner != null ? extrasOwner.getDefaultViewModelProviderFactory() : null;
+        ViewModelProvider.Factory factory = extrasOwner != null ? extrasOwner.getDefaultViewModelProviderFactory() : null;
         if (factory == null) {
             factory = fragment.getDefaultViewModelProviderFactory();
         }

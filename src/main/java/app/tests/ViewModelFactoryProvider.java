@@ -2,9 +2,9 @@ package app.tests;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.v0_2;
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.k1_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import app.util.StringDecoder;
 
@@ -23,10 +23,10 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     @Override
     public final Object c() {
 
-        final k1_2 owner = v0_2.a(ownerLazy);
-        h1_2.b_2 factory;
-        if (owner instanceof r_2) {
-            factory = ((r_2) owner).getDefaultViewModelProviderFactory();
+        final ViewModelStoreOwner owner = v0_2.a(ownerLazy);
+        ViewModelProvider.Factory factory;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factory = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
         } else {
             factory = null;
         }

@@ -1,6 +1,6 @@
 package app.tests;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import vh.Function0;
 
@@ -16,6 +16,6 @@ public final class ViewModelStoreOwnerProvider extends Lambda implements Functio
 
     @Override
     public final Object c() {
-        return (k1_2) fragmentProvider.c();
+        return (ViewModelStoreOwner) fragmentProvider.c();
     }
 }

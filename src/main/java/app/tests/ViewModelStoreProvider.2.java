@@ -1,7 +1,7 @@
 package app.tests;
 
 import androidx.fragment.app.v0_2;
-import androidx.lifecycle.j1;
+import androidx.lifecycle.ViewModelStore;
 
 import app.util.StringDecoder;
 
@@ -15,7 +15,7 @@ public final class ViewModelStoreProvider extends wh.i_2 implements vh.a_2 {
 
     @Override
     public final Object c() {
-        j1 viewModelStore = v0_2.a(ownerLazy).getViewModelStore();
+        ViewModelStore viewModelStore = v0_2.a(ownerLazy).getViewModelStore();
         wh.h_2.f(viewModelStore, StringDecoder.decode("", ""));
         return viewModelStore;
     }

@@ -1,7 +1,7 @@
 package app.tests;
 
 import androidx.fragment.app.v0_2;
-import androidx.lifecycle.j1;
+import androidx.lifecycle.ViewModelStore;
 
 import app.util.StringDecoder;
 
@@ -22,7 +22,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object c() {
-        j1 viewModelStore = v0_2.a(ownerLazy).getViewModelStore();
+        ViewModelStore viewModelStore = v0_2.a(ownerLazy).getViewModelStore();
         Intrinsics.f(viewModelStore, StringDecoder.decode("", ""));
         return viewModelStore;
     }

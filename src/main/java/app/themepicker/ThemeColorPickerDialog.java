@@ -88,7 +88,7 @@ public final class ThemeColorPickerDialog extends BaseDialog {
     public final LazyValue swatchAdapter = new LazyValue(new SwatchAdapterProvider(this));
     public final LazyValue schemeAdapter = new LazyValue(new SchemeAdapterProvider(this));
 
-    public ThemeColorPickerDialog(androidx.appcompat.app.i_2 activity, SwitchThemeLambda switchThemeLambda) {
+    public ThemeColorPickerDialog(androidx.appcompat.app.AppCompatActivity activity, SwitchThemeLambda switchThemeLambda) {
         super(activity, R.style.ColorPickerDialog);
         StringDecoder.decode("", "");
         StringDecoder.decode("", "");

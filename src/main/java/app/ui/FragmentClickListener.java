@@ -34,7 +34,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 StringDecoder.decode("", "");
                 PermissionRequester pp = (PermissionRequester) PermissionStateHolder.state.getValue();
 
-                FragmentActivity requireActivity = appsFragment.p0();
+                FragmentActivity requireActivity = appsFragment.requireActivity();
                 StringDecoder.decode("", "");
                 pp.request(requireActivity, new Pair[]{new Pair<>(StringDecoder.decode("", ""), StringDecoder.decode("", ""))});
         }

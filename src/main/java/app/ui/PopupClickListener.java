@@ -61,7 +61,7 @@ public final class PopupClickListener implements View.OnClickListener {
                 SatelliteMapFragment satelliteMapFragment = (SatelliteMapFragment) this.target;
                 int id = SatelliteMapFragment.ID;
 
-                satelliteMapFragment.p0().onBackPressed();
+                satelliteMapFragment.requireActivity().onBackPressed();
         }
     }
 

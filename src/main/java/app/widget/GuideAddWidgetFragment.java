@@ -68,7 +68,7 @@ public final class GuideAddWidgetFragment extends BaseFragment {
 
     @Override // app.base2.BaseFragment
     public final int getLayoutId() {
-        Context context = q0();
+        Context context = requireContext();
         StringDecoder.decode("", "");
         long divisor;
         // Integrity check: a slice of the reference string must match the expected bytes,
@@ -159,10 +159,10 @@ public final class GuideAddWidgetFragment extends BaseFragment {
     @Override // app.base2.BaseFragment
     public final void initView() {
         SummaryBinding binding = getBinding();
-        binding.size4x2Label.setText(L(R.string.xx_size_widget, StringDecoder.decode("", ""), StringDecoder.decode("", "")));
-        String subtitle = L(R.string.xx_size_widget, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        binding.size4x2Label.setText(getString(R.string.xx_size_widget, StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        String subtitle = getString(R.string.xx_size_widget, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         binding.size4x1Label.setText(subtitle);
-        String title = L(R.string.xx_size_widget, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        String title = getString(R.string.xx_size_widget, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         binding.size1x2Label.setText(title);
         String message = StringDecoder.decode("", "");
         TextView tvHowTo = binding.label1;
@@ -264,11 +264,11 @@ public final class GuideAddWidgetFragment extends BaseFragment {
         deviceBatteryPercent.append(batteryPercent);
         deviceBatteryPercent.append('%');
         widget4x2.batteryPercent.setText(deviceBatteryPercent.toString());
-        int wifiIcon = ol.e(z0());
+        int wifiIcon = ol.i(z0());
         widget4x2.wifiIcon.setImageResource(wifiIcon);
-        int signalIcon = ol.i(z0());
+        int signalIcon = ol.g(z0());
         widget4x2.signalIcon.setImageResource(signalIcon);
-        int locationIcon = ol.g(z0());
+        int locationIcon = ol.e(z0());
         widget4x2.locationIcon.setImageResource(locationIcon);
         BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
         int bluetoothIcon = (defaultAdapter != null && defaultAdapter.isEnabled()) ? R.drawable.icon_wid_bluetooth_light : R.drawable.icon_wid_bluetooth;
@@ -295,7 +295,7 @@ public final class GuideAddWidgetFragment extends BaseFragment {
         timeWidget.label1.setText(timeBatteryPercent.toString());
         StringBuilder batteryStatusText = new StringBuilder();
         batteryStatusText.append('(');
-        batteryStatusText.append(K(isCharging ? R.string.battery_status_charging : R.string.battery_status_discharging));
+        batteryStatusText.append(getString(isCharging ? R.string.battery_status_charging : R.string.battery_status_discharging));
         batteryStatusText.append(')');
         timeWidget.label2.setText(batteryStatusText.toString());
         timeWidget.progressA.setProgress(batteryPercent);
@@ -324,7 +324,7 @@ public final class GuideAddWidgetFragment extends BaseFragment {
         LottieBinding ramWidget = getBinding().bottomSection;
         ((TextView) ramWidget.badgeIcon).setText(ramText);
         TextView textView = (TextView) ramWidget.frame;
-        textView.setText(L(R.string.space_free, NumberRounder.format(availableGB).concat(StringDecoder.decode("", ""))));
+        textView.setText(getString(R.string.space_free, NumberRounder.format(availableGB).concat(StringDecoder.decode("", ""))));
         ramWidget.icon.setImageBitmap(ramBitmap);
         TextView textView2 = (TextView) ramWidget.animationC;
         StringBuilder ramWidgetPercent = new StringBuilder();
@@ -335,8 +335,8 @@ public final class GuideAddWidgetFragment extends BaseFragment {
     }
 
     @Override // app.base2.BaseFragment
-    public final void b0() {
-        super.b0();
+    public final void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -770,7 +770,7 @@ public final class GuideAddWidgetFragment extends BaseFragment {
 
         @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
-            Context context = GuideAddWidgetFragment.this.q0();
+            Context context = GuideAddWidgetFragment.this.requireContext();
             StringDecoder.decode("", "");
             return ki0.a(context);
         }

@@ -67,7 +67,7 @@ public final class WidgetStepsFragment extends BaseFragment {
 
     @Override
     public final void showSteps() {
-        Context context = q0();
+        Context context = requireContext();
         StringDecoder.decode("", "");
         Preparer.prepare(context);
         try {
@@ -127,7 +127,7 @@ public final class WidgetStepsFragment extends BaseFragment {
     }
 
     public final void bindStep(StepItemBinding stepBinding, int step) {
-        String label = L(R.string.step_x, String.valueOf(step));
+        String label = getString(R.string.step_x, String.valueOf(step));
         stepBinding.stepLabel.setText(label);
         int quotesId;
         switch (step) {
@@ -158,8 +158,8 @@ public final class WidgetStepsFragment extends BaseFragment {
     }
 
     @Override
-    public final void b0() {
-        super.b0();
+    public final void onDestroyView() {
+        super.onDestroyView();
         clearCache();
     }
 

@@ -16,17 +16,17 @@ import app.device.ui.InfoListAdapter;
 import app.util.StringDecoder;
 import util.CommonUtilsKt;
 
-public class ComponentInfoAdapter<T extends ExpandableItem> extends i4.e_2<T, BaseViewHolder> {
+public class ComponentInfoAdapter<T extends ExpandableItem> extends com.chad.library.adapter.base.BaseQuickAdapter<T, BaseViewHolder> {
 
     public ComponentInfoAdapter(ArrayList data) {
         super(R.layout.item_collapsible_info, data);
         StringDecoder.decode("", "");
-        q(R.id.layout_top);
-        n.add(R.id.layout_top);
+        addChildClickViewIds(R.id.layout_top);
+        addChildLongClickViewIds(R.id.layout_top);
     }
 
     @Override
-    public void s(BaseViewHolder viewHolder, T item) {
+    public void convert(BaseViewHolder viewHolder, T item) {
         StringDecoder.decode("", "");
         wh.h_2.g(item, StringDecoder.decode("", ""));
         boolean isExpanded = item.isExpanded();

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.analyze.detail.IconTheme;
 import app.analyze.detail.StringResultHandler;
@@ -145,7 +145,7 @@ public final class AnalyzeAppDialog extends BaseBottomSheetDialog {
         decoration.spacing = n;
         decoration.excludedPositions = null;
         decoration.includeEdge = 0;
-        recyclerView.g(decoration);
+        recyclerView.addItemDecoration(decoration);
 
         DismissHandler clickListener = new DismissHandler(this);
         ViewClickKt.clickWithDefaultTrigger(binding2.layer, clickListener);

@@ -9,22 +9,20 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.r_2;
-import androidx.recyclerview.widget.s;
 
 import app.util.StringDecoder;
 
 import java.util.Locale;
 
-public final class GravitySnapHelper extends SnapHelper {
+public final class GravitySnapHelper extends androidx.recyclerview.widget.LinearSnapHelper {
 
     public final int gravity;
 
     public final boolean snapLast;
     public boolean isRtl;
 
-    public r_2 horizontalHelper;
-    public s verticalHelper;
+    public OrientationHelper horizontalHelper;
+    public OrientationHelper verticalHelper;
 
     /**
      * @param gravity   one of {@link Gravity#TOP} , {@link Gravity#BOTTOM}, {@link Gravity#START}
@@ -63,7 +61,7 @@ public final class GravitySnapHelper extends SnapHelper {
     public final int[] calculateDistanceToFinalSnap(androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, View targetView) {
         int[] outDimensions = new int[2];
         int gravity = this.gravity;
-        if (layoutManager.p()) {
+        if (layoutManager.canScrollHorizontally()) {
             if (gravity == Gravity.START) {
                 OrientationHelper helper = getHorizontalHelper(layoutManager);
                 outDimensions[0] = distanceToEnd(targetView, helper, false);
@@ -74,7 +72,7 @@ public final class GravitySnapHelper extends SnapHelper {
         } else {
             outDimensions[0] = 0;
         }
-        if (layoutManager.q()) {
+        if (layoutManager.canScrollVertically()) {
             if (gravity == Gravity.TOP) {
                 OrientationHelper helper = getVerticalHelper(layoutManager);
                 outDimensions[1] = distanceToEnd(targetView, helper, false);
@@ -121,7 +119,7 @@ public final class GravitySnapHelper extends SnapHelper {
     private OrientationHelper getVerticalHelper(RecyclerView.LayoutManager layoutManager) {
         OrientationHelper helper = verticalHelper;
         if (helper == null) {
-            verticalHelper = new s(layoutManager);
+            verticalHelper = OrientationHelper.createVerticalHelper(layoutManager);
         }
         return verticalHelper;
     }
@@ -129,7 +127,7 @@ public final class GravitySnapHelper extends SnapHelper {
     private OrientationHelper getHorizontalHelper(RecyclerView.LayoutManager layoutManager) {
         OrientationHelper helper = horizontalHelper;
         if (helper == null) {
-            horizontalHelper = new r_2(layoutManager);
+            horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager);
         }
         return horizontalHelper;
     }
@@ -139,7 +137,7 @@ public final class GravitySnapHelper extends SnapHelper {
         if (isRtl && !post) {
             return this.distanceToEnd(targetView, helper, true) ;
         }
-        return helper.b(targetView) - helper.g();
+        return helper.getDecoratedEnd(targetView) - helper.getEndAfterPadding();
     }
 
     public final int distanceToEnd(View targetView, OrientationHelper helper, boolean post) {
@@ -147,43 +145,43 @@ public final class GravitySnapHelper extends SnapHelper {
         if (isRtl && !post) {
             return this.distanceToStart(targetView, helper, true) ;
         }
-        return helper.e(targetView) - helper.k();
+        return helper.getDecoratedStart(targetView) - helper.getStartAfterPadding();
     }
 
     public final View findStartView(RecyclerView.LayoutManager layoutManager, OrientationHelper helper) {
         if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-            boolean reverseLayout = linearLayoutManager.M;
+            boolean reverseLayout = linearLayoutManager.getReverseLayout();
             int firstVisibleItem;
             if (reverseLayout) {
-                firstVisibleItem = linearLayoutManager.Y0();
+                firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
             } else {
-                firstVisibleItem = linearLayoutManager.Z0();
+                firstVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
             }
-            int span = linearLayoutManager instanceof GridLayoutManager ? ((GridLayoutManager) linearLayoutManager).Y
+            int span = linearLayoutManager instanceof GridLayoutManager ? ((GridLayoutManager) linearLayoutManager).getSpanCount()
                     - 1 + 1 : 1;
             if (firstVisibleItem == -1) {
                 return null;
             }
-            View snapVIew = layoutManager.C(firstVisibleItem);
+            View snapVIew = layoutManager.findViewByPosition(firstVisibleItem);
             float scale;
             if (this.isRtl) {
-                int distance = helper.b(snapVIew);
-                int length = helper.c(snapVIew);
+                int distance = helper.getDecoratedEnd(snapVIew);
+                int length = helper.getDecoratedMeasurement(snapVIew);
                 scale = (float) distance / (float) length;
             } else {
-                int distance = helper.l() - helper.e(snapVIew);
-                int length = helper.c(snapVIew);
+                int distance = helper.getTotalSpace() - helper.getDecoratedStart(snapVIew);
+                int length = helper.getDecoratedMeasurement(snapVIew);
                 scale = (float) distance / (float) length;
             }
             int lastItem;
             if (!reverseLayout) {
                 LinearLayoutManager temp = (LinearLayoutManager) layoutManager;
-                int count = temp.I() - 1;
-                View view = temp.b1(0, count+1, true, false);
+                int count = temp.getChildCount() - 1;
+                View view = temp.findViewByPosition(temp.findFirstCompletelyVisibleItemPosition());
                 int position;
                 if (view != null) {
-                    position = RecyclerView.LayoutManager.P(view);
+                    position = temp.getPosition(view);
                 }
                 else {
                     position = RecyclerView.NO_POSITION;
@@ -191,16 +189,16 @@ public final class GravitySnapHelper extends SnapHelper {
                 lastItem = position == 0 ? 1 : 0;
             } else {
                 LinearLayoutManager temp = (LinearLayoutManager) layoutManager;
-                int count = temp.I() - 1;
-                View view = temp.b1(count, -1, true, false);
+                int count = temp.getChildCount() - 1;
+                View view = temp.findViewByPosition(temp.findLastCompletelyVisibleItemPosition());
                 int position;
                 if (view != null) {
-                    position = RecyclerView.LayoutManager.P(view);
+                    position = temp.getPosition(view);
                 }
                 else {
                     position = RecyclerView.NO_POSITION;
                 }
-                lastItem = position == layoutManager.M() - 1 ? 1 : 0;
+                lastItem = position == layoutManager.getItemCount() - 1 ? 1 : 0;
             }
             if (scale > 0.5F && lastItem == 0) {
                 return snapVIew;
@@ -210,10 +208,10 @@ public final class GravitySnapHelper extends SnapHelper {
                 return null;
             } else if (reverseLayout) {
                 int realPosition = firstVisibleItem + span;
-                return layoutManager.C(realPosition);
+                return layoutManager.findViewByPosition(realPosition);
             } else {
                 int realPosition = firstVisibleItem - span;
-                return layoutManager.C(realPosition);
+                return layoutManager.findViewByPosition(realPosition);
             }
         }
 
@@ -223,49 +221,49 @@ public final class GravitySnapHelper extends SnapHelper {
     public final View findEndView(RecyclerView.LayoutManager layoutManager, OrientationHelper helper) {
         if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-            boolean reverseLayout = linearLayoutManager.M;
+            boolean reverseLayout = linearLayoutManager.getReverseLayout();
             int firstVisibleItem;
             if (reverseLayout) {
-                firstVisibleItem = linearLayoutManager.Z0();
+                firstVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
             } else {
-                firstVisibleItem = linearLayoutManager.Y0();
+                firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
             }
-            int span = linearLayoutManager instanceof GridLayoutManager ? ((GridLayoutManager) linearLayoutManager).Y
+            int span = linearLayoutManager instanceof GridLayoutManager ? ((GridLayoutManager) linearLayoutManager).getSpanCount()
                     - 1 + 1 : 1;
             if (firstVisibleItem == -1) {
                 return null;
             }
-            View snapView = layoutManager.C(firstVisibleItem);
+            View snapView = layoutManager.findViewByPosition(firstVisibleItem);
             float scale;
             if (this.isRtl) {
-                int distance = helper.l() - helper.e(snapView);
-                int length = helper.c(snapView);
+                int distance = helper.getTotalSpace() - helper.getDecoratedStart(snapView);
+                int length = helper.getDecoratedMeasurement(snapView);
                 scale = (float) distance / (float) length;
             } else {
-                int distance = helper.b(snapView);
-                int length = helper.c(snapView);
+                int distance = helper.getDecoratedEnd(snapView);
+                int length = helper.getDecoratedMeasurement(snapView);
                 scale = (float) distance / (float) length;
             }
             int lastItem;
             if (!reverseLayout) {
                 LinearLayoutManager temp = (LinearLayoutManager) layoutManager;
-                int count = temp.I() - 1;
-                View view = temp.b1(count, -1, true, false);
+                int count = temp.getChildCount() - 1;
+                View view = temp.findViewByPosition(temp.findLastCompletelyVisibleItemPosition());
                 int position;
                 if (view != null) {
-                    position = RecyclerView.LayoutManager.P(view);
+                    position = temp.getPosition(view);
                 }
                 else {
                     position = RecyclerView.NO_POSITION;
                 }
-                lastItem = position == layoutManager.M() - 1 ? 1 : 0;
+                lastItem = position == layoutManager.getItemCount() - 1 ? 1 : 0;
             } else {
                 LinearLayoutManager temp = (LinearLayoutManager) layoutManager;
-                int count = temp.I() - 1;
-                View view = temp.b1(0, count+1, true, false);
+                int count = temp.getChildCount() - 1;
+                View view = temp.findViewByPosition(temp.findFirstCompletelyVisibleItemPosition());
                 int position;
                 if (view != null) {
-                    position = RecyclerView.LayoutManager.P(view);
+                    position = temp.getPosition(view);
                 }
                 else {
                     position = RecyclerView.NO_POSITION;
@@ -280,10 +278,10 @@ public final class GravitySnapHelper extends SnapHelper {
                 return null;
             } else if (reverseLayout) {
                 int realPosition = firstVisibleItem - span;
-                return layoutManager.C(realPosition);
+                return layoutManager.findViewByPosition(realPosition);
             } else {
                 int realPosition = firstVisibleItem + span;
-                return layoutManager.C(realPosition);
+                return layoutManager.findViewByPosition(realPosition);
             }
         }
 

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.v0_2;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,7 +53,7 @@ import app.ui.MultiActionClickListener;
 import app.remote.IntentFactory;
 import numbers.NumberRounder;
 import app.systeminfo.DeviceSystemManager;
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import roundview.RoundDelegate;
 import roundview.RoundDelegateHost;
 import runtime.Intrinsics;
@@ -71,7 +71,7 @@ import java.util.List;
 
 public final class AppAnalyzeDetailFragment extends InjectableFragment {
     public static final Companion Companion;
-    public final f1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final LazyValue adapter;
     public final LazyValue argIndex;
     public final LinkedHashMap itemCache;
@@ -117,7 +117,7 @@ public final class AppAnalyzeDetailFragment extends InjectableFragment {
 
             @Override
             public final Object invoke() {
-                BaseBundle z = AppAnalyzeDetailFragment.this.z;
+                BaseBundle z = AppAnalyzeDetailFragment.this.getArguments();
                 return z != null ? z.getInt(StringDecoder.decode("", "")) : 0;
             }
         }
@@ -127,9 +127,9 @@ public final class AppAnalyzeDetailFragment extends InjectableFragment {
     @Override
     public final void initData() {
         kotlinx.coroutines.flow.u_2 categories = ((AppAnalyzeViewModel) viewModel.getValue()).categories;
-        e0_2 owner = this.h0_3;
+        Lifecycle owner = this.getLifecycle();
         Intrinsics.assertNotNullExpression(owner, StringDecoder.decode("", ""));
-        kotlinx.coroutines.flow.b_2 flow = androidx.activity.l_2.m(categories, owner);
+        kotlinx.coroutines.flow.Flow flow = androidx.activity.l_2.m(categories, owner);
 
         @DebugMetadata(c = "com.lorsalin.apk.analyze.AppAnalyzeDetailFragment$initData$1", f = "AppAnalyzeDetailFragment.kt", l = {}, m = "invokeSuspend")
         final class InitDataAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -165,14 +165,14 @@ public final class AppAnalyzeDetailFragment extends InjectableFragment {
                                 DJRoundConstraintLayout root = (DJRoundConstraintLayout) view;
                                 StringDecoder.decode("", "");
                                 StringDecoder.decode("", "");
-                                Context context = fragment.q0();
+                                Context context = fragment.requireContext();
                                 AppCategory current = fragment.selectedCategory;
                                 Intrinsics.checkNotNull(current);
                                 String desc = context.getString(current.labelResId) + "  ";
                                 int length = desc.length();
                                 SpannableString spannable = new SpannableString(desc);
                                 int iconSize = (int) androidx.activity.l_2.p(14.0);
-                                Context iconContext = fragment.q0();
+                                Context iconContext = fragment.requireContext();
                                 Object lock = ColorResolver.lock;
                                 Drawable drawable = ColorResolver.DrawableLoader.getDrawable(iconContext,
                                         deviceinfo.systeminfo.cpu.device.system.R.drawable.icon_general_help);
@@ -186,7 +186,7 @@ public final class AppAnalyzeDetailFragment extends InjectableFragment {
                                 BaseQuickAdapter listAdapter = (AppAnalyzeAdapter) fragment.adapter.getValue();
                                 AppCategory listCategory = fragment.selectedCategory;
                                 Intrinsics.checkNotNull(listCategory);
-                                listAdapter.D((Collection) listCategory.items);
+                                listAdapter.setList((Collection) listCategory.items);
                                 rvList.setAdapter(listAdapter);
                                 if (rvList.getItemDecorationCount() == 0) {
                                     int edgeSpacing = cg_2.i(androidx.activity.l_2.p(18));
@@ -208,12 +208,12 @@ public final class AppAnalyzeDetailFragment extends InjectableFragment {
                                     decoration.edgeSpacing = edgeSpacing;
                                     decoration.skipViewTypes = null;
                                     decoration.orientation = 0;
-                                    rvList.g(decoration);
+                                    rvList.addItemDecoration(decoration);
                                 }
                                 int index = ((Number) fragment.argIndex.getValue()).intValue();
                                 AppCategory centerCategory = fragment.selectedCategory;
                                 Intrinsics.checkNotNull(centerCategory);
-                                String centerText = fragment.K(centerCategory.centerResId);
+                                String centerText = fragment.getString(centerCategory.centerResId);
                                 Intrinsics.assertNotNullExpression(centerText, StringDecoder.decode("", ""));
                                 AppCategory sliceCategory = fragment.selectedCategory;
                                 Intrinsics.checkNotNull(sliceCategory);
@@ -284,7 +284,7 @@ public final class AppAnalyzeDetailFragment extends InjectableFragment {
                                     gridDecoration.verticalSpacing = verticalSpacing;
                                     gridDecoration.horizontalSpacing = horizontalSpacing;
                                     gridDecoration.edgeSpacing = 0;
-                                    rvGrid.g(gridDecoration);
+                                    rvGrid.addItemDecoration(gridDecoration);
                                 }
                                 Context layoutContext = chartLayout.getContext();
                                 Intrinsics.assertNotNullExpression(layoutContext, StringDecoder.decode("", ""));
@@ -355,24 +355,24 @@ public final class AppAnalyzeDetailFragment extends InjectableFragment {
     }
 
     @Override
-    public final void a0() {
+    public final void onDestroy() {
         selectedCategory = null;
         AppAnalyzeAdapter value = (AppAnalyzeAdapter) adapter.getValue();
         Dialog dialog = value.dialog;
         boolean showing = dialog != null && dialog.isShowing();
         if (showing) {
-            androidx.appcompat.app.v_2 shown = value.dialog;
+            androidx.appcompat.app.AppCompatDialog shown = value.dialog;
             if (shown != null) {
                 shown.dismiss();
             }
             value.dialog = null;
         }
-        super.a0();
+        super.onDestroy();
     }
 
     @Override
-    public final void b0() {
-        super.b0();
+    public final void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -422,7 +422,7 @@ public final class AppAnalyzeDetailFragment extends InjectableFragment {
                                 int packageCount = iconTheme.flags;
                                 float ratio = (packageCount * 100f) / fragment.totalCount;
 
-                                String template = fragment.L(
+                                String template = fragment.getString(
                                     (packageCount > 1 || packageCount == 0 ?
                                         deviceinfo.systeminfo.cpu.device.system.R.string.x_items :
                                         deviceinfo.systeminfo.cpu.device.system.R.string.x_item),

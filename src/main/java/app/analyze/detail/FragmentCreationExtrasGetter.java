@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import runtime.Intrinsics;
 import wh.Lambda;
 import app.util.StringDecoder;
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class FragmentCreationExtrasGetter extends Lambda implements Function0 {
     public final Fragment $this_viewModels;
@@ -19,7 +19,7 @@ public final class FragmentCreationExtrasGetter extends Lambda implements Functi
     @Override
     public final Object invoke() {
 
-        CreationExtras valueOf = this.$this_viewModels.p0().getDefaultViewModelCreationExtras();
+        CreationExtras valueOf = this.$this_viewModels.requireActivity().getDefaultViewModelCreationExtras();
         Intrinsics.assertNotNullExpression(valueOf, StringDecoder.decode("", ""));
         return valueOf;
     }

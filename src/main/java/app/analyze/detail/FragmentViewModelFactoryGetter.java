@@ -19,7 +19,7 @@ public final class FragmentViewModelFactoryGetter extends Lambda implements Func
     @Override
     public final Object invoke() {
 
-        ViewModelProvider.Factory valueOf = this.$this_viewModels.p0().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory valueOf = this.$this_viewModels.requireActivity().getDefaultViewModelProviderFactory();
         Intrinsics.assertNotNullExpression(valueOf, StringDecoder.decode("", ""));
         return valueOf;
     }

@@ -19,7 +19,7 @@ public final class FragmentViewModelStoreGetter extends Lambda implements Functi
     @Override
     public final Object invoke() {
 
-        ViewModelStore valueOf = this.$this_viewModels.p0().getViewModelStore();
+        ViewModelStore valueOf = this.$this_viewModels.requireActivity().getViewModelStore();
         Intrinsics.assertNotNullExpression(valueOf, StringDecoder.decode("", ""));
         return valueOf;
     }

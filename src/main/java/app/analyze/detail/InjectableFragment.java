@@ -20,7 +20,7 @@ import ih.b_2;
 public abstract class InjectableFragment extends BaseSupportFragment implements b_2 {
     public volatile f_2 componentManager;
     public boolean contextReady;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean injected;
     public final Object lock = new Object();
 
@@ -30,15 +30,15 @@ public abstract class InjectableFragment extends BaseSupportFragment implements 
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            Context context = super.G();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextReady = eh.a_2.a(super.G());
+            Context context = super.getContext();
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = eh.a_2.a(super.getContext());
         }
     }
 
     @Override
-    public final Context G() {
-        if (super.G() == null && !this.contextReady) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         ensureContextWrapper();
@@ -64,9 +64,9 @@ public abstract class InjectableFragment extends BaseSupportFragment implements 
     }
 
     @Override
-    public final void V(Activity activity) {
-        super.V(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         cg_2.e(contextWrapper == null || f_2.b(contextWrapper) == activity, StringDecoder.decode("", ""));
         ensureContextWrapper();
         if (this.injected) {
@@ -77,8 +77,8 @@ public abstract class InjectableFragment extends BaseSupportFragment implements 
     }
 
     @Override
-    public final void W(Context context) {
-        super.W(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (this.injected) {
             return;
@@ -88,8 +88,8 @@ public abstract class InjectableFragment extends BaseSupportFragment implements 
     }
 
     @Override
-    public final LayoutInflater d0(Bundle bundle) {
-        LayoutInflater inflater = super.d0(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,6 +1,6 @@
 package app.analyze.detail;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 import com.lorsalin.common.view.roundview.DJRoundConstraintLayout;
 
 import ui.analyze.AnalyzeAppDialog;
@@ -26,7 +26,7 @@ public final class ItemDialogShower extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.assertNotNullParam((DJRoundConstraintLayout) obj, StringDecoder.decode("", ""));
         AppAnalyzeDetailFragment appAnalyzeDetailFragment = this.fragment;
-        u_2 fragmentActivity = appAnalyzeDetailFragment.p0();
+        FragmentActivity fragmentActivity = appAnalyzeDetailFragment.requireActivity();
         StringDecoder.decode("", "");
         AppAnalyzeDetailFragment.AppAnalyzeAdapter appAnalyzeAdapter = this.adapter;
         StringResultHandler stringResultHandler = new StringResultHandler(appAnalyzeDetailFragment, appAnalyzeAdapter);

@@ -29,7 +29,7 @@ public final class StringResultHandler extends Lambda implements Function1 {
             throw null;
         }
         Pair[] pairArr = {new Pair<>(StringDecoder.decode("", ""), str), new Pair<>(StringDecoder.decode("", ""), StringDecoder.decode("", ""))};
-        fragment.v0(intentFactory.createIntent(this.item.u(), pairArr));
+        fragment.startActivity(intentFactory.createIntent(this.item.getContext(), pairArr));
         return Unit.INSTANCE;
     }
 }

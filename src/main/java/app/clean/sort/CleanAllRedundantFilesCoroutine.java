@@ -53,7 +53,7 @@ public final class CleanAllRedundantFilesCoroutine extends qh.h_2 implements vh.
                 return coroutineSingletons;
             }
         }
-        kotlinx.coroutines.scheduling.c_2 defaultDispatcher = ei.m0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = ei.m0_2.a;
         MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.internal.m_2.a;
         CleanAllRedundantFilesStep cleanAllRedundantFilesStep = new CleanAllRedundantFilesStep(this.onDone, null);
         this.label = 2;

@@ -1,6 +1,6 @@
 package app.clean.sort;
 
-import androidx.activity.Dimens;
+import androidx.activity.DimensionUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -14,6 +14,6 @@ public final class CornerRadiusSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Dimens.dpToPx(11.0);
+        return DimensionUtils.dpToPx(11.0);
     }
 }

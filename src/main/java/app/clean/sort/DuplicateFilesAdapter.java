@@ -75,8 +75,8 @@ public final class DuplicateFilesAdapter extends i4.a_2 {
         if (start <= end) {
             int position = start;
             while (true) {
-                if (position < duplicateFilesAdapter.e.size()) {
-                    arrayList.add(duplicateFilesAdapter.e.get(position));
+                if (position < duplicateFilesAdapter.getData().size()) {
+                    arrayList.add(duplicateFilesAdapter.getData().get(position));
                 }
                 if (position == end) {
                     break;
@@ -86,11 +86,11 @@ public final class DuplicateFilesAdapter extends i4.a_2 {
             }
         }
         int removedCount = arrayList.size();
-        List data = duplicateFilesAdapter.e;
+        List data = duplicateFilesAdapter.getData();
         ContainsPathLambda predicate = new ContainsPathLambda(arrayList);
         wh.h_2.g(data, "<this>");
         if (!(data instanceof RandomAccess)) {
-            if (data instanceof xh.a_2) {
+            if (data instanceof kotlin.jvm.internal.markers.KMappedMarker) {
                 wh.x_2.c(data, "kotlin.collections.MutableIterable");
                 throw null;
             }
@@ -142,7 +142,7 @@ public final class DuplicateFilesAdapter extends i4.a_2 {
         StringBuilder append2 = LogBuilder.c(logger2, str).append(StringDecoder.decode("", ""));
         append2.append(removedCount);
         logger2.f(append2.toString());
-        duplicateFilesAdapter.a_5.f(start, list.size());
+        duplicateFilesAdapter.notifyItemRangeRemoved(start, list.size());
         duplicateFilesAdapter.g(i);
     }
 
@@ -171,12 +171,12 @@ public final class DuplicateFilesAdapter extends i4.a_2 {
         append.append(StringDecoder.decode("", ""));
         append.append(arrayList.size());
         logger.f(append.toString());
-        List data = duplicateFilesAdapter.e;
+        List data = duplicateFilesAdapter.getData();
         int start = i + 1;
         data.addAll(start, arrayList);
         logger.j(str);
         logger.f(StringDecoder.decode("", "") + arrayList.size());
-        duplicateFilesAdapter.a_5.e(start, arrayList.size());
+        duplicateFilesAdapter.notifyItemRangeInserted(start, arrayList.size());
         duplicateFilesAdapter.g(i);
     }
 
@@ -190,7 +190,7 @@ public final class DuplicateFilesAdapter extends i4.a_2 {
             ((DeFile) it.next()).selected = z;
         }
         if (deFileGroup.expanded) {
-            duplicateFilesAdapter.a_5.d(i + 1, list.size());
+            duplicateFilesAdapter.notifyItemRangeChanged(i + 1, list.size());
         }
     }
 
@@ -250,7 +250,7 @@ public final class DuplicateFilesAdapter extends i4.a_2 {
                                                         FileIcons.showFileIcon(context, deFile, imageView2);
                                                         int i2 = layoutPosition + 1;
                                                         // The last row of a group shows the bottom view.
-                                                        if (i2 == this.e.size() || ((FileItem) this.e.get(i2)).a() == 0) {
+                                                        if (i2 == this.getData().size() || ((FileItem) this.getData().get(i2)).a() == 0) {
                                                             findNestedViewById.setVisibility(0);
                                                             StringDecoder.decode("", "");
                                                             NumberRounder.h(dJRoundView, new PaddingApplier(this));

@@ -58,13 +58,13 @@ public final class FilePreviewFragment extends BaseFragment {
 
     @Override
     public final void bindFileInfo() {
-        Bundle arguments = this.z;
+        Bundle arguments = this.getArguments();
         if (arguments != null) {
             DeFile fileInfo = (DeFile) arguments.getParcelable(ARG_FILE);
             if (fileInfo != null) {
                 this.getBinding().tvName.setText(fileInfo.name);
                 String s = FormatUtils.formatFileSize(fileInfo.length);
-                int color = ContextCompat.getColor(this.p0(), R.color.color_303032_70);
+                int color = ContextCompat.getColor(this.requireActivity(), R.color.color_303032_70);
                 TextView fullText = this.getBinding().tvSize;
                 String fullTextString = this.getString(R.string.size_xx, s);
                 androidx.activity.k_2.s(fullText, fullTextString, s, color);
@@ -82,7 +82,7 @@ public final class FilePreviewFragment extends BaseFragment {
                     @Override
                     public final Object invoke(Object view) {
                         Fragment fragment = FilePreviewFragment.this;
-                        Context context = fragment.p0();
+                        Context context = fragment.requireActivity();
                         try {
                             if (!(path == null || path.length() == 0)) {
                                 ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(StringDecoder.decode("", ""));
@@ -94,7 +94,7 @@ public final class FilePreviewFragment extends BaseFragment {
                             e.printStackTrace();
                         }
                         com.airbnb.lottie.v_2 toaster = com.airbnb.lottie.v_2.y;
-                        androidx.fragment.app.u_2 activity = fragment.p0();
+                        androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                         StringDecoder.decode("", "");
                         toaster.e(activity, R.string.copied_to_clipboard);
                         return Unit.INSTANCE;
@@ -136,7 +136,7 @@ public final class FilePreviewFragment extends BaseFragment {
                 ViewClickKt.setOnClick(this.getBinding().viewBg, new ViewBackClick());
                 LifecycleCoroutineScopeImpl scope = androidx.appcompat.property.c_2.n(this);
                 PreviewLoader previewLoader = new PreviewLoader(fileInfo, this, null);
-                cg_2.h(scope, null, 0, new androidx.lifecycle.w_2(scope, previewLoader, null), 3);
+                scope.launchWhenStarted(previewLoader);
             }
         }
     }
@@ -210,8 +210,8 @@ public final class FilePreviewFragment extends BaseFragment {
     }
 
     @Override
-    public final void b0() {
-        super.b0();
+    public final void onDestroyView() {
+        super.onDestroyView();
         AudioPlayer fileTransfer = AudioPlayer.Companion.getInstance();
         MediaPlayer mediaPlayer = fileTransfer.getMediaPlayer();
         if (mediaPlayer != null) {
@@ -236,9 +236,9 @@ public final class FilePreviewFragment extends BaseFragment {
     }
 
     @Override
-    public final void j0() {
-        this.W = true;
-        Bundle arguments = this.z;
+    public final void onStart() {
+        super.onStart();
+        Bundle arguments = this.getArguments();
         if (arguments != null) {
             DeFile fileInfo = (DeFile) arguments.getParcelable(ARG_FILE);
             // 3 marks an audio file
@@ -249,9 +249,9 @@ public final class FilePreviewFragment extends BaseFragment {
     }
 
     @Override
-    public final void k0() {
-        super.k0();
-        Bundle arguments = this.z;
+    public final void onStop() {
+        super.onStop();
+        Bundle arguments = this.getArguments();
         if (arguments != null) {
             DeFile fileInfo = (DeFile) arguments.getParcelable(ARG_FILE);
             if (fileInfo != null && fileInfo.type == 3) {

@@ -65,12 +65,12 @@ public final class FilterScreenshotsUpdate extends SuspendLambda implements Func
         } else {
             androidx.databinding.a_2.r(obj);
             CleanUpViewModel viewModel = this.this$0;
-            androidx.lifecycle.m0_2<String> summaryText = viewModel.summaryText;
+            androidx.lifecycle.MutableLiveData<String> summaryText = viewModel.summaryText;
             Object[] formatArgs = new Object[2];
             formatArgs[0] = String.valueOf(viewModel.selectedFiles.size());
             formatArgs[1] = FormatUtils.formatFileSize(FileManager.screenshotsSize);
-            summaryText.o(this.$context.getString(deviceinfo.systeminfo.cpu.device.system.R.string.deviceinfo_x_screenshot_items_size, formatArgs));
-            this.this$0.redundantGroupList.o(this.$list);
+            summaryText.setValue(this.$context.getString(deviceinfo.systeminfo.cpu.device.system.R.string.deviceinfo_x_screenshot_items_size, formatArgs));
+            this.this$0.redundantGroupList.setValue(this.$list);
             this.this$0.recalcSelectedSize();
             this.label = 1;
             if (AppUtils.delay(200L, this) == suspended) {

@@ -38,7 +38,7 @@ public final class GetAllDataNotifyDuplicates extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         androidx.databinding.a_2.r(obj);
-        this.this$0.fileList.o(this.this$0.selectedFiles);
+        this.this$0.fileList.setValue(this.this$0.selectedFiles);
         this.this$0.recalcSelectedSize();
         CleanUpViewModel.updateSummary(this.this$0, this.$context, this.$loadType);
         return Unit.INSTANCE;

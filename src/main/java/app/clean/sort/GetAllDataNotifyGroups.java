@@ -39,7 +39,7 @@ public final class GetAllDataNotifyGroups extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         androidx.databinding.a_2.r(obj);
         CleanUpViewModel.updateSummary(this.this$0, this.$context, this.$loadType);
-        this.this$0.fileGroupLiveData.o(this.this$0.fileGroups);
+        this.this$0.fileGroupLiveData.setValue(this.this$0.fileGroups);
         this.this$0.recalcGroupSize();
         return Unit.INSTANCE;
     }

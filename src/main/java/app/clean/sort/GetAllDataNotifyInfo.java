@@ -41,8 +41,8 @@ public final class GetAllDataNotifyInfo extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         androidx.databinding.a_2.r(obj);
         CleanUpViewModel.updateSummary(this.this$0, this.$context, this.$loadType);
-        this.this$0.redundantItemsLiveData.o(this.this$0.redundantItems);
-        this.this$0.selectedSizeText.o(JunkScanState.formatTotalSize());
+        this.this$0.redundantItemsLiveData.setValue(this.this$0.redundantItems);
+        this.this$0.selectedSizeText.setValue(JunkScanState.formatTotalSize());
         return Unit.INSTANCE;
     }
 }

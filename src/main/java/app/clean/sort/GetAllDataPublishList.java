@@ -45,7 +45,7 @@ public final class GetAllDataPublishList extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         androidx.databinding.a_2.r(obj);
         CleanUpViewModel.updateSummary(this.this$0, this.$context, this.$loadType);
-        this.this$0.redundantGroupList.o(this.$list);
+        this.this$0.redundantGroupList.setValue(this.$list);
         this.this$0.recalcSelectedSize();
         return Unit.INSTANCE;
     }

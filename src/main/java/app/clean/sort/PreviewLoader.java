@@ -64,7 +64,7 @@ public final class PreviewLoader extends SuspendLambda implements Function2<Obje
             builder.Y = imageFile;
             builder.a0 = true;
             com.bumptech.glide.g_2 builder1 = (com.bumptech.glide.g_2) builder.e();
-            t3.s transformation = new t3.s(20);
+            com.bumptech.glide.load.resource.bitmap.RoundedCorners transformation = new com.bumptech.glide.load.resource.bitmap.RoundedCorners(20);
             builder1.r((c4.f_2) new c4.f_2().o(transformation, true)).t(fragment.getBinding().ivImagePreview);
          } else if (type == 0) {
             View preview = fragment.getBinding().ivImagePreview;
@@ -72,7 +72,7 @@ public final class PreviewLoader extends SuspendLambda implements Function2<Obje
             com.bumptech.glide.g_2 builder = (com.bumptech.glide.g_2) com.bumptech.glide.b_2.f(fragment).a().e();
             builder.Y = path;
             builder.a0 = true;
-            t3.s transformation = new t3.s(30);
+            com.bumptech.glide.load.resource.bitmap.RoundedCorners transformation = new com.bumptech.glide.load.resource.bitmap.RoundedCorners(30);
             builder.r((c4.f_2) new c4.f_2().o(transformation, true)).t(fragment.getBinding().ivImagePreview);
          } else if (type == 3) {
             View preview = fragment.getBinding().ivImagePreview;

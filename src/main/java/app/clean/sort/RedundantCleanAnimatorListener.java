@@ -51,7 +51,7 @@ public final class RedundantCleanAnimatorListener implements ValueAnimator.Anima
             }
             arrayList.add(new lh.h_2(obj, animatedValue));
         }
-        act.getAdapter().D(arrayList);
+        act.getAdapter().setList(arrayList);
         if (intValue == this.endValue) {
             done.c();
         }

@@ -43,7 +43,7 @@ public final class ScreenshotAdapter extends BaseRecyclerAdapter {
         this.onFileClick = onFileClick;
         addItemType(0, R.layout.item_screenshot);
         addItemType(1, R.layout.item_child_screenshot_img);
-        this.itemAnimator = new ItemAnimation();
+        setAdapterAnimation(new ItemAnimation());
     }
 
     @Override

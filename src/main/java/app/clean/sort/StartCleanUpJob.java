@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import groups.DeFileGroup;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -94,7 +94,7 @@ public final class StartCleanUpJob extends SuspendLambda implements Function2<Ob
                                     }
                                 }
                                 notifiedFiles = CollectionUtils.toList(checked);
-                                c_2 defaultDispatcher = DispatcherHolder.dispatcher;
+                                CoroutineDispatcher defaultDispatcher = DispatcherHolder.dispatcher;
                                 MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
                                 final ResultNotifyJob resultNotifyJob = new ResultNotifyJob(this.onResult, notifiedFiles, null);
                                 this.pendingList = notifiedFiles;
@@ -147,7 +147,7 @@ public final class StartCleanUpJob extends SuspendLambda implements Function2<Ob
                             throw new IllegalStateException(StringDecoder.decode("", ""));
                     }
                     boolean succeeded = (Boolean) deleteResult;
-                    c_2 defaultDispatcher = DispatcherHolder.dispatcher;
+                    CoroutineDispatcher defaultDispatcher = DispatcherHolder.dispatcher;
                     MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
                     final DeleteSelectedJob deleteSelectedJob = new DeleteSelectedJob(succeeded, viewModel, toDelete, context, currentMode, this.onResult, null);
                     this.pendingList = null;
@@ -172,7 +172,7 @@ public final class StartCleanUpJob extends SuspendLambda implements Function2<Ob
             return Unit.INSTANCE;
         }
         final Function1 function1 = this.onResult;
-        c_2 defaultDispatcher = DispatcherHolder.dispatcher;
+        CoroutineDispatcher defaultDispatcher = DispatcherHolder.dispatcher;
         MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
         final CleanCompleteJob cleanCompleteJob = new CleanCompleteJob(viewModel, context, currentMode, function1, groupFiles, null);
         this.pendingList = null;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlin.jvm.functions.Function2;
 import groups.DeFileGroup;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import runtime.IntRef;
 import runtime.LongRef;
 import kotlin.Unit;
@@ -56,7 +56,7 @@ public final class UpdateTotalDescJob extends SuspendLambda implements Function2
                     count.element++;
                 }
             }
-            c_2 defaultDispatcher = DispatcherHolder.dispatcher;
+            CoroutineDispatcher defaultDispatcher = DispatcherHolder.dispatcher;
             MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
             final UpdateTotalDescUiJob updateTotalDescUiJob = new UpdateTotalDescUiJob(this.viewModel, this.appContext, count, totalSize, null);
             this.stepIndex = 1;

@@ -34,8 +34,8 @@ public final class UpdateTotalDescUiJob extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         a_2.r(obj);
-        this.viewModel.summaryText.o(this.appContext.getString(this.count.element <= 1 && this.count.element != 0 ? R.string.deviceinfo_x_duplicate_item_size : R.string.deviceinfo_x_duplicate_items_size, String.valueOf(this.count.element), FormatUtils.formatFileSize(new Long(this.totalSize.element))));
-        this.viewModel.fileGroupLiveData.o(this.viewModel.fileGroups);
+        this.viewModel.summaryText.setValue(this.appContext.getString(this.count.element <= 1 && this.count.element != 0 ? R.string.deviceinfo_x_duplicate_item_size : R.string.deviceinfo_x_duplicate_items_size, String.valueOf(this.count.element), FormatUtils.formatFileSize(new Long(this.totalSize.element))));
+        this.viewModel.fileGroupLiveData.setValue(this.viewModel.fileGroups);
         return Unit.INSTANCE;
     }
 

@@ -22,7 +22,7 @@ public final class ViewBinder extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       Fragment fragment = (Fragment) o;
-      View view = fragment.r0();
+      View view = fragment.requireView();
       int missingId = R.id.btn_close;
       TextView btnClose = (TextView) AppUtils.findChildViewById(view, R.id.btn_close);
       missing: {

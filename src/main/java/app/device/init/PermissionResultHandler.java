@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Build;
 
 import androidx.appcompat.property.c_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.m_2;
 import com.lorsalin.common.permission.PermissionMediator;
@@ -34,7 +34,7 @@ public final class PermissionResultHandler {
     public final a_2<n_2> callback;
     public final int requestCode;
 
-    public PermissionResultHandler(u_2 activity, int requestCode, a_2 callback) {
+    public PermissionResultHandler(FragmentActivity activity, int requestCode, a_2 callback) {
         StringDecoder.a("", "");
         StringDecoder.a("", "");
         this.activity = activity;

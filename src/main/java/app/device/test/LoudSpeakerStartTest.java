@@ -50,11 +50,11 @@ public final class LoudSpeakerStartTest extends SuspendLambda implements Functio
             LoudSpeakerViewHolder loudSpeakerViewHolder = this.holder;
             try {
                 Fragment fragment = loudSpeakerViewHolder.fragment;
-                if ((fragment != null && fragment.O()) && !mediaPlayer.isPlaying()) {
+                if ((fragment != null && fragment.isAdded()) && !mediaPlayer.isPlaying()) {
                     mediaPlayer.setDataSource(loudSpeakerViewHolder.context, y);
                     mediaPlayer.prepare();
                     Fragment fragment2 = loudSpeakerViewHolder.fragment;
-                    if (fragment2 != null && fragment2.R()) {
+                    if (fragment2 != null && fragment2.isResumed()) {
                         mediaPlayer.start();
                     }
                     loudSpeakerViewHolder.isPlaying = true;

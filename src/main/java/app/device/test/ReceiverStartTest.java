@@ -49,7 +49,7 @@ public final class ReceiverStartTest extends SuspendLambda implements Function2<
         ReceiverViewHolder receiverViewHolder = this.holder;
         Fragment fragment = receiverViewHolder.fragment;
         if (fragment != null) {
-            FragmentActivity activity = fragment.E();
+            FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                 Object systemService = activity.getSystemService(StringDecoder.decode("", ""));
                 Intrinsics.checkNotNull(systemService, StringDecoder.decode("", ""));
@@ -71,11 +71,11 @@ public final class ReceiverStartTest extends SuspendLambda implements Function2<
                 if (mediaPlayer != null) {
                     try {
                         Fragment fragment2 = receiverViewHolder.fragment;
-                        if ((fragment2 != null && fragment2.O()) && !mediaPlayer.isPlaying()) {
+                        if ((fragment2 != null && fragment2.isAdded()) && !mediaPlayer.isPlaying()) {
                             mediaPlayer.setDataSource(activity, y);
                             mediaPlayer.prepare();
                             Fragment fragment3 = receiverViewHolder.fragment;
-                            if (fragment3 != null && fragment3.R()) {
+                            if (fragment3 != null && fragment3.isResumed()) {
                                 mediaPlayer.start();
                             }
                             receiverViewHolder.useEarpiece = true;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.v0_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import adapter.InfoAdapter;
 import analytics.Analytics;
@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import events.AppEvents;
 
-import h0.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,7 +52,7 @@ import wh.Reflection;
 public final class BatteryFragment extends BaseFragment {
     public static final int DEFAULT_FLAG = 0;
     public final LinkedHashMap<Integer, View> viewCache;
-    public final f1_2 batteryViewModel = v0_2.b(this, Reflection.a(DeviceBatteryViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
+    public final ViewModelLazy batteryViewModel = v0_2.b(this, Reflection.a(DeviceBatteryViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
     public BatteryInfo batteryInfo;
 
     public BatteryFragment() {
@@ -75,8 +75,8 @@ public final class BatteryFragment extends BaseFragment {
     }
 
     @Override
-    public final void b0() {
-        super.b0();
+    public final void onDestroyView() {
+        super.onDestroyView();
         onLazyInitView();
     }
 
@@ -88,7 +88,7 @@ public final class BatteryFragment extends BaseFragment {
     @Override // app.device.ui.BaseFragment
     public final void initView() {
         DeviceBatteryViewModel viewModel = (DeviceBatteryViewModel) this.batteryViewModel.getValue();
-        Context context = q0();
+        Context context = requireContext();
         BatteryFlowHolder repository = viewModel.repository;
         if (repository == null) {
             Intrinsics.m(StringDecoder.decode("", ""));
@@ -107,7 +107,7 @@ public final class BatteryFragment extends BaseFragment {
             public final Object invoke(Object obj) {
                 BatteryInfo batteryInfo = (BatteryInfo) obj;
                 BatteryFragment batteryFragment = BatteryFragment.this;
-                if (batteryFragment.batteryInfo == null || batteryFragment.R()) {
+                if (batteryFragment.batteryInfo == null || batteryFragment.isResumed()) {
                     batteryFragment.batteryInfo = batteryInfo;
                     Intrinsics.f(batteryInfo, StringDecoder.decode("", ""));
                     BatteryFragment.bindBatteryInfo(batteryFragment, batteryInfo);
@@ -119,7 +119,7 @@ public final class BatteryFragment extends BaseFragment {
                 super(1);
             }
         }
-        data.j(this, new ObserverWrapper(new BatteryInfoObserver(), 0));
+        data.observe(this, new ObserverWrapper(new BatteryInfoObserver(), 0));
         @DebugMetadata(c = "com.lorsalin.device.pages.BatteryFragment$initView$2", f = "BatteryFragment.kt", l = {67}, m = "invokeSuspend")
         final class InitViewCollector extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
@@ -177,11 +177,11 @@ public final class BatteryFragment extends BaseFragment {
         } else {
             chargeTimeText = "";
         }
-        Typeface boldTypeface = ResourcesCompat.b(batteryFragment.q0(), R.font.font_bold);
-        Typeface mediumTypeface = ResourcesCompat.b(batteryFragment.q0(), R.font.font_medium);
+        Typeface boldTypeface = ResourcesCompat.getFont(batteryFragment.requireContext(), R.font.font_bold);
+        Typeface mediumTypeface = ResourcesCompat.getFont(batteryFragment.requireContext(), R.font.font_medium);
         AppCompatTextView statusView = (AppCompatTextView) batteryFragment.findCachedView(R.id.tv_battery_status);
         SpanUtils spanUtils = new SpanUtils(statusView);
-        Context statusContext = batteryFragment.q0();
+        Context statusContext = batteryFragment.requireContext();
         DeviceBatteryManager.instance.getClass();
         spanUtils.a(DeviceBatteryManager.statusText(statusContext, batteryInfo.status));
         if (boldTypeface != null) {
@@ -203,7 +203,7 @@ public final class BatteryFragment extends BaseFragment {
         arrayList.add(new InfoItem(R.string.device_current, 0, currentText));
         String temperatureText = com.blankj.utilcode.util.b_2.c(batteryInfo.temperature);
         arrayList.add(new InfoItem(R.string.cleaner_temperature, 0, temperatureText));
-        Context sourceContext = batteryFragment.q0();
+        Context sourceContext = batteryFragment.requireContext();
         int plugged = batteryInfo.plugged;
         String sourceMessage = StringDecoder.decode("", "");
         String powerSource;
@@ -225,7 +225,7 @@ public final class BatteryFragment extends BaseFragment {
         String voltageText = batteryInfo.voltage + StringDecoder.decode("", "");
         arrayList.add(new InfoItem(R.string.voltage, 0, voltageText));
         LinearLayoutForListView linearLayoutForListView = (LinearLayoutForListView) batteryFragment.findCachedView(R.id.list_view_1);
-        Context firstListContext = batteryFragment.q0();
+        Context firstListContext = batteryFragment.requireContext();
         linearLayoutForListView.setAdapter(new InfoAdapter(firstListContext, arrayList));
         ArrayList arrayList2 = new ArrayList();
         String capacityPattern = StringDecoder.decode("", "");
@@ -234,7 +234,7 @@ public final class BatteryFragment extends BaseFragment {
         String capacityText = String.format(Locale.US, capacityPattern, Arrays.copyOf(formatArgs, 1));
         Intrinsics.f(capacityText, capacityMessage);
         arrayList2.add(new InfoItem(R.string.battery_capacity_device, 0, capacityText));
-        Context healthContext = batteryFragment.q0();
+        Context healthContext = batteryFragment.requireContext();
         String healthMessage = StringDecoder.decode("", "");
         String healthText;
         switch (batteryInfo.health) {
@@ -270,7 +270,7 @@ public final class BatteryFragment extends BaseFragment {
         arrayList2.add(new InfoItem(R.string.health, 0, healthText));
         arrayList2.add(new InfoItem(R.string.technology, 0, batteryInfo.technology));
         LinearLayoutForListView linearLayoutForListView2 = (LinearLayoutForListView) batteryFragment.findCachedView(R.id.list_view_2);
-        Context secondListContext = batteryFragment.q0();
+        Context secondListContext = batteryFragment.requireContext();
         linearLayoutForListView2.setAdapter(new InfoAdapter(secondListContext, arrayList2));
     }
 
@@ -278,7 +278,7 @@ public final class BatteryFragment extends BaseFragment {
         View findViewById;
         LinkedHashMap<Integer, View> linkedHashMap = this.viewCache;
         View view = linkedHashMap.get(Integer.valueOf(viewId));
-        View rootView = Y;
+        View rootView = getView();
         if (view == null && rootView != null && (findViewById = rootView.findViewById(viewId)) != null) {
             linkedHashMap.put(Integer.valueOf(viewId), findViewById);
             return findViewById;

@@ -12,7 +12,6 @@ import app.util.StringDecoder;
 import com.google.android.gms.internal.ads.cg_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import hiltcontext.HiltContextCheck;
 import hiltviewmodel.ViewModelFactoryWrapper;
@@ -20,7 +19,7 @@ import hiltcomponent.GeneratedComponentProvider;
 
 public abstract class ComponentFragmentD extends CacheBaseFragment implements GeneratedComponentProvider {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -38,7 +37,7 @@ public abstract class ComponentFragmentD extends CacheBaseFragment implements Ge
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextIsHilt = HiltContextCheck.isHiltContext(super.getContext());
         }
     }
@@ -46,7 +45,7 @@ public abstract class ComponentFragmentD extends CacheBaseFragment implements Ge
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper fragmentContextWrapper = contextWrapper;
+        android.content.ContextWrapper fragmentContextWrapper = contextWrapper;
         cg_2.e(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, StringDecoder.decode("", ""));
         ensureContextWrapper();
         if (!injectionDone) {
@@ -70,7 +69,7 @@ public abstract class ComponentFragmentD extends CacheBaseFragment implements Ge
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -62,8 +62,8 @@ public final class CpuFragment extends CacheBaseFragment {
     }
 
     @Override
-    public final void b0() {
-        super.b0();
+    public final void onDestroyView() {
+        super.onDestroyView();
         onLazyInitView();
     }
 
@@ -137,7 +137,7 @@ public final class CpuFragment extends CacheBaseFragment {
             String trim = di.l_2.E(cpuData.vendor + " " + cpuData.model).toString();
             String title;
             if (trim == null || trim.length() == 0) {
-                title = cpuFragment.K(R.string.unknown);
+                title = cpuFragment.getString(R.string.unknown);
             } else {
                 title = NameFormatter.format(cpuData.vendor + " " + cpuData.model);
             }
@@ -188,20 +188,20 @@ public final class CpuFragment extends CacheBaseFragment {
                 }
             }
             view.setText(str);
-            ((AppCompatTextView) cpuFragment.findViewCached(R.id.tv_title_3)).setText(cpuFragment.L(R.string.cores, String.valueOf(cpuData.coreCount)));
-            Context context = cpuFragment.q0();
-            ((LinearLayoutForListView) cpuFragment.findViewCached(R.id.list_view_1)).setAdapter(new InfoAdapter(cpuFragment.q0(), CpuInfoProvider.buildCpuDetails(context, cpuData)) );
-            Context context2 = cpuFragment.q0();
-            ((LinearLayoutForListView) cpuFragment.findViewCached(R.id.list_view_2)).setAdapter(new InfoAdapter(cpuFragment.q0(), CpuInfoProvider.buildHardwareItems(context2, cpuData)) );
+            ((AppCompatTextView) cpuFragment.findViewCached(R.id.tv_title_3)).setText(cpuFragment.getString(R.string.cores, String.valueOf(cpuData.coreCount)));
+            Context context = cpuFragment.requireContext();
+            ((LinearLayoutForListView) cpuFragment.findViewCached(R.id.list_view_1)).setAdapter(new InfoAdapter(cpuFragment.requireContext(), CpuInfoProvider.buildCpuDetails(context, cpuData)) );
+            Context context2 = cpuFragment.requireContext();
+            ((LinearLayoutForListView) cpuFragment.findViewCached(R.id.list_view_2)).setAdapter(new InfoAdapter(cpuFragment.requireContext(), CpuInfoProvider.buildHardwareItems(context2, cpuData)) );
             DeviceInfo deviceInfo = vm0.x;
             if (deviceInfo == null) {
                 deviceInfo = DeviceInfoParser.INSTANCE.parseDeviceInfo();
                 vm0.x = deviceInfo;
             }
             if (deviceInfo != null) {
-                Context context3 = cpuFragment.q0();
+                Context context3 = cpuFragment.requireContext();
                 ArrayList deviceItems = vm0.a(context3, deviceInfo);
-                ((LinearLayoutForListView) cpuFragment.findViewCached(R.id.list_view_3)).setAdapter(new InfoAdapter(cpuFragment.q0(), deviceItems));
+                ((LinearLayoutForListView) cpuFragment.findViewCached(R.id.list_view_3)).setAdapter(new InfoAdapter(cpuFragment.requireContext(), deviceItems));
             }
             return Unit.INSTANCE;
         }
@@ -227,7 +227,7 @@ public final class CpuFragment extends CacheBaseFragment {
         LinkedHashMap linkedHashMap = this.viewCache;
         View it = (View) linkedHashMap.get(i);
         if (it == null) {
-            View root = this.Y;
+            View root = this.getView();
             View findViewById = root != null ? root.findViewById(i) : null;
             if (findViewById != null) {
                 linkedHashMap.put(i, findViewById);

@@ -12,7 +12,7 @@ public final class CreationExtrasSupplier extends wh.i_2 implements vh.a_2 {
 
     @Override
     public final Object c() {
-        n1.a_2 defaultViewModelCreationExtras = this.fragment0.p0().getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.fragment0.requireActivity().getDefaultViewModelCreationExtras();
         return defaultViewModelCreationExtras;
     }
 }

@@ -3,7 +3,7 @@ package app.device.ui;
 import androidx.fragment.app.Fragment;
 
 import app.util.StringDecoder;
-import n1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import vh.Function0;
 import wh.Intrinsics;
 import wh.Lambda;
@@ -18,7 +18,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
 
     @Override // vh.Function0
     public final Object invoke() {
-        CreationExtras defaultViewModelCreationExtras = this.fragment.p0().getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         Intrinsics.f(defaultViewModelCreationExtras, StringDecoder.decode("", ""));
         return defaultViewModelCreationExtras;
     }

@@ -12,7 +12,6 @@ import app.util.StringDecoder;
 import com.google.android.gms.internal.ads.cg_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import hiltcontext.HiltContextCheck;
 import hiltviewmodel.ViewModelFactoryWrapper;
@@ -21,7 +20,7 @@ import hiltcomponent.GeneratedComponentProvider;
 // Base fragment that integrates dependency injection for fragments
 public abstract class DeviceComponentFragment extends CacheBaseFragment implements GeneratedComponentProvider {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -39,7 +38,7 @@ public abstract class DeviceComponentFragment extends CacheBaseFragment implemen
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextIsHilt = HiltContextCheck.isHiltContext(super.getContext());
         }
     }
@@ -48,7 +47,7 @@ public abstract class DeviceComponentFragment extends CacheBaseFragment implemen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper fragmentContextWrapper = contextWrapper;
+        android.content.ContextWrapper fragmentContextWrapper = contextWrapper;
         cg_2.e(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, StringDecoder.decode("", ""));
         ensureContextWrapper();
         if (!injectionDone) {
@@ -78,7 +77,7 @@ public abstract class DeviceComponentFragment extends CacheBaseFragment implemen
 	@Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Lazily creates the DI component for this fragment

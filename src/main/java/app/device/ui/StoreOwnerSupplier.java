@@ -1,7 +1,7 @@
 package app.device.ui;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.j1;
+import androidx.lifecycle.ViewModelStore;
 
 public final class StoreOwnerSupplier extends wh.i_2 implements vh.a_2 {
     public final Fragment fragment0;
@@ -13,7 +13,7 @@ public final class StoreOwnerSupplier extends wh.i_2 implements vh.a_2 {
 
     @Override
     public final Object c() {
-        j1 viewModelStore = this.fragment0.p0().getViewModelStore();
+        ViewModelStore viewModelStore = this.fragment0.requireActivity().getViewModelStore();
         return viewModelStore;
     }
 }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.v0_2;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelLazy;
 
 import adapter.InfoAdapter;
 import ads.AdSettings;
@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 public final class SystemInfoFragment extends ComponentFragmentC {
-    public final f1_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public GlobalTimer systemRepository;
     public DeviceState deviceState;
@@ -60,8 +60,8 @@ public final class SystemInfoFragment extends ComponentFragmentC {
     }
 
     @Override
-    public final void b0() {
-        super.b0();
+    public final void onDestroyView() {
+        super.onDestroyView();
         onLazyInitView();
     }
 
@@ -82,7 +82,7 @@ public final class SystemInfoFragment extends ComponentFragmentC {
         LinkedHashMap viewCache = this.viewCache;
         View view = (View) viewCache.get(Integer.valueOf(viewId));
         if (view == null) {
-            View view2 = Y;
+            View view2 = getView();
             if (view2 != null) {
                 view = view2.findViewById(viewId);
                 if (view != null) {
@@ -98,23 +98,23 @@ public final class SystemInfoFragment extends ComponentFragmentC {
     @Override
     public final void initView() {
         DeviceSystemViewModel deviceSystemViewModel = (DeviceSystemViewModel) this.viewModelLazy.getValue();
-        Context context = q0();
+        Context context = requireContext();
 
         SystemInfoHolder systemInfoHolder = deviceSystemViewModel.state;
 
         Context applicationContext = context.getApplicationContext();
 
-        kotlinx.coroutines.flow.a0_2 stateFlow = systemInfoHolder.state;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = systemInfoHolder.state;
         // Nothing loaded yet: load the system info in the background
-        if (wh.h_2.b(stateFlow.h(), DeviceState.EMPTY)) {
+        if (wh.h_2.b(stateFlow.getValue(), DeviceState.EMPTY)) {
             CommonUtilsKt.launchOnDefault(new SystemInfoLoader(applicationContext, systemInfoHolder, null));
         }
 
         kotlinx.coroutines.flow.e_2 dispatchedFlow = u7.a_2.n(stateFlow, m0_2.b);
 
-        e0_2 viewLifecycleOwner = this.h0_3;
+        Lifecycle viewLifecycleOwner = this.getLifecycle();
 
-        kotlinx.coroutines.flow.b_2 lifecycleFlow = androidx.activity.l_2.l(dispatchedFlow, viewLifecycleOwner, androidx.lifecycle.t_2.c_2.CREATED);
+        kotlinx.coroutines.flow.Flow lifecycleFlow = androidx.activity.l_2.l(dispatchedFlow, viewLifecycleOwner, androidx.lifecycle.Lifecycle.State.CREATED);
 
         final class StateBinder extends qh.h_2 implements vh.p_2 {
             public Object value;
@@ -133,14 +133,14 @@ public final class SystemInfoFragment extends ComponentFragmentC {
                 ((AppCompatTextView) fragment.findCachedView(R.id.tv_title_1))
                         .setText(CommonUtilsKt.wrapRtl(state.name));
                 ((AppCompatTextView) fragment.findCachedView(R.id.tv_title_2))
-                        .setText(fragment.L(R.string.api_level, String.valueOf(state.apiLevel)));
+                        .setText(fragment.getString(R.string.api_level, String.valueOf(state.apiLevel)));
                 HarmonyInfo harmonyInfo = state.harmonyInfo;
                 String releaseDate = harmonyInfo != null ? harmonyInfo.releaseDate : state.releaseDate;
                 ((AppCompatTextView) fragment.findCachedView(R.id.tv_title_3))
-                        .setText(fragment.L(R.string.release_date, releaseDate));
+                        .setText(fragment.getString(R.string.release_date, releaseDate));
                 View titleView = (AppCompatTextView) fragment.findCachedView(R.id.tv_title_3);
                 titleView.setVisibility(View.VISIBLE);
-                Context versionContext = fragment.q0();
+                Context versionContext = fragment.requireContext();
                 ArrayList versionItems = DeviceSystemManager.getVersionItems(versionContext, state);
                 ((LinearLayoutForListView) fragment.findCachedView(R.id.list_view_1))
                         .setAdapter(new InfoAdapter(versionContext, versionItems));
@@ -153,11 +153,11 @@ public final class SystemInfoFragment extends ComponentFragmentC {
                     fragment.uptimeRow = row;
                     fragment.updateUptime(state.uptime);
                 }
-                Context detailContext = fragment.q0();
+                Context detailContext = fragment.requireContext();
                 ArrayList detailItems = DeviceSystemManager.getDetailItems(detailContext, state);
                 ((LinearLayoutForListView) fragment.findCachedView(R.id.list_view_2))
                         .setAdapter(new InfoAdapter(detailContext, detailItems));
-                Context buildContext = fragment.q0();
+                Context buildContext = fragment.requireContext();
                 ArrayList buildItems = DeviceSystemManager.getBuildItems(buildContext, state);
                 ((LinearLayoutForListView) fragment.findCachedView(R.id.list_view_3))
                         .setAdapter(new InfoAdapter(buildContext, buildItems));
@@ -167,7 +167,7 @@ public final class SystemInfoFragment extends ComponentFragmentC {
                 } else {
                     View drmList = (LinearLayoutForListView) fragment.findCachedView(R.id.list_view_4);
                     drmList.setVisibility(View.VISIBLE);
-                    Context drmContext = fragment.q0();
+                    Context drmContext = fragment.requireContext();
                     ArrayList drmItems = new ArrayList<>();
                     DrmInfo drmInfo = state.drmInfo;
                     String unknown = drmContext.getString(R.string.unknown);

@@ -11,13 +11,13 @@ import util.CommonUtilsKt;
 
 import java.util.List;
 
-public final class TemperatureAdapter extends i4.e_2 {
+public final class TemperatureAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
     public TemperatureAdapter(List<TemperatureItem> data) {
         super(R.layout.item_temperarure, data);
     }
 
     @Override
-    public final void s(BaseViewHolder helper, Object item) {
+    public final void convert(BaseViewHolder helper, Object item) {
         TemperatureItem temperatureItem = (TemperatureItem) item;
         TextView nameView = (TextView) helper.getViewOrNull(R.id.tv_name);
         if (nameView != null) {

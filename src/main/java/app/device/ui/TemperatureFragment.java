@@ -94,7 +94,7 @@ public final class TemperatureFragment extends ComponentFragmentD {
         LinkedHashMap linkedHashMap = this.viewCache;
         View view = (View) linkedHashMap.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = this.Y;
+            View view2 = this.getView();
             if (view2 != null && (findViewById = view2.findViewById(i)) != null) {
                 linkedHashMap.put(Integer.valueOf(i), findViewById);
                 view = findViewById;
@@ -111,17 +111,17 @@ public final class TemperatureFragment extends ComponentFragmentD {
     }
 
     @Override
-    public final void b0() {
-        super.b0();
+    public final void onDestroyView() {
+        super.onDestroyView();
         clearFindViewCache();
     }
 
     @Override
-    public final void j0() {
-        this.W = true;
-        Context q02 = q0();
+    public final void onStart() {
+        super.onStart();
+        Context q02 = requireContext();
         StringDecoder.decode("", "");
-        Context q03 = q0();
+        Context q03 = requireContext();
         StringDecoder.decode("", "");
         int b = l0_2.b(q03);
         StringDecoder.decode("", "");

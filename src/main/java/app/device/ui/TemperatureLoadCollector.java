@@ -43,7 +43,7 @@ public final class TemperatureLoadCollector<T> implements FlowCollector {
         } else {
             androidx.databinding.a_2.r(result);
             TemperatureFragment temperatureFragment = this.fragment;
-            if (!temperatureFragment.R()) {
+            if (!temperatureFragment.isResumed()) {
                 return Unit.INSTANCE;
             }
             emitContinuation.collector = this;

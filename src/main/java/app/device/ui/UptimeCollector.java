@@ -10,7 +10,7 @@ public final class UptimeCollector<T> implements kotlinx.coroutines.flow.f_2 {
     @Override
     public final Object a(Object o, kotlin.coroutines.Continuation continuation) {
         SystemInfoFragment fragment = this.fragment;
-        if (fragment.deviceState != null && fragment.R()) {
+        if (fragment.deviceState != null && fragment.isResumed()) {
             DeviceState state = fragment.deviceState;
             if (state != null) {
                 state.uptime = SystemClock.elapsedRealtime();

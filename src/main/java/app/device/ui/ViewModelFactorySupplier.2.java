@@ -1,7 +1,7 @@
 package app.device.ui;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class ViewModelFactorySupplier extends wh.i_2 implements vh.a_2 {
     public final Fragment fragment0;
@@ -13,7 +13,7 @@ public final class ViewModelFactorySupplier extends wh.i_2 implements vh.a_2 {
 
     @Override
     public final Object c() {
-        h1_2.b_2 defaultViewModelProviderFactory = this.fragment0.p0().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment0.requireActivity().getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }
 }

@@ -18,7 +18,7 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0 
 
     @Override // vh.Function0
     public final Object invoke() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.p0().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         Intrinsics.f(defaultViewModelProviderFactory, StringDecoder.decode("", ""));
         return defaultViewModelProviderFactory;
     }

@@ -18,7 +18,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
 
     @Override // vh.Function0
     public final Object invoke() {
-        ViewModelStore viewModelStore = this.fragment.p0().getViewModelStore();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         Intrinsics.f(viewModelStore, StringDecoder.decode("", ""));
         return viewModelStore;
     }

@@ -5,10 +5,10 @@ import com.google.gson.JsonSyntaxException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 
-import gsonreflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import gsonstream.JsonReader;
-import gsonstream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.sql.Date;
 import java.text.ParseException;
@@ -21,23 +21,23 @@ public final class SqlDateTypeAdapter extends TypeAdapter<Date> {
 
         @Override
         public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
-          return typeToken.a == Date.class ? (TypeAdapter<T>) new SqlDateTypeAdapter() : null;
+          return typeToken.getRawType() == Date.class ? (TypeAdapter<T>) new SqlDateTypeAdapter() : null;
         }
       };
 
   public final SimpleDateFormat dateFormat = new SimpleDateFormat("MMM d, yyyy");
 
   @Override
-  public Date read(JsonReader in) {
+  public Date read(JsonReader in) throws java.io.IOException {
     synchronized (this) {
       // 9 is the token for a JSON null.
-      if (in.E() == 9) {
-        in.z();
+      if (in.peek() == com.google.gson.stream.JsonToken.NULL) {
+        in.nextNull();
         return null;
       }
 
       try {
-        return new Date(dateFormat.parse(in.C()).getTime());
+        return new Date(dateFormat.parse(in.nextString()).getTime());
       } catch (ParseException e) {
         throw new JsonSyntaxException(e);
       }
@@ -45,9 +45,9 @@ public final class SqlDateTypeAdapter extends TypeAdapter<Date> {
   }
 
   @Override
-  public void write(JsonWriter out, Date value) {
+  public void write(JsonWriter out, Date value) throws java.io.IOException {
     synchronized (this) {
-      out.u(value == null ? null : dateFormat.format(value));
+      out.value(value == null ? null : dateFormat.format(value));
     }
   }
 }

@@ -5,10 +5,10 @@ import com.google.gson.JsonSyntaxException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 
-import gsonreflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import gsonstream.JsonReader;
-import gsonstream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.sql.Time;
 import java.text.ParseException;
@@ -22,23 +22,23 @@ public final class SqlTimeTypeAdapter extends TypeAdapter<Time> {
 
         @Override
         public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
-          return typeToken.a == Time.class ? (TypeAdapter<T>) new SqlTimeTypeAdapter() : null;
+          return typeToken.getRawType() == Time.class ? (TypeAdapter<T>) new SqlTimeTypeAdapter() : null;
         }
       };
 
   public final SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm:ss a");
 
   @Override
-  public Time read(JsonReader in) {
+  public Time read(JsonReader in) throws java.io.IOException {
     synchronized (this) {
       // 9 is the token for a JSON null.
-      if (in.E() == 9) {
-        in.z();
+      if (in.peek() == com.google.gson.stream.JsonToken.NULL) {
+        in.nextNull();
         return null;
       }
 
       try {
-        Date date = timeFormat.parse(in.C());
+        Date date = timeFormat.parse(in.nextString());
         return new Time(date.getTime());
       } catch (ParseException e) {
         throw new JsonSyntaxException(e);
@@ -47,9 +47,9 @@ public final class SqlTimeTypeAdapter extends TypeAdapter<Time> {
   }
 
   @Override
-  public void write(JsonWriter out, Time value) {
+  public void write(JsonWriter out, Time value) throws java.io.IOException {
     synchronized (this) {
-      out.u(value == null ? null : timeFormat.format(value));
+      out.value(value == null ? null : timeFormat.format(value));
     }
   }
 }

@@ -4,10 +4,10 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 
-import gsonreflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import gsonstream.JsonReader;
-import gsonstream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.sql.Timestamp;
 import java.util.Date;
@@ -19,8 +19,8 @@ public final class SqlTimestampTypeAdapter extends TypeAdapter<Timestamp> {
 
         @Override
         public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
-          if (typeToken.a == Timestamp.class) {
-            TypeAdapter<Date> dateAdapter = gson.getAdapter(new TypeToken<Date>(Date.class));
+          if (typeToken.getRawType() == Timestamp.class) {
+            TypeAdapter<Date> dateAdapter = gson.getAdapter(TypeToken.get(Date.class));
             return (TypeAdapter<T>) new SqlTimestampTypeAdapter(dateAdapter);
           }
           return null;
@@ -34,13 +34,13 @@ public final class SqlTimestampTypeAdapter extends TypeAdapter<Timestamp> {
   }
 
   @Override
-  public Timestamp read(JsonReader in) {
+  public Timestamp read(JsonReader in) throws java.io.IOException {
     Date date = dateAdapter.read(in);
     return date != null ? new Timestamp(date.getTime()) : null;
   }
 
   @Override
-  public void write(JsonWriter out, Timestamp value) {
+  public void write(JsonWriter out, Timestamp value) throws java.io.IOException {
     dateAdapter.write(out, value);
   }
 }

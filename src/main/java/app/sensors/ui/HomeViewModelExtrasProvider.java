@@ -18,7 +18,7 @@ public final class HomeViewModelExtrasProvider extends Lambda implements Functio
     /** Returns CreationExtras of the fragment's host activity. */
     @Override
     public final Object invoke() {
-        CreationExtras defaultViewModelCreationExtras = fragment.p0().getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
         return defaultViewModelCreationExtras;
     }
 }

@@ -18,7 +18,7 @@ public final class HomeViewModelStoreProvider extends Lambda implements Function
     /** Returns the store of the fragment's host activity. */
     @Override
     public final Object invoke() {
-        ViewModelStore viewModelStore = fragment.p0().getViewModelStore();
+        ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
         return viewModelStore;
     }
 }

@@ -18,7 +18,7 @@ public final class RateUsViewModelExtrasProvider extends Lambda implements Funct
     /** Returns CreationExtras of the fragment's host activity. */
     @Override
     public final Object invoke() {
-        CreationExtras defaultViewModelCreationExtras = fragment.p0().getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
         return defaultViewModelCreationExtras;
     }
 }

@@ -18,7 +18,7 @@ public final class RateUsViewModelFactoryProvider extends Lambda implements Func
     /** Returns the factory of the fragment's host activity. */
     @Override
     public final Object invoke() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.p0().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }
 }

@@ -7,7 +7,7 @@ import com.lorsalin.common.view.OverlayImageView;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import i4.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 

@@ -12,7 +12,7 @@ import androidx.biometric.l0_2;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.v0_2;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,12 +35,12 @@ import deviceinfo.systeminfo.cpu.device.system.R;
 
 import fonts.FontLoader;
 
-import i4.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import k4.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import sensor.SensorRepository;
 
@@ -53,11 +53,11 @@ public final class SensorListFragment extends CacheBaseFragment {
 
     public final LinkedHashMap<Integer, View> viewCache = new LinkedHashMap<>();
 
-    public final f1_2 homeViewModel = v0_2.b(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class),
+    public final ViewModelLazy homeViewModel = v0_2.b(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class),
             new HomeViewModelStoreProvider(this), new HomeViewModelExtrasProvider(this),
             new HomeViewModelFactoryProvider(this));
 
-    public final f1_2 rateUsViewModel = v0_2.b(this, Reflection.getOrCreateKotlinClass(RateUsViewModel.class),
+    public final ViewModelLazy rateUsViewModel = v0_2.b(this, Reflection.getOrCreateKotlinClass(RateUsViewModel.class),
             new RateUsViewModelStoreProvider(this), new RateUsViewModelExtrasProvider(this),
             new RateUsViewModelFactoryProvider(this));
 
@@ -73,7 +73,7 @@ public final class SensorListFragment extends CacheBaseFragment {
     public final View findCachedView(int id) {
         View cached = viewCache.get(id);
         if (cached == null) {
-            View root = Y;
+            View root = getView();
             if (root != null) {
                 cached = root.findViewById(id);
                 if (cached != null) {
@@ -99,10 +99,10 @@ public final class SensorListFragment extends CacheBaseFragment {
     @Override
     public final void onViewCreated() {
         ((CardView) findCachedView(R.id.card_title)).post(new g_2(3, this));
-        Context context = q0();
+        Context context = requireContext();
         ArrayList sensorList = SensorRepository.getSensors(context);
         int number = sensorList.size();
-        if (O()) {
+        if (isAdded()) {
             String title = context.getString(R.string.sensor_count, String.valueOf(number));
             // Locate the digit run in the title so it can be styled on its own
             int firstDigit = -1;
@@ -170,7 +170,7 @@ public final class SensorListFragment extends CacheBaseFragment {
                     ((RateUsViewModel) fragment.rateUsViewModel.getValue()).getClass();
                     boolean askToRateByOpenCount = RateUsViewModel.askToRateByOpenCount();
                     if (!askToRateByOpenCount) {
-                        FragmentActivity activity = fragment.p0();
+                        FragmentActivity activity = fragment.requireActivity();
                         InterstitialAdManager mainAd = AdPlacementMain.loadedAd;
                         if (mainAd.isLoaded()) {
                             mainAd.showInterstitialAd(activity);

@@ -6,7 +6,7 @@ import app.util.StringDecoder;
 
 import com.lorsalin.device.sensor.SensorDetailActivity;
 
-import i4.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class SensorOpenAction extends Lambda implements Function1 {
         boolean showRateGuide = (Boolean) o;
         // 通过 adapter.getItem(position) 获取当前点击的数据
         Object itemSensors = adapter.getItem(position);
-        FragmentActivity activity = fragment.p0();
+        FragmentActivity activity = fragment.requireActivity();
         SensorInfo sensor = (SensorInfo) itemSensors;
         Pair[] extras = new Pair[2];
         extras[0] = new Pair<>(StringDecoder.decode("", ""), sensor);

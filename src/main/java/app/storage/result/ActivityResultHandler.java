@@ -58,7 +58,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 int code = SettingsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode("", ""));
                 if (uri != null) {
-                    Context context = fragment.q0();
+                    Context context = fragment.requireContext();
                     StringDecoder.decode("", "");
                     String text = fragment.exportFileName;
                     StringDecoder.decode("", "");

@@ -34,7 +34,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import checks.CollectionChecks;
 import app.cleanup.FileManager;
 import app.cleanup.FileTypes;

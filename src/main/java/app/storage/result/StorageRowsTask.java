@@ -18,7 +18,7 @@ public final class StorageRowsTask implements Runnable {
             case 0: {
                 com.lorsalin.file.pages.StorageAnalyzeHeaderHelper storageAnalyzeHeaderHelper = (com.lorsalin.file.pages.StorageAnalyzeHeaderHelper) target;
                 runtime.Intrinsics.checkNotNullParameter(storageAnalyzeHeaderHelper, app.util.StringDecoder.decode("", ""));
-                float margin = androidx.activity.Dimensions.dpToPx(15.0f);
+                float margin = androidx.activity.DimensionUtils.dpToPx(15.0f);
                 android.view.View view = storageAnalyzeHeaderHelper.rootView;
                 float width = ((float) view.getWidth()) / 2.0f;
                 // Spreads the stages over six rows; a row holds a second cell only while both fit in half the width.
@@ -30,7 +30,7 @@ public final class StorageRowsTask implements Runnable {
                     java.lang.String size = util.FormatUtils.formatFileSize(next.value);
                     float labelWidth = storageAnalyzeHeaderHelper.stagePaint.measureText(string);
                     float textWidth = storageAnalyzeHeaderHelper.rangePaint.measureText(size) + labelWidth;
-                    float itemWidth = androidx.activity.Dimensions.dpToPx(30.0f) + textWidth;
+                    float itemWidth = androidx.activity.DimensionUtils.dpToPx(30.0f) + textWidth;
                     switch (row) {
                         case 1: {
                             android.view.View rowView = view.findViewById(R.id.row_1);

@@ -12,14 +12,13 @@ import app.util.StringDecoder;
 
 import com.google.android.gms.internal.ads.cg_2;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import hilt.component.GeneratedComponentHolder;
 import hilt.context.HiltContextCheck;
 import hilt.viewmodel.ViewModelFactoryWrapper;
 
 public abstract class InjectableFragment extends CacheBaseFragment implements GeneratedComponentHolder {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
     public boolean contextAttached;
     public final Object componentLock;
@@ -43,7 +42,7 @@ public abstract class InjectableFragment extends CacheBaseFragment implements Ge
     public final void initializeContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             contextAttached = HiltContextCheck.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -51,7 +50,7 @@ public abstract class InjectableFragment extends CacheBaseFragment implements Ge
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper cw = contextWrapper;
+        android.content.ContextWrapper cw = contextWrapper;
         cg_2.e(cw == null || dagger.hilt.android.internal.managers.f_2.b(cw) == activity,
                 StringDecoder.decode("", ""));
         initializeContextWrapper();
@@ -74,7 +73,7 @@ public abstract class InjectableFragment extends CacheBaseFragment implements Ge
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

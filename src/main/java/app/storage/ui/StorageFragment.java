@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import analytics.Analytics;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.files.GlobalTimer;
 import app.util.StringDecoder;
@@ -46,9 +46,9 @@ public final class StorageFragment extends InjectableFragment {
 
     @Override
     public final void setupViews() {
-        Context context = q0();
+        Context context = requireContext();
         StringDecoder.decode("", "");
-        View view = r0();
+        View view = requireView();
         StringDecoder.decode("", "");
         GlobalTimer globalTimer = storageModel;
         if (globalTimer == null) {
@@ -57,11 +57,11 @@ public final class StorageFragment extends InjectableFragment {
         }
         BoostViewHolder boostViewHolder = new BoostViewHolder(context, this, view, globalTimer);
         boostViewHolder.attachLifecycle();
-        u_2 fragmentManager = p0();
+        FragmentActivity fragmentManager = requireActivity();
         StringDecoder.decode("", "");
         View findViewById = (View) viewCache.get(R.id.layout_storage_list);
         if (findViewById == null) {
-            View view2 = Y;
+            View view2 = getView();
             findViewById = view2 != null ? view2.findViewById(R.id.layout_storage_list) : null;
             if (findViewById != null) {
                 viewCache.put(R.id.layout_storage_list, findViewById);

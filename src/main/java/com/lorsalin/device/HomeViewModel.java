@@ -1,8 +1,8 @@
 package com.lorsalin.device;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModel;
 
-public final class HomeViewModel extends e1_2 {
+public final class HomeViewModel extends ViewModel {
 
     public String value;
 }

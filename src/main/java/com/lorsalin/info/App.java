@@ -24,7 +24,6 @@ import app.di.LogExceptionFunction;
 import checks.AppConfig;
 
 import com.airbnb.lottie.v_2;
-import com.blankj.utilcode.util.z_2;
 import com.google.android.gms.internal.ads.cg_2;
 import com.google.android.gms.internal.ads.f50;
 import com.google.android.gms.internal.ads.ol;
@@ -378,7 +377,7 @@ public final class App extends HiltApplicationBase {
         adConfigs.exceptionLogger = LogExceptionFunction.instance;
         registerActivityLifecycleCallbacks(new ActivityTracker());
         AppLifecycleCallbacks appLifecycleCallbacks = new AppLifecycleCallbacks(this);
-        z_2.z.u.add(appLifecycleCallbacks);
+        com.blankj.utilcode.util.AppUtils.registerAppStatusChangedListener(appLifecycleCallbacks);
     }
 
     @Keep

@@ -34,7 +34,7 @@ import app.ads.InterstitialAdManager;
 
 import analytics.Analytics;
 
-import animation.LottieConfigBuilder;
+import com.airbnb.lottie.LottieConfig;
 
 import app.tool360.common.core.service.DownloadService;
 
@@ -512,7 +512,7 @@ public final class SplashActivity extends HiltActivityBase {
                 if (AppConfig.adsEnabled) {
                     AdSettings.init(ctx);
                 }
-                LottieConfigBuilder lottieConfigBuilder = new LottieConfigBuilder();
+                LottieConfig.Builder lottieConfigBuilder = new LottieConfig.Builder();
 
                 v_2.b(ctx, lottieConfigBuilder);
             } catch (Exception e4) {

@@ -20,7 +20,7 @@ import viewmodel.ViewModelFactoryWrapper;
 import inject.GeneratedInjector;
 
 public abstract class BaseHiltFragment extends CacheBaseFragment implements GeneratedInjector {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean hasHiltContext;
 
     public volatile FragmentComponentManager componentManager;
@@ -38,7 +38,7 @@ public abstract class BaseHiltFragment extends CacheBaseFragment implements Gene
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasHiltContext = HiltContextCheck.isHiltContext(super.getContext());
         }
     }
@@ -46,7 +46,7 @@ public abstract class BaseHiltFragment extends CacheBaseFragment implements Gene
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        android.content.ContextWrapper wrapper = contextWrapper;
         boolean expectedState;
         if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             expectedState = false;
@@ -81,7 +81,7 @@ public abstract class BaseHiltFragment extends CacheBaseFragment implements Gene
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

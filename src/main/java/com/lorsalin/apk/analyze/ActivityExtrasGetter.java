@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import jvminternal.Intrinsics;
 import wh.Lambda;
 import app.util.StringDecoder;
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ActivityExtrasGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;

@@ -47,7 +47,7 @@ public final class TabCollector<T> implements FlowCollector {
                     Fragment fragment = new AppAnalyzeDetailFragment();
                     Bundle arguments = new Bundle();
                     arguments.putInt(StringDecoder.get("", ""), index);
-                    fragment.t0(arguments);
+                    fragment.setArguments(arguments);
                     fragments.add(fragment);
                     if (index == last) {
                         break;

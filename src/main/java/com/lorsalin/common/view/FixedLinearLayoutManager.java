@@ -15,18 +15,18 @@ public class FixedLinearLayoutManager extends LinearLayoutManager {
     }
 
     public FixedLinearLayoutManager() {
-        super(1);
+        super(null, 1, false);
     }
 
     @Override
-    public final boolean N0() {
+    public final boolean supportsPredictiveItemAnimations() {
         return false;
     }
 
     @Override
-    public final int C0(int dx, RecyclerView.t_2 recycler, RecyclerView.x_2 state) {
+    public final int scrollVerticallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         try {
-            return super.C0(dx, recycler, state);
+            return super.scrollVerticallyBy(dx, recycler, state);
         } catch (Exception e2) {
             e2.printStackTrace();
             return 0;
@@ -34,18 +34,18 @@ public class FixedLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final View d0(View focused, int focusDirection, RecyclerView.t_2 recycler, RecyclerView.x_2 state) {
+    public final View onFocusSearchFailed(View focused, int focusDirection, RecyclerView.Recycler recycler, RecyclerView.State state) {
         try {
-            return super.d0(focused, focusDirection, recycler, state);
+            return super.onFocusSearchFailed(focused, focusDirection, recycler, state);
         } catch (Exception e2) {
             return null;
         }
     }
 
     @Override
-    public final void o0(RecyclerView.t_2 recycler, RecyclerView.x_2 state) {
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         try {
-            super.o0(recycler, state);
+            super.onLayoutChildren(recycler, state);
         } catch (Exception e2) {
             e2.printStackTrace();
         }

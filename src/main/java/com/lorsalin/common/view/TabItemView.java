@@ -91,7 +91,7 @@ public final class TabItemView extends FrameLayout {
         try {
             if (Build.VERSION.SDK_INT >= 27) {
                 androidx.core.widget.k_2.e_2.f(this.label, min, tvs, 1, 0);
-            } else if (this.label instanceof androidx.core.widget.b_2) {
+            } else if (this.label instanceof androidx.core.widget.AutoSizeableTextView) {
                 this.label.setAutoSizeTextTypeUniformWithConfiguration(min, tvs, 1, 0);
             }
         } catch (Exception e2) {

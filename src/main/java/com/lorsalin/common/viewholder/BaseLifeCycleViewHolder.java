@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.appcompat.property.c_2;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u_2;
-import androidx.lifecycle.d0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.p_2;
 
 import com.google.android.gms.internal.ads.cg_2;
@@ -23,12 +23,12 @@ import wh.h_2;
 public abstract class BaseLifeCycleViewHolder implements p_2 {
 
     public final Context context;
-    public final d0_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final View itemView;
     public Fragment fragment;
-    public u_2 fragmentManager;
+    public FragmentActivity fragmentManager;
 
-    public BaseLifeCycleViewHolder(Context context, d0_2 lifecycleOwner, View itemView) {
+    public BaseLifeCycleViewHolder(Context context, LifecycleOwner lifecycleOwner, View itemView) {
         h_2.g(context, StringDecoder.decode("", ""));
         h_2.g(lifecycleOwner, StringDecoder.decode("", ""));
         h_2.g(itemView, StringDecoder.decode("", ""));
@@ -52,13 +52,13 @@ public abstract class BaseLifeCycleViewHolder implements p_2 {
     }
 
     public final void attachLifecycle() {
-        d0_2 owner = this.lifecycleOwner;
+        LifecycleOwner owner = this.lifecycleOwner;
         // 添加到生命周期容器中
-        owner.getLifecycle().a(this);
+        owner.getLifecycle().addObserver(this);
         if (owner instanceof Fragment) {
             this.fragment = (Fragment) owner;
-        } else if (owner instanceof u_2) {
-            this.fragmentManager = (u_2) owner;
+        } else if (owner instanceof FragmentActivity) {
+            this.fragmentManager = (FragmentActivity) owner;
         } else {
             Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
@@ -66,28 +66,28 @@ public abstract class BaseLifeCycleViewHolder implements p_2 {
         this.bindView(this.itemView);
     }
 
-    public final u_2 requireFragmentManager() {
-        u_2 result;
+    public final FragmentActivity requireFragmentManager() {
+        FragmentActivity result;
         if (this.fragmentManager != null) {
             result = this.fragmentManager;
             h_2.d(result);
             return result;
         } else {
             Fragment owner = this.fragment;
-            result = owner != null ? owner.p0() : null;
+            result = owner != null ? owner.requireActivity() : null;
             h_2.d(result);
             return result;
         }
     }
 
     @Override
-    public void onDestroy(d0_2 owner) {
+    public void onDestroy(LifecycleOwner owner) {
         StringDecoder.decode("", "");
-        lifecycleOwner.getLifecycle().c(this);
+        lifecycleOwner.getLifecycle().removeObserver(this);
     }
 
     @Override
-    public void a(d0_2 owner) {
+    public void a(LifecycleOwner owner) {
     }
 
     @Override
@@ -95,15 +95,15 @@ public abstract class BaseLifeCycleViewHolder implements p_2 {
     }
 
     @Override
-    public void d(d0_2 owner) {
+    public void d(LifecycleOwner owner) {
     }
 
     @Override
-    public void e(d0_2 owner) {
+    public void e(LifecycleOwner owner) {
     }
 
     @Override
-    public void f(d0_2 owner) {
+    public void f(LifecycleOwner owner) {
     }
 
     public final String getResString(int resId) {

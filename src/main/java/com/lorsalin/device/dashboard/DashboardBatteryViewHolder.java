@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.a_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import kotlin.Unit;
 import basics.UnreachableCodeException;
@@ -20,7 +20,6 @@ import battery.LoadBatteryInfo;
 import cards.ObserverAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.airbnb.lottie.l_2;
 import com.blankj.utilcode.util.b_2;
 import com.welbetra.infomanager.battery.DeviceBatteryViewModel;
 import com.lorsalin.common.view.CustomProgressBar;
@@ -70,7 +69,7 @@ public final class DashboardBatteryViewHolder extends BaseLifeCycleViewHolder {
 
     public BatteryInfo latestBatteryInfo;
 
-    public DashboardBatteryViewHolder(Context context, d0_2 lifecycleOwner, View itemView, DeviceBatteryViewModel viewModel) {
+    public DashboardBatteryViewHolder(Context context, LifecycleOwner lifecycleOwner, View itemView, DeviceBatteryViewModel viewModel) {
         super(context, lifecycleOwner, itemView);
         this.viewModel = viewModel;
     }
@@ -121,25 +120,18 @@ public final class DashboardBatteryViewHolder extends BaseLifeCycleViewHolder {
     }
 
     @Override
-    public final void e(d0_2 owner) {
+    public final void e(LifecycleOwner owner) {
         // Stops the charging animation and clears its pending tasks
         var lottieAnimationView = lottieView;
         if (lottieAnimationView != null) {
-            lottieAnimationView.H = false;
-            lottieAnimationView.G = false;
-            lottieAnimationView.F = false;
-            lottieAnimationView.E = false;
-            l_2 drawable = lottieAnimationView.A;
-            drawable.z.clear();
-            drawable.v.f(true);
-            lottieAnimationView.e();
+            lottieAnimationView.cancelAnimation();
         }
     }
 
-    public j_2 collectJob;
+    public LiveData collectJob;
 
     @Override
-    public final void f(d0_2 owner) {
+    public final void f(LifecycleOwner owner) {
         if (collectJob == null) {
             BatteryFlowHolder flowHolder = viewModel.batteryFlowHolder;
             Context applicationContext = context.getApplicationContext();
@@ -150,8 +142,8 @@ public final class DashboardBatteryViewHolder extends BaseLifeCycleViewHolder {
                 flowHolder.flow = FlowUtils.wrap(new g_2(sources));
             }
             e_2<BatteryInfo> batteryFlow = flowHolder.flow;
-            j_2 liveData = collectJob = LiveDataUtils.fromFlow(batteryFlow);
-            liveData.j(lifecycleOwner, new ObserverAdapter(new BatteryInfoUpdater(this), 0));
+            LiveData liveData = collectJob = LiveDataUtils.fromFlow(batteryFlow);
+            liveData.observe(lifecycleOwner, new ObserverAdapter(new BatteryInfoUpdater(this), 0));
             BaseLifeCycleViewHolder.launchInLifecycle(this, new BatteryLevelCollectTask(null));
         }
     }

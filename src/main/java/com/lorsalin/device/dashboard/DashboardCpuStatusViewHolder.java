@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.appcompat.property.c_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import cards.CpuCoresAdapter;
 import cards.CpuRefreshTask;
@@ -36,7 +36,7 @@ public final class DashboardCpuStatusViewHolder extends BaseLifeCycleViewHolder 
     public boolean adapterReady = false;
     public final GlobalTimer viewModel;
 
-    public DashboardCpuStatusViewHolder(final Context context, d0_2 lifecycleOwner, final View itemView, final GlobalTimer viewModel) {
+    public DashboardCpuStatusViewHolder(final Context context, LifecycleOwner lifecycleOwner, final View itemView, final GlobalTimer viewModel) {
         super(context, lifecycleOwner, itemView);
         this.viewModel = viewModel;
     }
@@ -48,7 +48,7 @@ public final class DashboardCpuStatusViewHolder extends BaseLifeCycleViewHolder 
     }
 
     @Override
-    public final void f(d0_2 owner) {
+    public final void f(LifecycleOwner owner) {
         final var rates = CpuInfoProvider.coreFrequencies;
         updateCores(rates);
 
@@ -145,7 +145,7 @@ public final class DashboardCpuStatusViewHolder extends BaseLifeCycleViewHolder 
     }
 
     @Override
-    public final void onDestroy(d0_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         super.onDestroy(owner);
         Job job = refreshJob;
         if (job != null) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.lorsalin.common.view.CustomProgressBar;
 import com.lorsalin.common.view.OverlayImageView;
@@ -37,7 +37,7 @@ public final class DashboardInternalStorageViewHolder extends BaseLifeCycleViewH
 
     public TextView titleView;
 
-    public DashboardInternalStorageViewHolder(Context context, d0_2 owner, View view) {
+    public DashboardInternalStorageViewHolder(Context context, LifecycleOwner owner, View view) {
         super(context, owner, view);
         StringDecoder.decode("", "");
         h_2.g(owner, StringDecoder.decode("", ""));
@@ -45,7 +45,7 @@ public final class DashboardInternalStorageViewHolder extends BaseLifeCycleViewH
     }
 
     @Override
-    public final void onCreated(d0_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
         StringDecoder.decode("", "");
         OverlayImageView overlayImageView = this.iconView;
         if (overlayImageView == null) {

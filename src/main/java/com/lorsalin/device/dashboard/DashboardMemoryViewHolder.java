@@ -6,7 +6,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.lorsalin.common.view.memory.MemoryBrokenLineView;
 import com.lorsalin.common.viewholder.BaseLifeCycleViewHolder;
@@ -58,7 +58,7 @@ public final class DashboardMemoryViewHolder extends BaseLifeCycleViewHolder {
 
     public Job refreshJob;
 
-    public DashboardMemoryViewHolder(Context context, d0_2 owner, View view, GlobalTimer globalTimer) {
+    public DashboardMemoryViewHolder(Context context, LifecycleOwner owner, View view, GlobalTimer globalTimer) {
         super(context, owner, view);
         StringDecoder.decode("", "");
         h_2.g(owner, StringDecoder.decode("", ""));
@@ -69,7 +69,7 @@ public final class DashboardMemoryViewHolder extends BaseLifeCycleViewHolder {
     }
 
     @Override
-    public final void onCreated(d0_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
         StringDecoder.decode("", "");
         TextView textView = this.modelView;
         if (textView == null) {

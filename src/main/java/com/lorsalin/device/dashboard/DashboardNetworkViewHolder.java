@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import analytics.Analytics;
 
@@ -49,9 +49,9 @@ public final class DashboardNetworkViewHolder extends BaseLifeCycleViewHolder {
 
     public Guideline guideline;
 
-    public j_2 networkLiveData;
+    public LiveData networkLiveData;
 
-    public DashboardNetworkViewHolder(Context context, d0_2 owner, View view, DeviceNetworkViewModel deviceNetworkViewModel) {
+    public DashboardNetworkViewHolder(Context context, LifecycleOwner owner, View view, DeviceNetworkViewModel deviceNetworkViewModel) {
         super(context, owner, view);
         StringDecoder.decode("", "");
         h_2.g(owner, StringDecoder.decode("", ""));
@@ -61,10 +61,10 @@ public final class DashboardNetworkViewHolder extends BaseLifeCycleViewHolder {
     }
 
     @Override
-    public final void onCreated(d0_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
         StringDecoder.decode("", "");
         if (this.networkLiveData == null) {
-            j_2 liveData = this.networkLiveData = this.viewModel.getNetworkInfo(this.context);
+            LiveData liveData = this.networkLiveData = this.viewModel.getNetworkInfo(this.context);
             final class NetworkInfoObserver extends i_2 implements l_2 {
                 @Override
                 public final Object j(Object o) {
@@ -155,7 +155,7 @@ public final class DashboardNetworkViewHolder extends BaseLifeCycleViewHolder {
             }
             NetworkInfoObserver callback = new NetworkInfoObserver();
             LiveDataObserverAdapter observer = new LiveDataObserverAdapter(callback);
-            liveData.j(this.lifecycleOwner, observer);
+            liveData.observe(this.lifecycleOwner, observer);
         }
     }
 
@@ -185,7 +185,7 @@ public final class DashboardNetworkViewHolder extends BaseLifeCycleViewHolder {
                 String str = StringDecoder.decode("", "");
                 BaseLifeCycleViewHolder holder = DashboardNetworkViewHolder.this;
                 if (holder.activity != null) {
-                    List<Fragment> list = holder.requireActivity().getSupportFragmentManager().I();
+                    List<Fragment> list = holder.requireActivity().getSupportFragmentManager().getFragments();
                     h_2.f(list, StringDecoder.decode("", ""));
                     for (Fragment fragment : list) {
                         if (fragment instanceof PairListener) {

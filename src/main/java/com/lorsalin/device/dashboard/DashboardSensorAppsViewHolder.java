@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.splash.AdPlacementMain;
@@ -166,7 +166,7 @@ public final class DashboardSensorAppsViewHolder extends BaseLifeCycleViewHolder
             RateUsLauncher launcher = new RateUsLauncher(holder = DashboardSensorAppsViewHolder.this);
             Fragment fragment = holder.fragment;
             if (fragment != null) {
-                u_2 host = fragment.p0();
+                FragmentActivity host = fragment.requireActivity();
                 String currentFragmentName = holder.homeViewModel.currentFragmentName;
                 Fragment current = holder.fragment;
                 // Only acts while the hosting fragment is the one currently shown
@@ -230,7 +230,7 @@ public final class DashboardSensorAppsViewHolder extends BaseLifeCycleViewHolder
     public static final void notifyFragments(DashboardSensorAppsViewHolder dashboardSensorAppsViewHolder, String value) {
         Fragment hostFragment = dashboardSensorAppsViewHolder.fragment;
         if (hostFragment != null) {
-            List<Fragment> fragments = dashboardSensorAppsViewHolder.requireFragmentManager().getSupportFragmentManager().I();
+            List<Fragment> fragments = dashboardSensorAppsViewHolder.requireFragmentManager().getSupportFragmentManager().getFragments();
             Intrinsics.checkNotNullExpressionValue(fragments, StringDecoder.decode("", ""));
             for (Fragment fragment : fragments) {
                 if (fragment instanceof PairListener) {

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.property.c_2;
 import androidx.biometric.l0_2;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u_2;
-import androidx.lifecycle.d0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 import colors.ColorResolver;
 
@@ -63,7 +63,7 @@ public final class PublicIpViewHolder extends BaseLifeCycleViewHolder {
     public Job networkJob;
 
 
-    public PublicIpViewHolder(Context context, d0_2 owner, View view, DeviceNetworkViewModel deviceNetworkViewModel) {
+    public PublicIpViewHolder(Context context, LifecycleOwner owner, View view, DeviceNetworkViewModel deviceNetworkViewModel) {
         super(context, owner, view);
         StringDecoder.decode("", "");
         Intrinsics.checkNotNullParameter(owner, StringDecoder.decode("", ""));
@@ -76,7 +76,7 @@ public final class PublicIpViewHolder extends BaseLifeCycleViewHolder {
     }
 
     @Override 
-    public final void onResume(d0_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
         StringDecoder.decode("", "");
         NetworkInfoCollector.INSTANCE.getClass();
         this.vpnConnected = NetworkInfoCollector.hasMatchingActiveInterface();
@@ -91,7 +91,7 @@ public final class PublicIpViewHolder extends BaseLifeCycleViewHolder {
         b_2 stateFlow = u7.a_2.e(new NetworkChangeReceiverRegistrar(context, null));
         IpStateCollector ipStateCollector = new IpStateCollector(null);
         s collectFlow = new s(stateFlow, ipStateCollector);
-        d0_2 lifecycleOwner = this.lifecycleOwner;
+        LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         u7.a_2.t(collectFlow, c_2.n(lifecycleOwner));
         if (this.networkJob == null) {
             StringDecoder.decode("", "");
@@ -158,10 +158,10 @@ public final class PublicIpViewHolder extends BaseLifeCycleViewHolder {
         Context context = this.context;
         if (ipInfo == null || IpInfo.valueOrEmpty(ipInfo.ip).length() <= 1) {
             Fragment fragment = this.fragment;
-            if (fragment != null && fragment.R() && !this.errorShown) {
+            if (fragment != null && fragment.isResumed() && !this.errorShown) {
                 Fragment fragment2 = this.fragment;
                 if (fragment2 != null) {
-                    u_2 activity = fragment2.p0();
+                    FragmentActivity activity = fragment2.requireActivity();
                     String string = context.getString(R.string.toast_network_error, "");
                     Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode("", ""));
                     com.airbnb.lottie.v_2.d(com.airbnb.lottie.v_2.y, activity, string, R.drawable.icon_toast_alert);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.property.c_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.files.GlobalTimer;
 import app.packageinfo.ActivityManagerCache;
@@ -34,7 +34,7 @@ public final class BoostViewHolder extends BaseLifeCycleViewHolder {
     public Job memoryUpdateJob;
     public Job memoryJob;
 
-    public BoostViewHolder(Context context, d0_2 lifecycleOwner, View view, GlobalTimer listener) {
+    public BoostViewHolder(Context context, LifecycleOwner lifecycleOwner, View view, GlobalTimer listener) {
         super(context, lifecycleOwner, view);
         StringDecoder.decode("", "");
         Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode("", ""));
@@ -44,11 +44,11 @@ public final class BoostViewHolder extends BaseLifeCycleViewHolder {
     }
 
     @Override
-    public final void onPause(d0_2 owner) {
+    public final void onPause(LifecycleOwner owner) {
         StringDecoder.decode("", "");
         updateRamProgress();
         if (this.memoryJob == null) {
-            this.memoryJob = c_2.n(this.lifecycleOwner).h(new MemoryPercentCollectorContinuation(this, null));
+            this.memoryJob = c_2.n(this.lifecycleOwner).launchWhenResumed(new MemoryPercentCollectorContinuation(this, null));
         }
         String decode = StringDecoder.decode("", "");
         Context context = this.context;

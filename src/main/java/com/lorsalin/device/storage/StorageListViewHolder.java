@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.u_2;
-import androidx.lifecycle.d0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 import settings.SettingsProvider;
 import settings.SettingsSheet;
@@ -38,7 +38,7 @@ public class StorageListViewHolder extends BaseLifeCycleViewHolder {
     public TextView analyzeButton;
     public ArrayList storageItems;
 
-    public StorageListViewHolder(u_2 activity, d0_2 lifecycleOwner, LinearLayout view) {
+    public StorageListViewHolder(FragmentActivity activity, LifecycleOwner lifecycleOwner, LinearLayout view) {
         super(activity, lifecycleOwner, view);
         StringDecoder.decode("", "");
         Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode("", ""));
@@ -89,7 +89,7 @@ public class StorageListViewHolder extends BaseLifeCycleViewHolder {
                         LazyValue lazyValue = SettingsProvider.settingsLazy;
                         StringDecoder.decode("", "");
                         SettingsSheet settingsSheet = (SettingsSheet) SettingsProvider.settingsLazy.getValue();
-                        u_2 requireFragmentManager = StorageListViewHolder.this.requireFragmentManager();
+                        FragmentActivity requireFragmentManager = StorageListViewHolder.this.requireFragmentManager();
                         String key = StringDecoder.decode("", "");
                         String value = StringDecoder.decode("", "");
                         Pair[] pairs = {new Pair(key, value)};

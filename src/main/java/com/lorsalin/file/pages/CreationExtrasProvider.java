@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import app.util.StringDecoder;
 
-import n1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import vh.Function0;
 

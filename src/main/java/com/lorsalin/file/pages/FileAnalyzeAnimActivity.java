@@ -188,13 +188,13 @@ public final class FileAnalyzeAnimActivity extends ThemedActivity {
         if (job != null) {
             job.cancel(null);
         }
-        ((ScanItemAdapter) this.adapter.getValue()).f();
+        ((ScanItemAdapter) this.adapter.getValue()).notifyDataSetChanged();
         FileAnalyzeAnimBinding binding = this.getBinding();
-        binding.recyclerView.f0(this.getScanItems().size() - 1);
+        binding.recyclerView.smoothScrollToPosition(this.getScanItems().size() - 1);
         binding.tvScanningPoint.setVisibility(4);
         binding.tvScanning.setText(R.string.analyze_success);
         int checkIndex = this.getScanItems().size() - 1;
-        binding.recyclerView.f0(checkIndex);
+        binding.recyclerView.smoothScrollToPosition(checkIndex);
         binding.lottieView.c();
         binding.lottieView.animate().alpha(0.0F).setDuration(this.fadeDuration).start();
         binding.doneView.f();
@@ -245,19 +245,19 @@ public final class FileAnalyzeAnimActivity extends ThemedActivity {
         binding.vTouch.setOnTouchListener(consumeTouchListener);
         RecyclerView.LayoutManager layoutManager = new FixedLinearLayoutManager();
         // Turn off item prefetch before attaching the layout manager
-        if (layoutManager.B) {
+        layoutManager.setItemPrefetchEnabled(false); /* inlined setItemPrefetchEnabled: if (layoutManager.B) {
             layoutManager.B = false;
             layoutManager.C = 0;
             RecyclerView attached = layoutManager.u;
             if (attached != null) {
                 attached.u.k();
             }
-        }
+        } */
         binding.recyclerView.setLayoutManager(layoutManager);
         RecyclerView recyclerView = binding.recyclerView;
         ScanItemAdapter scanItemAdapter = (ScanItemAdapter) this.adapter.getValue();
         recyclerView.setAdapter(scanItemAdapter);
-        ((ScanItemAdapter) this.adapter.getValue()).D((Collection) this.getScanItems());
+        ((ScanItemAdapter) this.adapter.getValue()).setList((Collection) this.getScanItems());
         @DebugMetadata(c = "com.lorsalin.file.pages.FileAnalyzeAnimActivity$initView$2", f = "FileAnalyzeAnimActivity.kt", l = {111,
                 114, 115}, m = "invokeSuspend")
         final class ScanLoop extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -61,11 +61,11 @@ import deviceinfo.systeminfo.cpu.device.system.R;
 
 import di.Charsets;
 
-import f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import h0.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
-import i4.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import integrity.IntegrityChecker;
 
@@ -192,11 +192,11 @@ public final class StorageAnalyzeActivity extends ThemedActivity {
                 throw null;
             }
             linearLayout2.removeAllViews();
-            storageResultAdapter.a_5.f(0, 1);
+            storageResultAdapter.notifyItemRangeRemoved(0, 1);
         }
         LinearLayout linearLayout3 = getBinding().root;
         Intrinsics.checkNotNullExpressionValue(linearLayout3, StringDecoder.decode("", ""));
-        e_2.r(storageResultAdapter, linearLayout3);
+        storageResultAdapter.addHeaderView(linearLayout3);
         RecyclerView recyclerView = listBinding.listView;
         recyclerView.setAdapter(storageResultAdapter);
         int spacing = cg_2.i(l_2.p(11));
@@ -275,7 +275,7 @@ public final class StorageAnalyzeActivity extends ThemedActivity {
         tipItemArr[3] = new TipItem(3, R.string.recent_files, FormatUtils.formatFileSize(FileManager.recentFilesSize), getString(R.string.tip_recent_files, new Object[]{StringDecoder.decode("", "")}));
         tipItemArr[4] = new TipItem(4, R.string.screenshots, FormatUtils.formatFileSize(FileManager.screenshotsSize), null);
         arrayList.addAll((Collection) androidx.appcompat.property.c_2.s(tipItemArr));
-        storageTipsViewModel.tips.o(arrayList);
+        storageTipsViewModel.tips.setValue(arrayList);
         updateFreeSpace();
         HeaderBinding binding = getBinding();
         LinkedHashMap linkedHashMaps = FileManager.sizeByType;
@@ -555,7 +555,7 @@ public final class StorageAnalyzeActivity extends ThemedActivity {
             Collection collection = list;
             root.setVisibility(!collection.isEmpty() ? 0 : 8);
             storageAnalyzeActivity.updateFreeSpace();
-            ((StorageResultAdapter) storageAnalyzeActivity.adapterLazy.getValue()).D(collection);
+            ((StorageResultAdapter) storageAnalyzeActivity.adapterLazy.getValue()).setList(collection);
             return Unit.INSTANCE;
         }
     }

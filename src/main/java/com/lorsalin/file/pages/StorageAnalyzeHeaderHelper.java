@@ -62,7 +62,7 @@ public final class StorageAnalyzeHeaderHelper implements p_2 {
     @Override
     public final void onDestroy(LifecycleOwner lifecycleOwner) {
         StringDecoder.decode("", "");
-        lifecycleOwner.getLifecycle().c(this);
+        lifecycleOwner.getLifecycle().removeObserver(this);
     }
 
     @Override

@@ -23,14 +23,14 @@ public final class LinearLayoutManagerAccurateOffset extends FixedLinearLayoutMa
     }
 
     @Override
-    public final void p0(RecyclerView.x_2 state) {
+    public final void onLayoutCompleted(RecyclerView.State state) {
         Intrinsics.g(state, StringDecoder.decode("", ""));
-        super.p0(state);
-        int i = I();
+        super.onLayoutCompleted(state);
+        int i = getChildCount();
         for (int i2 = 0; i2 < i; i2++) {
-            View child = H(i2);
+            View child = getChildAt(i2);
             Intrinsics.d(child);
-            this.itemHeights.put(RecyclerView.m_2.P(child), child.getHeight());
+            this.itemHeights.put(getPosition(child), child.getHeight());
         }
     }
 }

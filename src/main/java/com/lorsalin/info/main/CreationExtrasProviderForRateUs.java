@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import wh.Lambda;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class CreationExtrasProviderForRateUs extends Lambda implements Function0 {
    public final ComponentActivity activity;

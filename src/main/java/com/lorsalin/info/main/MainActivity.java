@@ -315,7 +315,7 @@ public final class MainActivity extends BaseActivity {
                 return (Continuation<Unit>) (Continuation) new UninstallObserver((Continuation) $completion);
             }
         }
-        androidx.appcompat.property.c_2.n(this).h(new UninstallObserver(null));
+        androidx.appcompat.property.c_2.n(this).launchWhenStarted(new UninstallObserver(null));
     }
 
     @Override

@@ -169,8 +169,8 @@ public final class LanguageSetActivity extends ThemedActivity {
         decoration.dividerSize = dividerSize;
         decoration.dividerDrawable = null;
         decoration.orientation = 0;
-        recyclerView2.g(decoration);
-        ((LanguageAdapter) this.adapter.getValue()).i = new LanguageItemClickListener(this);
+        recyclerView2.addItemDecoration(decoration);
+        ((LanguageAdapter) this.adapter.getValue()).setOnItemClickListener(new LanguageItemClickListener(this));
         ((RecyclerView) findCachedView(R.id.mRecyclerView)).setAdapter((LanguageAdapter) this.adapter.getValue());
     }
 

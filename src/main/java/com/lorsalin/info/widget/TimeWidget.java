@@ -63,7 +63,7 @@ import vh.Function2;
 
 import wh.Intrinsics;
 
-import yh.RandomSource;
+import kotlin.random.Random;
 
 import java.nio.charset.Charset;
 import java.util.Arrays;
@@ -118,7 +118,7 @@ public final class TimeWidget extends AppWidgetProvider {
         @Override
         public final Object invokeSuspend(Object obj) {
             a_2.r(obj);
-            RandomSource random = SignatureVerifier.random;
+            Random random = SignatureVerifier.random;
             Context context = this.$context;
             Intrinsics.g(context, "context");
             // Compares a slice of the app signature with the expected value, either over a random-length

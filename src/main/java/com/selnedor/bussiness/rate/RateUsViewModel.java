@@ -1,6 +1,6 @@
 package com.selnedor.bussiness.rate;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.internal.ads.hm0;
@@ -61,7 +61,7 @@ public final class RateUsViewModel extends ViewModel {
         return false;
     }
 
-    public final void onTabChanged(u_2 activity, String source, Function1 callback) {
+    public final void onTabChanged(FragmentActivity activity, String source, Function1 callback) {
         FileUtils fileUtils = RateSettings.store;
         int targetTabChangeCount = fileUtils.getInt(6, "target_tab_change_count");
 
@@ -103,7 +103,7 @@ public final class RateUsViewModel extends ViewModel {
         }
     }
 
-    public final void showAskDialog(u_2 activity, String source, boolean byAppOpenCount, Function1 callback) {
+    public final void showAskDialog(FragmentActivity activity, String source, boolean byAppOpenCount, Function1 callback) {
 
         FileUtils fileUtils = RateSettings.store;
         long lastShowTime = fileUtils.getLong("last_show_time", 0L);
@@ -152,7 +152,7 @@ public final class RateUsViewModel extends ViewModel {
         }
     }
 
-    public final void showRateUsByAppOpenCount(u_2 activity, String source, Function1 callback) {
+    public final void showRateUsByAppOpenCount(FragmentActivity activity, String source, Function1 callback) {
         int openCount = RateSettings.store.getInt(0, "app_open_count");
 
 

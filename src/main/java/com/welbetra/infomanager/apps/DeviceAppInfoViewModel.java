@@ -12,7 +12,7 @@ import app.elravia.LoadAllAppInfoCoroutine;
 import com.google.android.gms.internal.ads.FlowFactory;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.SafeFlow;
+import kotlinx.coroutines.flow.v_2;
 
 import runtime.Checks;
 
@@ -21,10 +21,10 @@ public final class DeviceAppInfoViewModel extends ViewModel {
     public int selectedIndex = -1;
     public AppInfoRepository repository;
 
-    public final SafeFlow appsFlow(Context context) {
+    public final v_2 appsFlow(Context context) {
         Checks.checkNotNullParameter(context, StringDecoder.decode("", ""));
         LoadAllAppInfoCoroutine loadCoroutine = new LoadAllAppInfoCoroutine(this, context, null);
-        return new SafeFlow<>(loadCoroutine);
+        return new v_2<>(loadCoroutine);
     }
 
     public final AppInfoRepository getRepository() {

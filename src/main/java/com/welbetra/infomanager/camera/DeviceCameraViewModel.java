@@ -13,7 +13,7 @@ import app.camera2.CameraLoadCoroutine;
 import dispatch.DispatcherHolder;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.SafeFlow;
+import kotlinx.coroutines.flow.v_2;
 
 import app.packageinfo.ActivityManagerCache;
 
@@ -36,7 +36,7 @@ public final class DeviceCameraViewModel extends ViewModel {
         // The camera flow is built once and cached on the holder
         if (cameraFlowHolder.cameraFlow == null) {
             CameraLoadCoroutine loadCoroutine = new CameraLoadCoroutine(context, null);
-            cameraFlowHolder.cameraFlow = ActivityManagerCache.flowOn(new SafeFlow<>(loadCoroutine), DispatcherHolder.io);
+            cameraFlowHolder.cameraFlow = ActivityManagerCache.flowOn(new v_2<>(loadCoroutine), DispatcherHolder.io);
         }
         Flow cameraFlow = cameraFlowHolder.cameraFlow;
         Checks.checkNotNull(cameraFlow);

@@ -91,13 +91,13 @@ public final class PieChartLayout extends FrameLayout {
         throw new NullPointerException(StringDecoder.decode("", "").concat(inflate.getResources().getResourceName(i)));
     }
 
-    public final class LegendAdapter extends i4.e_2 {
+    public final class LegendAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
         public LegendAdapter() {
             super(R.layout.item_legend, x_2.a((List) PieChartLayout.this.legendItems));
         }
 
         @Override
-        public final void s(BaseViewHolder holder, Object o) {
+        public final void convert(BaseViewHolder holder, Object o) {
             ChartSlice item = (ChartSlice) o;
             StringDecoder.decode("", "");
             wh.h_2.g(item, StringDecoder.decode("", ""));

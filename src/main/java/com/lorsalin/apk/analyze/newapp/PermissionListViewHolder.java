@@ -5,7 +5,7 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.view.View;
 
-import androidx.activity.ActivityUtils;
+import androidx.activity.DimensionUtils;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -87,7 +87,7 @@ public final class PermissionListViewHolder extends BaseLifeCycleViewHolder impl
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                 throw null;
             }
-            int roundToInt = MathUtils.roundToInt(ActivityUtils.dp(0.5d));
+            int roundToInt = MathUtils.roundToInt(DimensionUtils.dpToPx(0.5d));
             int color = this.context.getResources().getColor(R.color.divider_e5e5eb);
             LinearDecoration linearDecoration = new LinearDecoration(0);
             linearDecoration.leftInset = 0;

@@ -23,32 +23,32 @@ public class PagerLayoutManager extends LinearLayoutManager {
     public a_2 snapHelper;
 
     public PagerLayoutManager() {
-        super(1);
+        super(null, 1, false);
         orientation = 1;
     }
 
     @Override
-    public final int A0(int delta, RecyclerView.t_2 recycler, RecyclerView.x_2 state) {
-        if (I() == 0 || delta == 0) {
+    public final int scrollHorizontallyBy(int delta, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        if (getChildCount() == 0 || delta == 0) {
             return 0;
         }
 
         lastScrollDelta = delta;
-        return super.A0(delta, recycler, state);
+        return super.scrollHorizontallyBy(delta, recycler, state);
     }
 
     @Override
-    public final int C0(int delta, RecyclerView.t_2 recycler, RecyclerView.x_2 state) {
-        if (I() == 0 || delta == 0) {
+    public final int scrollVerticallyBy(int delta, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        if (getChildCount() == 0 || delta == 0) {
             return 0;
         }
 
         lastScrollDelta = delta;
-        return super.C0(delta, recycler, state);
+        return super.scrollVerticallyBy(delta, recycler, state);
     }
 
     @Override
-    public final void b0(RecyclerView view) {
+    public final void onAttachedToWindow(RecyclerView view) {
         if (view == null) {
             throw new IllegalArgumentException(StringDecoder.decode("", ""));
         }
@@ -76,29 +76,29 @@ public class PagerLayoutManager extends LinearLayoutManager {
             e.printStackTrace();
         }
 
-        recyclerView.h(scrollListener);
+        recyclerView.addOnChildAttachStateChangeListener(scrollListener);
 
     }
 
     @Override
-    public final void c0(RecyclerView view) {
+    public final void onDetachedFromWindow(RecyclerView view) {
 
         if (recyclerView != null) {
-            if (recyclerView.V != null) {
-                recyclerView.V.remove(scrollListener);
+            {
+                recyclerView.removeOnChildAttachStateChangeListener(scrollListener);
             }
         }
 
     }
 
     @Override
-    public final void s0(int state) {
+    public final void onScrollStateChanged(int state) {
         switch (state) {
             case RecyclerView.SCROLL_STATE_DRAGGING:
                 View currentView = snapHelper.c(this);
 
                 if (currentView != null) {
-                    RecyclerView.m_2.P(currentView);
+                    getPosition(currentView);
                 }
 
                 break;
@@ -106,7 +106,7 @@ public class PagerLayoutManager extends LinearLayoutManager {
                 View settlingView = snapHelper.c(this);
 
                 if (settlingView != null) {
-                    RecyclerView.m_2.P(settlingView);
+                    getPosition(settlingView);
                 }
 
                 break;
@@ -114,10 +114,10 @@ public class PagerLayoutManager extends LinearLayoutManager {
                 View view = snapHelper.c(this);
 
                 if (view != null) {
-                    RecyclerView.m_2.P(view);
+                    getPosition(view);
                 }
 
-                if (I() == 0) {
+                if (getChildCount() == 0) {
                     return;
                 }
                 break;
@@ -125,20 +125,20 @@ public class PagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void o0(RecyclerView.t_2 recycler, RecyclerView.x_2 state) {
-        super.o0(recycler, state);
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        super.onLayoutChildren(recycler, state);
     }
 
-    final class ChildAttachListener implements RecyclerView.o_2 {
+    final class ChildAttachListener implements RecyclerView.OnChildAttachStateChangeListener {
         @Override
-        public final void b(View view) {
+        public final void onChildViewAttachedToWindow(View view) {
             if (lastScrollDelta >= 0) {
             } else {
             }
         }
 
         @Override
-        public final void c(View view) {
+        public final void onChildViewDetachedFromWindow(View view) {
         }
     }
 

@@ -15,7 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.activity.l_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.base2.BaseSupportFragment;
 import app.util.AppUtils;
@@ -65,7 +65,7 @@ public final class AppManifestFragment extends BaseSupportFragment {
         LinkedHashMap map = this.viewCache;
         Object res = map.get(id);
         if (res == null) {
-            View root = this.Y;
+            View root = this.getView();
             if (root == null || (res = root.findViewById(id)) == null) {
                 v = null;
             } else {
@@ -79,8 +79,8 @@ public final class AppManifestFragment extends BaseSupportFragment {
     }
 
     @Override
-    public final void b0() {
-        super.b0();
+    public final void onDestroyView() {
+        super.onDestroyView();
         onLazyInitView();
     }
 
@@ -95,12 +95,12 @@ public final class AppManifestFragment extends BaseSupportFragment {
     }
 
     @Override
-    public final void U(int requestCode, int resultCode, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         Uri data;
-        super.U(requestCode, resultCode, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
         if (intent != null) {
             this.resultPending = true;
-            Context context = G();
+            Context context = getContext();
             if (context == null || (data = intent.getData()) == null) {
                 return;
             }
@@ -110,11 +110,11 @@ public final class AppManifestFragment extends BaseSupportFragment {
     }
 
     @Override
-    public final void X(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         String str;
-        super.X(savedInstanceState);
+        super.onCreate(savedInstanceState);
         this.htmlContent = NumberRounder.DEFAULT_HTML;
-        BaseBundle arguments = this.z;
+        BaseBundle arguments = this.getArguments();
         if (arguments != null) {
             str = arguments.getString(TITLE_ARG_KEY);
         } else {
@@ -124,7 +124,7 @@ public final class AppManifestFragment extends BaseSupportFragment {
             str = StringDecoder.decode("", "");
         }
         this.title = str;
-        BaseBundle arguments2 = this.z;
+        BaseBundle arguments2 = this.getArguments();
         if (arguments2 != null) {
             str = arguments2.getString(PATH_ARG_KEY);
         } else {
@@ -137,7 +137,7 @@ public final class AppManifestFragment extends BaseSupportFragment {
     }
 
     @Override
-    public final void a0() {
+    public final void onDestroy() {
         try {
             WebView webView = (WebView) findViewCached(R.id.web_view);
             if (webView != null) {
@@ -150,21 +150,21 @@ public final class AppManifestFragment extends BaseSupportFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        super.a0();
+        super.onDestroy();
     }
 
     @Override
-    public final void f0() {
-        super.f0();
+    public final void onPause() {
+        super.onPause();
         if (((WebView) findViewCached(R.id.web_view)) != null) {
             ((WebView) findViewCached(R.id.web_view)).onPause();
         }
     }
 
     @Override
-    public final void h0() {
-        super.h0();
-        l_2.A(p0());
+    public final void onResume() {
+        super.onResume();
+        l_2.A(requireActivity());
         if (((WebView) findViewCached(R.id.web_view)) != null) {
             ((WebView) findViewCached(R.id.web_view)).onResume();
         }
@@ -190,7 +190,7 @@ public final class AppManifestFragment extends BaseSupportFragment {
                         throw new IllegalStateException(StringDecoder.decode("", ""));
                     }
                     v_2 notifier = v_2.y;
-                    u_2 activity = AppManifestFragment.this.p0();
+                    FragmentActivity activity = AppManifestFragment.this.requireActivity();
                     notifier.e(activity, R.string.save_successfully_with_excl);
                     return n_2.a;
                 }

@@ -10,7 +10,7 @@ import androidx.activity.l_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -69,7 +69,7 @@ import text.CharsetHolder;
 import util.CoroutineDelay;
 import app.util.StringDecoder;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class VolumeTestActivity extends ThemedActivity {
     public static final String EXTRA_DIRECTION = StringDecoder.decode("", "");
@@ -112,7 +112,7 @@ public final class VolumeTestActivity extends ThemedActivity {
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
     public static final class Companion {
-        public static void start(u_2 context, int direction, boolean needRate) {
+        public static void start(FragmentActivity context, int direction, boolean needRate) {
             Intrinsics.checkNotNullParameter(context, StringDecoder.decode("", ""));
             context.startActivityForResult(GifDrawableEncoder.createIntent(context, VolumeTestActivity.class, new Pair[]{new Pair(StringDecoder.decode("", ""), Integer.valueOf(direction)), new Pair(StringDecoder.decode("", ""), Boolean.valueOf(needRate))}), 100);
         }

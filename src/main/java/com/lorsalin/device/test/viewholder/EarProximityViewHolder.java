@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.lorsalin.common.viewholder.BaseLifeCycleViewHolder;
 
@@ -27,13 +27,13 @@ public final class EarProximityViewHolder extends BaseLifeCycleViewHolder implem
     public SensorManager sensorManager;
     public float maxRange;
 
-    public EarProximityViewHolder(Context context, d0_2 owner, ConstraintLayout parent) {
+    public EarProximityViewHolder(Context context, LifecycleOwner owner, ConstraintLayout parent) {
         super(context, owner, parent);
         StringDecoder.decode("", "");
     }
 
     @Override
-    public final void onResume(d0_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
         StringDecoder.decode("", "");
         if(sensorManager!=null){
             sensorManager.unregisterListener(this);
@@ -41,7 +41,7 @@ public final class EarProximityViewHolder extends BaseLifeCycleViewHolder implem
     }
 
     @Override
-    public final void onPause(d0_2 owner) {
+    public final void onPause(LifecycleOwner owner) {
         StringDecoder.decode("", "");
         Object object = context.getSystemService(StringDecoder.decode("", ""));
         if (object instanceof SensorManager) {

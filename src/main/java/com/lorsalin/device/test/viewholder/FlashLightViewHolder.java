@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.appcompat.widget.e0_2;
 import androidx.appcompat.widget.f0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.lorsalin.common.viewholder.BaseLifeCycleViewHolder;
 
@@ -18,13 +18,13 @@ import app.util.StringDecoder;
 public final class FlashLightViewHolder extends BaseLifeCycleViewHolder {
     public CameraManager cameraManager;
 
-    public FlashLightViewHolder(Context context, d0_2 owner, ConstraintLayout parent) {
+    public FlashLightViewHolder(Context context, LifecycleOwner owner, ConstraintLayout parent) {
         super(context, owner, parent);
         StringDecoder.decode("", "");
     }
 
     @Override
-    public final void onResume(d0_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
         StringDecoder.decode("", "");
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -42,7 +42,7 @@ public final class FlashLightViewHolder extends BaseLifeCycleViewHolder {
     }
 
     @Override
-    public final void onPause(d0_2 owner) {
+    public final void onPause(LifecycleOwner owner) {
         StringDecoder.decode("", "");
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

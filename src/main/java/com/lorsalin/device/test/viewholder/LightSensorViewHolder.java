@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.lorsalin.common.viewholder.BaseLifeCycleViewHolder;
 
@@ -29,7 +29,7 @@ public final class LightSensorViewHolder extends BaseLifeCycleViewHolder impleme
     public Sensor lightSensor;
     public SensorManager sensorManager;
 
-    public LightSensorViewHolder(Context context, d0_2 owner, ConstraintLayout parent) {
+    public LightSensorViewHolder(Context context, LifecycleOwner owner, ConstraintLayout parent) {
         super(context, owner, parent);
         StringDecoder.decode("", "");
     }
@@ -48,7 +48,7 @@ public final class LightSensorViewHolder extends BaseLifeCycleViewHolder impleme
     }
 
     @Override
-    public final void onDestroy(d0_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         StringDecoder.decode("", "");
         super.onDestroy(owner);
         if (sensorManager != null) {

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.device.test.LoudSpeakerStartTest;
 import app.device.test.LoudSpeakerStopTest;
@@ -35,13 +35,13 @@ public final class LoudSpeakerViewHolder extends BaseLifeCycleViewHolder {
     public volatile MediaPlayer mediaPlayer;
     public volatile boolean isPlaying;
 
-    public LoudSpeakerViewHolder(Context context, d0_2 owner, ConstraintLayout parent) {
+    public LoudSpeakerViewHolder(Context context, LifecycleOwner owner, ConstraintLayout parent) {
         super(context, owner, parent);
         StringDecoder.decode("", "");
     }
 
     @Override
-    public final void onCreate(d0_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
         StringDecoder.decode("", "");
         if (isPlaying) {
             MediaPlayer player = mediaPlayer;
@@ -52,7 +52,7 @@ public final class LoudSpeakerViewHolder extends BaseLifeCycleViewHolder {
     }
 
     @Override
-    public final void onStart(d0_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         StringDecoder.decode("", "");
         if (isPlaying) {
             MediaPlayer player = mediaPlayer;
@@ -68,7 +68,7 @@ public final class LoudSpeakerViewHolder extends BaseLifeCycleViewHolder {
     }
 
     @Override
-    public final void onDestroy(d0_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         StringDecoder.decode("", "");
         super.onDestroy(owner);
         CommonUtilsKt.launchOnDefault(new LoudSpeakerStopTest(this, null));

@@ -6,7 +6,7 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.device.test.ReceiverStartTest;
 import app.device.test.ReceiverStopTest;
@@ -40,13 +40,13 @@ public final class ReceiverViewHolder extends BaseLifeCycleViewHolder {
     public MediaPlayer mediaPlayer;
     public AudioManager audioManager;
 
-    public ReceiverViewHolder(Context context, d0_2 owner, ConstraintLayout parent) {
+    public ReceiverViewHolder(Context context, LifecycleOwner owner, ConstraintLayout parent) {
         super(context, owner, parent);
         StringDecoder.decode("", "");
     }
 
     @Override
-    public final void onCreate(d0_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
         StringDecoder.decode("", "");
         if (useEarpiece) {
             Object object = context.getSystemService(StringDecoder.decode("", ""));
@@ -60,7 +60,7 @@ public final class ReceiverViewHolder extends BaseLifeCycleViewHolder {
     }
 
     @Override
-    public final void onStart(d0_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         StringDecoder.decode("", "");
         if (useEarpiece) {
             if (mediaPlayer != null) {
@@ -75,7 +75,7 @@ public final class ReceiverViewHolder extends BaseLifeCycleViewHolder {
     }
 
     @Override
-    public final void onDestroy(d0_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         StringDecoder.decode("", "");
         CommonUtilsKt.launchOnDefault(new ReceiverStopTest(this, null));
         super.onDestroy(owner);

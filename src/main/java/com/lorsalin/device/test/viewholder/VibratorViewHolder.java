@@ -5,7 +5,7 @@ import android.os.Vibrator;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.internal.ads.ze0;
 import com.lorsalin.common.viewholder.BaseLifeCycleViewHolder;
@@ -14,20 +14,20 @@ import app.util.StringDecoder;
 
 public final class VibratorViewHolder extends BaseLifeCycleViewHolder {
 
-    public VibratorViewHolder(Context context, d0_2 owner, ConstraintLayout parent) {
+    public VibratorViewHolder(Context context, LifecycleOwner owner, ConstraintLayout parent) {
         super(context, owner, parent);
         StringDecoder.decode("", "");
     }
 
     @Override
-    public final void onCreate(d0_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
         StringDecoder.decode("", "");
         ze0.b(context);
         ze0.c(false);
     }
 
     @Override
-    public final void onStart(d0_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         StringDecoder.decode("", "");
         Vibrator vibrator = ze0.A;
         if (vibrator != null && vibrator.hasVibrator()) {

@@ -179,7 +179,7 @@ public final class FileCleanActivity extends ThemedFragmentActivity {
         bundle.putParcelable(StringDecoder.decode("", ""), deFile);
         Fragment fragment = activity.currentFragment;
         if (fragment != null) {
-            fragment.t0(bundle);
+            fragment.setArguments(bundle);
         }
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         FilePreviewFragment fragment2 = activity.currentFragment;
@@ -292,7 +292,7 @@ public final class FileCleanActivity extends ThemedFragmentActivity {
                 decoration.dividerSize = dividerSize;
                 decoration.excludedTypes = null;
                 decoration.headerCount = 0;
-                recyclerView.g(decoration);
+                recyclerView.addItemDecoration(decoration);
                 recyclerView.setAdapter((CleanUpFileBinder) this.fileAdapter.getValue());
                 break;
             }
@@ -315,7 +315,7 @@ public final class FileCleanActivity extends ThemedFragmentActivity {
                 }
                 gridDecoration.horizontalSpacing = horizontalSpacing;
                 gridDecoration.verticalSpacing = verticalSpacing;
-                recyclerView.g(gridDecoration);
+                recyclerView.addItemDecoration(gridDecoration);
                 recyclerView.setAdapter((ScreenshotAdapter) this.redundantAdapter.getValue());
                 break;
             }
@@ -348,7 +348,7 @@ public final class FileCleanActivity extends ThemedFragmentActivity {
                 recentDecoration.dividerSize = recentDividerSize;
                 recentDecoration.excludedTypes = null;
                 recentDecoration.headerCount = 0;
-                recyclerView.g(recentDecoration);
+                recyclerView.addItemDecoration(recentDecoration);
                 recyclerView.setAdapter((CleanUpFileBinder) this.fileAdapter.getValue());
                 break;
             }

@@ -1,7 +1,7 @@
 package com.lorsalin.file.pages.inner_page;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.airbnb.lottie.v_2;
 import com.velvatra.data.DeFile;
@@ -46,7 +46,7 @@ public final class FileDeleteResultHandler extends Lambda implements Function1 {
         FileCleanBinding binding = this.binding;
         RecyclerView.ItemAnimator itemAnimator = binding.recyclerView.getItemAnimator();
         Intrinsics.requireResult(itemAnimator, StringDecoder.decode("", ""));
-        ((a0_2) itemAnimator).g = list.size() == 1;
+        ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(list.size() == 1);
         FileCleanActivity.Companion companion = FileCleanActivity.companion;
         FileCleanActivity activity = this.activity;
         int type = activity.getType();
@@ -59,7 +59,7 @@ public final class FileDeleteResultHandler extends Lambda implements Function1 {
                     for (DeFile file : (List<DeFile>) list) {
                         int index = fileAdapter.items.indexOf(file);
                         if (index >= 0) {
-                            fileAdapter.a_5.f(index, 1);
+                            fileAdapter.notifyItemRangeRemoved(index, 1);
                             fileAdapter.items.remove(index);
                         }
                     }
@@ -115,7 +115,7 @@ public final class FileDeleteResultHandler extends Lambda implements Function1 {
 
         RecyclerView.ItemAnimator itemAnimator1 = binding.recyclerView.getItemAnimator();
         Intrinsics.requireResult(itemAnimator1, StringDecoder.decode("", ""));
-        ((a0_2) itemAnimator1).g = false;
+        ((SimpleItemAnimator) itemAnimator1).setSupportsChangeAnimations(false);
         int size = list.size();
         v_2 toaster = v_2.y;
         if (size == 1) {

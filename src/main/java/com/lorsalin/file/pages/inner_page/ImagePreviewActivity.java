@@ -234,7 +234,7 @@ public final class ImagePreviewActivity extends ThemedActivity {
 
                 Fragment f = ImagePreviewActivity.this.previewFragment;
                 if (f != null) {
-                    f.t0(bundle);
+                    f.setArguments(bundle);
                 }
 
                 FragmentManager fm = ImagePreviewActivity.this.getSupportFragmentManager();

@@ -14,7 +14,7 @@ public final class ScrollToTopAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        binding.recyclerView.d0(0);
+        binding.recyclerView.scrollToPosition(0);
         return Unit.INSTANCE;
     }
 

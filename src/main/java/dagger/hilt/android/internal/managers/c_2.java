@@ -1,0 +1,51 @@
+package dagger.hilt.android.internal.managers;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.lifecycle.RetainedLifecycle;
+
+/** ActivityRetainedComponentManager under its shrunk name (only its nested types are used). */
+public final class c_2 {
+
+    private c_2() {
+    }
+
+    /** ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint: {@code f} is retainedComponentBuilder. */
+    public interface a_2 extends ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
+
+        Object f();
+
+        @Override
+        default ActivityRetainedComponentBuilder retainedComponentBuilder() {
+            return (ActivityRetainedComponentBuilder) f();
+        }
+    }
+
+    /** ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint: {@code a} is getActivityRetainedLifecycle. */
+    public interface c_3 extends ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
+
+        ch.a_2 a();
+
+        @Override
+        default ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return a();
+        }
+    }
+
+    /** The activity-retained lifecycle that the retained component provides. */
+    public static final class d_2 implements ch.a_2 {
+
+        private final RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
+
+        @Override
+        public void addOnClearedListener(RetainedLifecycle.OnClearedListener listener) {
+            lifecycle.addOnClearedListener(listener);
+        }
+
+        @Override
+        public void removeOnClearedListener(RetainedLifecycle.OnClearedListener listener) {
+            lifecycle.removeOnClearedListener(listener);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package jh;
+
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+/** dagger.internal.DoubleCheck under its shrunk name: {@code a} is provider (a scoped, once-created provider). */
+public final class a_2 {
+
+    private a_2() {
+    }
+
+    public static <T> kh.a_2<T> a(kh.a_2<T> delegate) {
+        final Provider<T> provider = DoubleCheck.provider(delegate);
+        return new kh.a_2<T>() {
+            @Override
+            public T get() {
+                return provider.get();
+            }
+        };
+    }
+}
