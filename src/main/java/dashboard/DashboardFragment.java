@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function2;
 import wh.Intrinsics;
 import wh.Reflection;
 
-public final class DashboardFragment extends BaseFragment {
+public final class DashboardFragment extends app.device.ui.CacheBaseFragment {
 
     public DeviceMonitor adState;
     public final ViewModelLazy homeViewModel;
@@ -56,12 +56,12 @@ public final class DashboardFragment extends BaseFragment {
     public final LinkedHashMap viewCache;
 
     @Override
-    public final int getTitleRes() {
+    public final int getItemCount() {
         return R.string.tab_text_dashboard;
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return R.layout.fragment_dashboard;
     }
 
@@ -85,7 +85,7 @@ public final class DashboardFragment extends BaseFragment {
         Context context = this.requireContext();
         StringDecoder.decode("", "");
         adManager.destroy(context);
-        this.clearViewCache();
+        this.onLazyInitView();
     }
 
     @Override
@@ -222,12 +222,12 @@ public final class DashboardFragment extends BaseFragment {
     }
 
     @Override
-    public final void onStart() {
+    public final void onStartOnce() {
         Analytics.logEvent(Analytics.INSTANCE, StringDecoder.decode("", ""));
     }
 
     @Override
-    public final void clearViewCache() {
+    public final void onLazyInitView() {
         this.viewCache.clear();
     }
 

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.x10;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import text.CharAppender;
+import i0.CharAppender;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -290,7 +290,7 @@ public final class SensorInfo implements Serializable {
         x10.b(sb, this.resolution, "", "");
         ParcelHelper.appendField(sb, this.minDelay, "", "");
         x10.b(sb, this.power, "", "");
-        return CharAppender.appendAndClose(sb.append(this.maxRange).append(StringDecoder.decode("", "")).append(this.dynamicSensor)
+        return CharAppender.append(sb.append(this.maxRange).append(StringDecoder.decode("", "")).append(this.dynamicSensor)
                 .append(StringDecoder.decode("", "")).append(this.wakeUpSensor)
                 .append(StringDecoder.decode("", "")), this.reportingMode, ')');
     }

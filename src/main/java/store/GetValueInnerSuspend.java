@@ -23,7 +23,7 @@ public final class GetValueInnerSuspend extends h_2 implements p_2 {
     @Override
     public final Object n(Object outcome) {
         androidx.databinding.a_2.r(outcome);
-        Object resultValue = ((androidx.datastore.preferences.core.Preferences) this.prefs).b(this.key);
+        Object resultValue = ((androidx.datastore.preferences.core.Preferences) this.prefs).get(this.key);
         if (resultValue == null) {
             resultValue = this.defaultValue.a();
         }

@@ -25,11 +25,10 @@ public final class PutValueInnerSuspend extends h_2 implements p_2 {
     public final Object n(Object outcome) {
         androidx.databinding.a_2.r(outcome);
         androidx.datastore.preferences.core.MutablePreferences prefs = (androidx.datastore.preferences.core.MutablePreferences) this.prefs;
-        prefs.d(this.key, this.value);
         String name = this.keyGen.b();
         String prefix = StringDecoder.decode("", "");
         // Store the write time under a key derived from the name
-        prefs.d(ActivityManagerCache.preferenceKey(prefix + name), Long.valueOf(System.currentTimeMillis()));
+        prefs.set(ActivityManagerCache.preferenceKey(prefix + name), Long.valueOf(System.currentTimeMillis())); prefs.set(this.key, this.value); // value last: under the hidden prefix the time key has the same name
         return lh.n_2.a;
     }
 

@@ -2,7 +2,7 @@ package util;
 
 import app.util.StringDecoder;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -57,7 +57,7 @@ public final class FormatUtils {
 
     public static final String stripSuffix(String text) {
         Intrinsics.checkNotNullParameter(text, StringDecoder.decode("", ""));
-        return text.endsWith(StringDecoder.decode("", "")) ? StringUtils.replace(text, StringDecoder.decode("", ""), "") : text;
+        return text.endsWith(StringDecoder.decode("", "")) ? StringsKt.replace(text, StringDecoder.decode("", ""), "", false) : text;
     }
 
     public static final String formatFileSize(Number number) {

@@ -10,9 +10,9 @@ import app.util.StringDecoder;
 
 import com.google.android.gms.ads.AdActivity;
 
-import dj.AppLog;
+import app.logging.AppLog;
 
-import k9.LogBuilder;
+import app.text.LogBuilder;
 
 /**
  * Tracks activity lifecycle events.
@@ -52,8 +52,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             Activity current = currentActivity;
             if (current != null) {
                 StringDecoder.decode("", "");
-                AppLog.Logger logger = AppLog.LOGGER;
-                logger.log(LogBuilder.newMessage(logger, LogConstants.LOG_TAG)
+                AppLog.Logger logger = AppLog.logger;
+                logger.log(LogBuilder.newBuilder(logger, LogConstants.LOG_TAG)
                         .append(StringDecoder.decode("", ""))
                         .append(current)
                         .toString());

@@ -11,7 +11,7 @@ import androidx.fragment.app.v0_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import adapter.InfoAdapter;
+import app.infolist.InfoAdapter;
 
 import analytics.Analytics;
 
@@ -33,9 +33,9 @@ import com.lorsalin.device.network.PublicIpViewHolder;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import info.InfoItem;
+import app.info.InfoItem;
 
-import text.StringUtils;
+import app.text.StringUtils;
 
 import util.CommonUtilsKt;
 
@@ -125,7 +125,7 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
                                 Object[] args = new Object[2];
                                 args[0] = CommonUtilsKt.wrapRtl(getString(R.string.ssid));
                                 String ssidValue;
-                                if (StringUtils.hasText(deviceInfo.ssid)) {
+                                if (StringUtils.isNotBlank(deviceInfo.ssid)) {
                                     String raw = deviceInfo.ssid;
                                     ssidValue = raw != null ? di.i_2.p(raw, StringDecoder.decode("", ""), "") : null;
                                 } else {
@@ -162,7 +162,7 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
                             } else {
                                 securityContent = getString(R.string.click_to_grant_permission);
                             }
-                            if (StringUtils.hasText(securityContent)) {
+                            if (StringUtils.isNotBlank(securityContent)) {
                                 items.add(new InfoItem(R.string.security, 0, securityContent));
                             }
                             String bssidValue;
@@ -368,7 +368,7 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
                                 simItems.add(new InfoItem(0, 1, simTitle));
                                 simItems.add(new InfoItem(R.string.operator, 0, cellTower.plmn));
                                 simItems.add(new InfoItem(R.string.country_iso, 0, cellTower.mcc));
-                                if (StringUtils.hasText(cellTower.mnc)) {
+                                if (StringUtils.isNotBlank(cellTower.mnc)) {
                                     simItems.add(new InfoItem(R.string.iccid, 0, cellTower.mnc));
                                 }
                                 simItems.add(new InfoItem(R.string.mcc, 0, cellTower.lac));
@@ -431,7 +431,7 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
     }
 
     @Override
-    public final void onViewCreated() {
+    public final void initView() {
         LinearLayoutForListView listNetwork3 = (LinearLayoutForListView) findCachedView(R.id.list_view_3);
         listNetwork3.setVisibility(View.GONE);
         Context context = requireContext();
@@ -447,7 +447,7 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
     }
 
     @Override
-    public final void trackPageView() {
+    public final void onStartOnce() {
         Analytics.log(Analytics.INSTANCE, StringDecoder.decode("", ""));
     }
 
@@ -485,7 +485,7 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return R.layout.fragment_device_network;
     }
 }

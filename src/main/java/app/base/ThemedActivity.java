@@ -15,7 +15,7 @@ public abstract class ThemedActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         Resources.Theme theme = getTheme();
         LinkedHashMap schemes = ColorSchemeRepository.schemes;
-        theme.applyStyle(ColorSchemeRepository.themeStyle, true);
+        theme.applyStyle(ColorSchemeRepository.themeStyleRes, true);
         super.onCreate(savedInstanceState);
 
     }

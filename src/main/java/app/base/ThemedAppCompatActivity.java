@@ -3,19 +3,19 @@ package app.base;
 import android.content.res.Resources;
 import android.os.Bundle;
 
-import app.base2.BaseAppCompatActivity;
+import app.base2.BaseActivity;
 
 import app.theme.ColorSchemeRepository;
 
 import java.util.LinkedHashMap;
 
-public abstract class ThemedAppCompatActivity extends BaseAppCompatActivity {
+public abstract class ThemedAppCompatActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         Resources.Theme theme = getTheme();
         LinkedHashMap schemes = ColorSchemeRepository.schemes;
-        theme.applyStyle(ColorSchemeRepository.themeStyle, true);
+        theme.applyStyle(ColorSchemeRepository.themeStyleRes, true);
         super.onCreate(savedInstanceState);
 
     }

@@ -6,7 +6,7 @@ import android.os.Process
 import app.util.AppUtils
 import com.airbnb.lottie.v_2
 import com.google.android.gms.internal.ads.rf_2
-import language.LanguageManager
+import app.language.LanguageConfig
 import lifecycle.ActivityTracker
 import java.io.BufferedReader
 import java.io.File
@@ -43,11 +43,11 @@ abstract class BaseApplication : Application() {
             return
         }
         //初始化Context（应用上下文）
-        v_2.w = this
+        com.blankj.utilcode.util.Utils.init(this)
         //应用生命周期的回调
         registerActivityLifecycleCallbacks(ActivityTracker())
         //初始化语言列表
-        val languageList = LanguageManager.appLanguages
+        val languageList = LanguageConfig.appLanguages
         // 如果未初始化语言列表则使用assets中的配置进行初始化
         if (languageList.isEmpty()) {
             // A missing or unreadable asset gives null here, and the else branch below then stops
@@ -67,7 +67,7 @@ abstract class BaseApplication : Application() {
                 // The trailing empty entry is dropped and each code is trimmed, so "en, fr," gives
                 // two codes. A code missing from supportedLanguages throws and stops startup.
                 languageList.addAll(languages.split(",".toRegex()).dropLastWhile { it.isEmpty() }.map { it.trim() }.map { code ->
-                    LanguageManager.supportedLanguages.firstOrNull { it.code == code } ?: throw RuntimeException("语言码 " + code + " 配置错误或者是Common库不支持的语言码，如需在Common中增加新的语言码请联系 @zhangsan 处理")
+                    LanguageConfig.supportedLanguages.firstOrNull { it.code == code } ?: throw RuntimeException("语言码 " + code + " 配置错误或者是Common库不支持的语言码，如需在Common中增加新的语言码请联系 @zhangsan 处理")
                 })
             } else {
                 throw RuntimeException("请在Assets根目录下创建\"app_languages.properties\" 文件并配置语言列表")
@@ -76,7 +76,7 @@ abstract class BaseApplication : Application() {
         AppUtils.applySavedLanguage(this)
         try {
             val c = resources.configuration
-            c.setLocale(LanguageManager.currentLocale)
+            c.setLocale(LanguageConfig.currentLocale)
             applicationContext.createConfigurationContext(c)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -374,7 +374,7 @@ abstract class BaseSupportFragment : SupportFragment(), ISupportFragment {
 
     }
 
-    final override fun onSupportInvisible() {
+    override fun onSupportInvisible() {
 
     }
 }

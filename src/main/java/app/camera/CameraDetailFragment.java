@@ -11,11 +11,11 @@ import androidx.fragment.app.v0_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.adapter.InfoAdapter;
+import app.infolist.InfoAdapter;
 import app.analytics.Analytics;
 import app.camera2.CameraInfo;
 import app.camera2.CameraInfoCollector;
-import app.text.TextFormatter;
+import kotlin.text.StringsKt;
 import app.ui.ToolbarClickListener;
 import app.util.AppUtils;
 import app.util.StringDecoder;
@@ -102,7 +102,7 @@ public final class CameraDetailFragment extends HiltFragment {
                 List list = (List) obj;
                 CameraInfo camera = (CameraInfo) list.get(position);
                 String name = camera.getDisplayName(requireContext());
-                ((AppCompatTextView) findCachedView(R.id.tv_title)).setText(TextFormatter.format(name));
+                ((AppCompatTextView) findCachedView(R.id.tv_title)).setText(StringsKt.capitalize(name));
                 ((AppCompatTextView) findCachedView(R.id.tv_name)).setText(name);
                 AppCompatTextView tvMp = (AppCompatTextView) findCachedView(R.id.tv_mp);
                 tvMp.setText(CameraInfoCollector.formatMegapixels(camera.previewSize));

@@ -104,12 +104,12 @@ public final class CameraInfoFragment extends HiltBaseFragment implements TabLay
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return R.layout.fragment_camera_info;
     }
 
     @Override
-    public final void onViewCreated() {
+    public final void initView() {
         setupTabs(c_2.r(new CameraInfo()));
 
         final ImageView btnQuestion = (ImageView) findCachedView(R.id.btn_question);
@@ -206,8 +206,8 @@ public final class CameraInfoFragment extends HiltBaseFragment implements TabLay
     }
 
     public final void setupTabs(List<CameraInfo> items) {
-        ((ParentCantTouchTabLayout) findCachedView(R.id.app_layout_tab)).k();
-        ((ParentCantTouchTabLayout) findCachedView(R.id.app_layout_tab)).a(this);
+        ((ParentCantTouchTabLayout) findCachedView(R.id.app_layout_tab)).removeAllTabs();
+        ((ParentCantTouchTabLayout) findCachedView(R.id.app_layout_tab)).addOnTabSelectedListener(this);
         int i = 0;
         for (Object item : items) {
             int index = i++;

@@ -6,9 +6,9 @@ import androidx.activity.l_2;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.logformat.LogBuilder;
+import app.text.LogBuilder;
 import app.logging.AppLog;
-import app.text.CharAppender;
+import i0.CharAppender;
 import app.util.StringDecoder;
 
 public final class ItemHeightChecker implements Runnable {
@@ -24,7 +24,7 @@ public final class ItemHeightChecker implements Runnable {
         if (view != null) {
             int measuredHeight2 = view.getMeasuredHeight();
             AppLog.Logger logger = AppLog.logger;
-            logger.debug(CharAppender.appendChars(LogBuilder.create(logger, cameraInfoAdapter.tag)
+            logger.debug(CharAppender.append(LogBuilder.newBuilder(logger, cameraInfoAdapter.tag)
                     .append(StringDecoder.decode("", "")).append(measuredHeight)
                     .append(StringDecoder.decode("", "")).append(measuredHeight2)
                     .append(StringDecoder.decode("", "")), cameraInfoAdapter.compactLevel, ' '));

@@ -29,8 +29,8 @@ public final class TabSyncScrollListener extends RecyclerView.OnScrollListener {
             h_2.e(layoutManager, StringDecoder.decode("", ""));
             int firstVisible = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
             if (firstVisible >= 0 && firstVisible < ((ParentCantTouchTabLayout) fragment.findCachedView(R.id.app_layout_tab)).getTabCount()) {
-                TabLayout.Tab tab = ((ParentCantTouchTabLayout) fragment.findCachedView(R.id.app_layout_tab)).h(firstVisible);
-                ((ParentCantTouchTabLayout) fragment.findCachedView(R.id.app_layout_tab)).l(tab, true);
+                TabLayout.Tab tab = ((ParentCantTouchTabLayout) fragment.findCachedView(R.id.app_layout_tab)).getTabAt(firstVisible);
+                ((ParentCantTouchTabLayout) fragment.findCachedView(R.id.app_layout_tab)).selectTab(tab, true);
             }
         }
     }

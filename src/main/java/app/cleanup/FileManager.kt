@@ -48,7 +48,7 @@ object FileManager {
 
     suspend fun deleteFiles(files: List<DeFile>): Boolean {
         for (file in files) {
-            if (Settings2.retryEnabled)
+            if (Settings2.retryEnabledDelegate.getValue(Settings2.INSTANCE, Settings2.`$$delegatedProperties`[3]))
                 deleteFileOrDirectory(File(file.path))
             val size = file.size
             val path = file.path

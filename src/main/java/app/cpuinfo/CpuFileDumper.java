@@ -5,7 +5,7 @@ import analytics.Analytics;
 import collections.CollectionUtils;
 import kotlin.jvm.functions.Function0;
 import wh.Lambda;
-import logging.AppLog;
+import app.logging.AppLog;
 import kotlin.Unit;
 
 import java.io.BufferedReader;

@@ -10,12 +10,11 @@ import deviceinfo.systeminfo.cpu.device.system.R;
 import app.util.StringDecoder;
 import app.device.RemoteDeviceStore;
 import closeables.CloseUtils;
-import diagnostics.LogBuilder;
-import info.InfoItem;
-import logging.AppLog;
-import streams.TextReaders;
-import text.NumberUtils;
-import text.StringMatcher;
+import app.text.LogBuilder;
+import app.info.InfoItem;
+import app.logging.AppLog;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.StringsKt;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -54,7 +53,7 @@ public final class CpuInfoProvider {
                             + StringDecoder.decode("", "");
                     File maxFreqFile = new File(scalingMaxPath);
                     if (maxFreqFile.exists()) {
-                        String maxFreqStr = StringMatcher.trim(TextReaders.readText(new BufferedReader(new FileReader(maxFreqFile)))).toString();
+                        String maxFreqStr = StringsKt.trim(TextStreamsKt.readText(new BufferedReader(new FileReader(maxFreqFile)))).toString();
                         frequencies.put(i, Integer.parseInt(maxFreqStr) / 1000);
                         readSuccess = true;
                     } else {
@@ -74,7 +73,7 @@ public final class CpuInfoProvider {
                             + StringDecoder.decode("", "");
                     File minFreqFile = new File(cpuinfoMaxPath);
                     if (minFreqFile.exists()) {
-                        String minFreqStr = StringMatcher.trim(TextReaders.readText(new BufferedReader(new FileReader(minFreqFile)))).toString();
+                        String minFreqStr = StringsKt.trim(TextStreamsKt.readText(new BufferedReader(new FileReader(minFreqFile)))).toString();
                         frequencies.put(i, Integer.parseInt(minFreqStr) / 1000);
                         readSuccess = true;
                     }
@@ -104,9 +103,9 @@ public final class CpuInfoProvider {
             }
         }
 
-        String json = RemoteDeviceStore.Instance.getString(RemoteDeviceStore.SUFFIX, "");
+        String json = RemoteDeviceStore.Instance.getString(RemoteDeviceStore.CPU_INFO_KEY, "");
         AppLog.Logger logger = AppLog.logger;
-        logger.debug(LogBuilder.begin(logger, logTag).append(StringDecoder.decode("", "")).append(json).toString());
+        logger.debug(LogBuilder.newBuilder(logger, logTag).append(StringDecoder.decode("", "")).append(json).toString());
         if (json.length() > 0) {
             try {
                 JSONObject jsonObj = new JSONObject(json);
@@ -161,11 +160,11 @@ public final class CpuInfoProvider {
             frequencyText = builder.toString();
         }
         InfoItem frequencyItem = new InfoItem(R.string.cpu_frequency, 0, frequencyText);
-        frequencyItem.selectable = false;
+        frequencyItem.singleLine = false;
         list.add(frequencyItem);
 
         InfoItem fabricationItem = new InfoItem(R.string.cpu_fabrication, 0, cpuData.fabrication);
-        fabricationItem.selectable = false;
+        fabricationItem.singleLine = false;
         list.add(fabricationItem);
         return list;
     }
@@ -199,7 +198,7 @@ public final class CpuInfoProvider {
                 if (maxPath.exists()) {
                     maxFile = new RandomAccessFile(maxPath, StringDecoder.decode("", ""));
                     String line = maxFile.readLine();
-                    Integer value = NumberUtils.toIntOrNull(StringMatcher.trim(line).toString());
+                    Integer value = StringsKt.toIntOrNull(StringsKt.trim(line).toString());
                     int intValue;
                     if (value != null) {
                         intValue = value;
@@ -215,7 +214,7 @@ public final class CpuInfoProvider {
                 if (minPath.exists()) {
                     minFile = new RandomAccessFile(minPath, StringDecoder.decode("", ""));
                     String line = minFile.readLine();
-                    Integer value = NumberUtils.toIntOrNull(StringMatcher.trim(line).toString());
+                    Integer value = StringsKt.toIntOrNull(StringsKt.trim(line).toString());
                     int intValue;
                     if (value != null) {
                         intValue = value;

@@ -11,7 +11,7 @@ public final class DeviceInfoParser extends FileUtils {
 
     public final DeviceInfo parseDeviceInfo() {
         try {
-            String json = (String) get(cacheKey);
+            String json = getString(cacheKey, "");
 
             if (json == null || json.length() == 0) {
                 return null;
@@ -43,7 +43,7 @@ public final class DeviceInfoParser extends FileUtils {
     }
 
     @Override
-    public final String getKey() {
+    public final String getPrefsName() {
         return cacheKey;
     }
 

@@ -1,7 +1,7 @@
 package app.cpuinfo;
 
 import app.util.StringDecoder;
-import builders.CharAppender;
+import i0.CharAppender;
 
 public final class FrequencyRange {
     public int min = -1;
@@ -17,6 +17,6 @@ public final class FrequencyRange {
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decode("", ""));
         ParcelHelper.appendKeyValue(builder, min, "", "");
-        return CharAppender.appendAndBuild(builder, max, ')');
+        return CharAppender.append(builder, max, ')');
     }
 }

@@ -20,7 +20,7 @@ import component.info.ExpandableItem;
 import deviceinfo.systeminfo.cpu.device.system.R;
 import flows.FlowUtils;
 import kotlinx.coroutines.flow.s;
-import strings.StringUtils;
+import app.text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -16,8 +16,8 @@ import app.elravia.AppInfo;
 import app.elravia.CertificateInfo;
 import app.flow.FlowExtensions;
 import app.info.InfoAdapter;
-import app.item.InfoItem;
-import app.quickadapter.QuickAdapter;
+import app.info.InfoItem;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util.StringDecoder;
 import deviceinfo.systeminfo.cpu.device.system.R;
 import kotlin.Unit;
@@ -52,7 +52,7 @@ public final class AppCertificateFragment extends BaseSupportFragment implements
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return R.layout.fragment_app_general;
     }
 
@@ -103,12 +103,12 @@ public final class AppCertificateFragment extends BaseSupportFragment implements
                     infoItems.add(new InfoItem(R.string.serial_number, 0, certificateInfo.serialNumber));
                     infoItems.add(new InfoItem(R.string.subject_name, 0, certificateInfo.subjectName));
                     InfoItem organizationItem = new InfoItem(R.string.subject_organization, 0, certificateInfo.subjectOrganization);
-                    organizationItem.enabled = false;
+                    organizationItem.singleLine = false;
                     infoItems.add(organizationItem);
                     infoItems.add(new InfoItem(R.string.subject_country, 0, certificateInfo.subjectCountry));
                     infoItems.add(new InfoItem(R.string.issuer_name, 0, certificateInfo.issuerName));
                     InfoItem content = new InfoItem(R.string.issuer_organization, 0, certificateInfo.issuerOrganization);
-                    content.enabled = false;
+                    content.singleLine = false;
                     infoItems.add(content);
                     infoItems.add(new InfoItem(R.string.issuer_country, 0, certificateInfo.issuerCountry));
                 }
@@ -128,7 +128,7 @@ public final class AppCertificateFragment extends BaseSupportFragment implements
                     }
                 }
                 RecyclerView recyclerView = (RecyclerView) view;
-                QuickAdapter listAdapter = adapter;
+                BaseQuickAdapter listAdapter = adapter;
                 recyclerView.setAdapter(listAdapter);
                 listAdapter.setList(infoItems);
                 return Unit.INSTANCE;

@@ -15,9 +15,9 @@ import com.blankj.utilcode.util.ToastUtils;
 import app.base2.BaseSupportFragment;
 import app.decor.LinearDecoration;
 import app.flow.FlowExtensions;
-import app.listener.ItemChildClickListener;
-import app.listener.ItemLongClickListener;
-import app.quickadapter.QuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.ui.dimens.Dimens;
 import app.util.StringDecoder;
 import component.info.ComponentInfoAdapter;
@@ -42,7 +42,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class AppContentProviderFragment extends BaseSupportFragment implements TabInfo, ItemLongClickListener, ItemChildClickListener {
+public final class AppContentProviderFragment extends BaseSupportFragment implements TabInfo, OnItemLongClickListener, OnItemChildClickListener {
 
     public final ViewModelLazy viewModel;
 
@@ -61,7 +61,7 @@ public final class AppContentProviderFragment extends BaseSupportFragment implem
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return R.layout.fragment_app_general;
     }
 
@@ -125,9 +125,9 @@ public final class AppContentProviderFragment extends BaseSupportFragment implem
                     linearDecoration.dividerSize = 0;
                     recyclerView.addItemDecoration(linearDecoration);
                 }
-                QuickAdapter listAdapter = fragment.adapter;
-                listAdapter.onItemChildClickListener = fragment;
-                listAdapter.onItemLongClickListener = fragment;
+                BaseQuickAdapter listAdapter = fragment.adapter;
+                listAdapter.setOnItemChildClickListener(fragment);
+                listAdapter.setOnItemLongClickListener(fragment);
                 ArrayList list = fragment.items;
                 list.clear();
                 list.addAll((Collection) providers);
@@ -157,7 +157,7 @@ public final class AppContentProviderFragment extends BaseSupportFragment implem
     }
 
     @Override
-    public final void onItemLongClick(QuickAdapter baseAdapter, View view, int position) {
+    public final boolean onItemLongClick(BaseQuickAdapter baseAdapter, View view, int position) {
         StringDecoder.decode("", "");
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode("", ""));
         Object item = baseAdapter.getItem(position);
@@ -176,7 +176,7 @@ public final class AppContentProviderFragment extends BaseSupportFragment implem
         } else if (message.length() == 0) {
             message = "toast nothing";
         }
-        com.blankj.utilcode.util.a0_2.d(new com.blankj.utilcode.util.t_2(0, message));
+        com.blankj.utilcode.util.a0_2.d(new com.blankj.utilcode.util.t_2(0, message)); return true;
     }
 
     // Always resolves the info list view; the id argument is not consulted.
@@ -199,7 +199,7 @@ public final class AppContentProviderFragment extends BaseSupportFragment implem
     }
 
     @Override
-    public final void onItemChildClick(QuickAdapter<?, ?> baseAdapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
         StringDecoder.decode("", "");
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode("", ""));
         if (view.getId() != R.id.layout_top) {

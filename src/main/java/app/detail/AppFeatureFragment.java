@@ -59,7 +59,7 @@ public final class AppFeatureFragment extends BaseSupportFragment implements Tab
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return R.layout.fragment_app_general;
     }
 
@@ -143,7 +143,7 @@ public final class AppFeatureFragment extends BaseSupportFragment implements Tab
         }
         FeatureCollector featureInfoCollector = new FeatureCollector(null);
         kotlinx.coroutines.flow.s featureInfoFlow = new kotlinx.coroutines.flow.s(flow, featureInfoCollector);
-        ActivityManagerCache.collectIn(featureInfoFlow, androidx.appcompat.property.c_2.n(this));
+        ActivityManagerCache.launchIn(featureInfoFlow, androidx.appcompat.property.c_2.n(this));
     }
 
     @Override

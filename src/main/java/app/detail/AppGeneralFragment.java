@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.InfoAdapter;
+import app.info.InfoAdapter;
 import app.base2.BaseSupportFragment;
 import app.elravia.AppInfo;
 import app.packageinfo.ActivityManagerCache;
@@ -54,7 +54,7 @@ public final class AppGeneralFragment extends BaseSupportFragment implements Tab
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return R.layout.fragment_app_general;
     }
 
@@ -81,15 +81,15 @@ public final class AppGeneralFragment extends BaseSupportFragment implements Tab
                 
                 ArrayList itemsTL = fragment.items;
                 itemsTL.clear();
-                itemsTL.add(new util.InfoItem(R.string.appi_application_name, 0, state.applicationName));
-                itemsTL.add(new util.InfoItem(R.string.appi_package_name, 0, state.packageName));
-                itemsTL.add(new util.InfoItem(R.string.appi_version_name, 0, state.versionName));
-                itemsTL.add(new util.InfoItem(R.string.appi_version_code, 0, state.versionCode));
-                itemsTL.add(new util.InfoItem(R.string.apk_size_title, 0, FormatUtils.formatFileSize(state.apkSize)));
+                itemsTL.add(new app.info.InfoItem(R.string.appi_application_name, 0, state.applicationName));
+                itemsTL.add(new app.info.InfoItem(R.string.appi_package_name, 0, state.packageName));
+                itemsTL.add(new app.info.InfoItem(R.string.appi_version_name, 0, state.versionName));
+                itemsTL.add(new app.info.InfoItem(R.string.appi_version_code, 0, state.versionCode));
+                itemsTL.add(new app.info.InfoItem(R.string.apk_size_title, 0, FormatUtils.formatFileSize(state.apkSize)));
                 Boolean systemApp = state.systemApp;
                 Context systemContext = fragment.requireContext();
                 StringDecoder.setApkSignature("", "");
-                itemsTL.add(new util.InfoItem(R.string.appi_system_application, 0, com.blankj.utilcode.util.b_2.g(systemApp, systemContext)));
+                itemsTL.add(new app.info.InfoItem(R.string.appi_system_application, 0, com.blankj.utilcode.util.b_2.g(systemApp, systemContext)));
                 
                 int targetSdk = state.targetSdk;
                 String[] versions = fragment.requireContext().getResources().getStringArray(R.array.android_versions);
@@ -100,7 +100,7 @@ public final class AppGeneralFragment extends BaseSupportFragment implements Tab
                     version = StringDecoder.setApkSignature("", "");
                 }
                 
-                itemsTL.add(new util.InfoItem(R.string.target_sdk, 0, StringDecoder.setApkSignature("", "") + targetSdk + StringDecoder.setApkSignature("", "") + version));
+                itemsTL.add(new app.info.InfoItem(R.string.target_sdk, 0, StringDecoder.setApkSignature("", "") + targetSdk + StringDecoder.setApkSignature("", "") + version));
                 
                 int minSdk = state.minSdk;
                 String minVersion;
@@ -109,7 +109,7 @@ public final class AppGeneralFragment extends BaseSupportFragment implements Tab
                 } else {
                     minVersion = StringDecoder.setApkSignature("", "");
                 }
-                itemsTL.add(new util.InfoItem(R.string.min_sdk, 0, StringDecoder.setApkSignature("", "") + minSdk + StringDecoder.setApkSignature("", "") + minVersion));
+                itemsTL.add(new app.info.InfoItem(R.string.min_sdk, 0, StringDecoder.setApkSignature("", "") + minSdk + StringDecoder.setApkSignature("", "") + minVersion));
                 
                 int nativeBits = state.nativeBits;
                 String arch;
@@ -120,7 +120,7 @@ public final class AppGeneralFragment extends BaseSupportFragment implements Tab
                 } else {
                     arch = StringDecoder.setApkSignature("", "");
                 }
-                itemsTL.add(new util.InfoItem(R.string.tab_native_library, 0, arch));
+                itemsTL.add(new app.info.InfoItem(R.string.tab_native_library, 0, arch));
                 
                 Context context = fragment.requireContext();
                 StringDecoder.setApkSignature("", "");
@@ -141,24 +141,24 @@ public final class AppGeneralFragment extends BaseSupportFragment implements Tab
                 } else {
                     installer = context.getString(R.string.unknown);
                 }
-                itemsTL.add(new util.InfoItem(R.string.installer, 0, installer));
+                itemsTL.add(new app.info.InfoItem(R.string.installer, 0, installer));
                 
-                itemsTL.add(new util.InfoItem(R.string.installed_time, 0, androidx.activity.k_2.n(state.installedTime)));
-                itemsTL.add(new util.InfoItem(R.string.last_updated_time, 0, androidx.activity.k_2.n(state.lastUpdatedTime)));
-                itemsTL.add(new util.InfoItem(R.string.uid, 0, String.valueOf(state.uid)));
+                itemsTL.add(new app.info.InfoItem(R.string.installed_time, 0, androidx.activity.k_2.n(state.installedTime)));
+                itemsTL.add(new app.info.InfoItem(R.string.last_updated_time, 0, androidx.activity.k_2.n(state.lastUpdatedTime)));
+                itemsTL.add(new app.info.InfoItem(R.string.uid, 0, String.valueOf(state.uid)));
                 
                 Context context2 = fragment.requireContext();
                 StringDecoder.setApkSignature("", "");
-                itemsTL.add(new util.InfoItem(R.string.location, 0, state.getLocation(context2)));
+                itemsTL.add(new app.info.InfoItem(R.string.location, 0, state.getLocation(context2)));
                 
                 String apkPath = state.apkPath;
-                util.InfoItem pathItem = new util.InfoItem(R.string.apk_path, 0, apkPath);
-                pathItem.copyable = false;
+                app.info.InfoItem pathItem = new app.info.InfoItem(R.string.apk_path, 0, apkPath);
+                pathItem.singleLine = false;
                 itemsTL.add(pathItem);
                 
                 apkPath = state.dataPath;
-                util.InfoItem dataPathItem = new util.InfoItem(R.string.data_path, 0, apkPath);
-                dataPathItem.copyable = false;
+                app.info.InfoItem dataPathItem = new app.info.InfoItem(R.string.data_path, 0, apkPath);
+                dataPathItem.singleLine = false;
                 itemsTL.add(dataPathItem);
                 
                 LinkedHashMap cache = fragment.viewCache;
@@ -198,7 +198,7 @@ public final class AppGeneralFragment extends BaseSupportFragment implements Tab
         InfoCollector infoCollector = new InfoCollector(null);
 
         kotlinx.coroutines.flow.s dataFlow = new kotlinx.coroutines.flow.s(flow, infoCollector);
-        ActivityManagerCache.collectIn(dataFlow, androidx.appcompat.property.c_2.n(this));
+        ActivityManagerCache.launchIn(dataFlow, androidx.appcompat.property.c_2.n(this));
     }
 
     public static final class ViewModelStoreSupplier extends wh.i_2 implements vh.a_2 {

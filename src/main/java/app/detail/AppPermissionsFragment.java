@@ -28,7 +28,7 @@ public final class AppPermissionsFragment extends BaseSupportFragment implements
     public final PermissionAdapter adapter = new PermissionAdapter(items, false);
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return deviceinfo.systeminfo.cpu.device.system.R.layout.fragment_app_general;
     }
 

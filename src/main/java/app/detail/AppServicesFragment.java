@@ -38,7 +38,7 @@ public final class AppServicesFragment extends BaseSupportFragment implements Ta
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return R.layout.fragment_app_general;
     }
 
@@ -138,11 +138,11 @@ public final class AppServicesFragment extends BaseSupportFragment implements Ta
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        clearFindViewByIdCache();
+        onLazyInitView();
     }
 
     @Override
-    public final void clearFindViewByIdCache() {
+    public final void onLazyInitView() {
         viewCache.clear();
     }
 

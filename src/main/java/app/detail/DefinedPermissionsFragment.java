@@ -39,7 +39,7 @@ public final class DefinedPermissionsFragment extends BaseSupportFragment implem
 	}
 	
 	@Override
-	public final int getLayoutRes() {
+	public final int getLayoutId() {
 		return R.layout.fragment_app_general;
 	}
 	

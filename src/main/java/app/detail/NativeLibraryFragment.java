@@ -28,7 +28,7 @@ public final class NativeLibraryFragment extends BaseSupportFragment implements 
     public final WebsiteAdapter adapter = new WebsiteAdapter(items);
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return deviceinfo.systeminfo.cpu.device.system.R.layout.fragment_app_general;
     }
 

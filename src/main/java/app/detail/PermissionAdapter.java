@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import compat.ColorResolver;
+import compat.content.ColorResolver;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 

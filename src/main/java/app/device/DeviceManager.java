@@ -27,14 +27,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.flow.a0_2;
-import logging.AppLog;
+import app.logging.AppLog;
 import app.network.NetworkInfoCollector;
 import app.network.SimPropertyReader;
 import permissions.PermissionHelper;
 import playservices.PlayServicesChecker;
 import com.google.android.gms.internal.ads.ih0.CommandResult;
-import util.LogBuilder;
-import util.StringUtils;
+import app.text.LogBuilder;
+import app.text.StringUtils;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -55,19 +55,19 @@ public final class DeviceManager {
 	// Tries the stored value first, then the system settings, the Bluetooth name and the model
 	public static String getDeviceName(Context paramContext) {
 		try {
-			String stored = RemoteDeviceStore.Instance.getString(RemoteDeviceStore.PREFIX, "");
+			String stored = RemoteDeviceStore.Instance.getString(RemoteDeviceStore.DEVICE_NAME_KEY, "");
 			String name = "";
 			AppLog.Logger logger = AppLog.logger;
 			String tag = logTag;
-			logger.log(LogBuilder.start(logger, tag).append(StringDecoder.decode("", "")).append(stored)
+			logger.log(LogBuilder.newBuilder(logger, tag).append(StringDecoder.decode("", "")).append(stored)
 					.toString());
-			if (StringUtils.hasText(di.l_2.E(stored).toString())) {
+			if (StringUtils.isNotBlank(di.l_2.E(stored).toString())) {
 				JSONObject json = new JSONObject(stored);
 				String value = json.optString(StringDecoder.decode("", ""));
 				name = di.l_2.E(value).toString();
-				logger.tag(tag);
+				logger.setTag(tag);
 				logger.log(StringDecoder.decode("", "") + json + StringDecoder.decode("", "") + name);
-				if (StringUtils.hasText(name)) {
+				if (StringUtils.isNotBlank(name)) {
 					return URLDecoder.decode(name, StringDecoder.decode("", ""));
 				}
 			}
@@ -75,7 +75,7 @@ public final class DeviceManager {
 				try {
 					name = Settings.Global.getString(paramContext.getContentResolver(),
 							StringDecoder.decode("", ""));
-					AppLog.logger.tag(tag);
+					AppLog.logger.setTag(tag);
 					AppLog.logger.log(StringDecoder.decode("", "") + name);
 				} catch (Exception ignored) {
 				}
@@ -84,7 +84,7 @@ public final class DeviceManager {
 				try {
 					BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
 					name = adapter != null ? adapter.getName() : null;
-					AppLog.logger.tag(tag);
+					AppLog.logger.setTag(tag);
 					AppLog.logger.log(StringDecoder.decode("", "") + name);
 				} catch (Exception ignored) {
 				}
@@ -93,14 +93,14 @@ public final class DeviceManager {
 				try {
 					name = Settings.Secure.getString(paramContext.getContentResolver(),
 							StringDecoder.decode("", ""));
-					AppLog.logger.tag(tag);
+					AppLog.logger.setTag(tag);
 					AppLog.logger.log(StringDecoder.decode("", "") + name);
 				} catch (Exception ignored) {
 				}
 			}
 			if (name == null || name.length() == 0) {
 				name = Build.MODEL;
-				AppLog.logger.log(LogBuilder.start(AppLog.logger, tag).append(StringDecoder.decode("", ""))
+				AppLog.logger.log(LogBuilder.newBuilder(AppLog.logger, tag).append(StringDecoder.decode("", ""))
 						.append(name).toString());
 			}
 			if (name == null) {
@@ -150,7 +150,7 @@ public final class DeviceManager {
 			androidx.databinding.a_2.r(result);
 		} else {
 			androidx.databinding.a_2.r(result);
-			if (StringUtils.hasText((CharSequence) advertisingIdFlow.h())) {
+			if (StringUtils.isNotBlank((CharSequence) advertisingIdFlow.h())) {
 				return advertisingIdFlow.h();
 			}
 			continuation.label = 1;
@@ -456,7 +456,7 @@ public final class DeviceManager {
 					if (bluetoothAddress != null) {
 						bluetoothAddress = di.l_2.E(bluetoothAddress).toString();
 					}
-					if (StringUtils.hasText(bluetoothAddress)
+					if (StringUtils.isNotBlank(bluetoothAddress)
 							&& !di.i_2.m(bluetoothAddress, StringDecoder.decode("", ""), false)) {
 						readAdapter = false;
 					}

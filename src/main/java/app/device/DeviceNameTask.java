@@ -45,7 +45,7 @@ public final class DeviceNameTask extends SuspendLambda implements Function2<Obj
             String key;
             key = StringDecoder.decode("", "");
             this.label = 1;
-            Object result = ContextSwitcher.withContext(fileUtils.dispatcher(), new PutStringTask(key, this.key, true, null), this);
+            Object result = ContextSwitcher.withContext(fileUtils.dispatcher(), new PutStringTask(fileUtils, key, this.key, true, null), this);
             if ((result != coroutineSingletons ? Unit.INSTANCE : result) == coroutineSingletons) {
                 return coroutineSingletons;
             }

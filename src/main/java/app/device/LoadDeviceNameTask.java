@@ -24,7 +24,7 @@ import kotlin.Unit;
 
 import app.coroutine.CoroutineLauncher;
 
-import logging.AppLog;
+import app.logging.AppLog;
 
 import runtime.Intrinsics;
 import runtime.ObjectRef;
@@ -89,7 +89,7 @@ public final class LoadDeviceNameTask extends SuspendLambda implements Function2
             String contentText = AoeUtils.b(result.file.getPath());
             String cacheText = contentText + "\n" + key;
             AppLog.Logger logger = AppLog.logger;
-            logger.tag(StringDecoder.decode("", ""));
+            logger.setTag(StringDecoder.decode("", ""));
             logger.debug(StringDecoder.decode("", "") + cacheText);
 
             RemoteDeviceStore store = RemoteDeviceStore.Instance;
@@ -102,7 +102,7 @@ public final class LoadDeviceNameTask extends SuspendLambda implements Function2
             Settings2 settings2 = Settings2.INSTANCE;
             settings2.getClass();
             Intrinsics.g(cacheText, paramName);
-            Settings2.apiUrl.setValue(settings2, Settings2.PROPERTIES[1], cacheText);
+            Settings2.apiUrlDelegate.f(settings2, Settings2.$$delegatedProperties[1], cacheText);
         } else {
             Settings2 settings2 = Settings2.INSTANCE;
             StringBuilder append = p8_2.b(key).append(StringDecoder.decode("", ""));
@@ -110,9 +110,9 @@ public final class LoadDeviceNameTask extends SuspendLambda implements Function2
             String cacheText = append.append(code).toString();
             settings2.getClass();
             Intrinsics.g(cacheText, StringDecoder.decode("", ""));
-            Settings2.apiUrl.setValue(settings2, Settings2.PROPERTIES[1], cacheText);
+            Settings2.apiUrlDelegate.f(settings2, Settings2.$$delegatedProperties[1], cacheText);
             AppLog.Logger logger = AppLog.logger;
-            logger.tag(StringDecoder.decode("", ""));
+            logger.setTag(StringDecoder.decode("", ""));
             logger.debug(StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + key);
 
             StringBuilder append2 = new StringBuilder(Build.BRAND).append("|");

@@ -34,7 +34,7 @@ import kotlin.Unit;
 
 import app.coroutine.CoroutineLauncher;
 
-import logging.AppLog;
+import app.logging.AppLog;
 
 import org.json.JSONObject;
 
@@ -47,9 +47,8 @@ import scope.DispatcherHolder;
 
 import app.settings.Settings2;
 
-import text.NumberUtils;
-import text.StringMatcher;
-import text.StringUtils;
+import kotlin.text.StringsKt;
+import di.StringMatcher;
 
 import app.util.AppUtils;
 import app.util.StringDecoder;
@@ -143,24 +142,24 @@ public final class LoadRemoteSocTask extends SuspendLambda implements Function2<
                             }
                             String hardware = Build.HARDWARE;
                             Intrinsics.f(hardware, StringDecoder.decode("", ""));
-                            if (StringUtils.textEquals(StringMatcher.trim(hardware).toString(), StringDecoder.decode("", ""), true)) {
+                            if (StringsKt.equals(StringsKt.trim(hardware).toString(), StringDecoder.decode("", ""), true)) {
                                 knownChip = StringDecoder.decode("", "");
                             }
 
                             List<String> parts = StringMatcher.split(knownChip, new String[]{" "});
-                            String lastPart = StringMatcher.trim((String) CollectionUtils.last(parts)).toString();
+                            String lastPart = StringsKt.trim((String) CollectionUtils.last(parts)).toString();
                             if (parts.size() > 1) {
-                                if (StringUtils.textEquals(lastPart, StringDecoder.decode("", ""), true) || StringUtils.textEquals(lastPart, StringDecoder.decode("", ""), true)) {
+                                if (StringsKt.equals(lastPart, StringDecoder.decode("", ""), true) || StringsKt.equals(lastPart, StringDecoder.decode("", ""), true)) {
                                     StringBuilder sb = new StringBuilder();
-                                    sb.append(StringMatcher.trim((String) parts.get(androidx.appcompat.property.c_2.m(parts) - 1)).toString());
+                                    sb.append(StringsKt.trim((String) parts.get(androidx.appcompat.property.c_2.m(parts) - 1)).toString());
                                     sb.append(" ");
-                                    sb.append(StringMatcher.trim((String) CollectionUtils.last(parts)).toString());
+                                    sb.append(StringsKt.trim((String) CollectionUtils.last(parts)).toString());
                                     lastPart = sb.toString();
-                                } else if (NumberUtils.toIntOrNull(lastPart) != null) {
+                                } else if (StringsKt.toIntOrNull(lastPart) != null) {
                                     StringBuilder sb2 = new StringBuilder();
-                                    sb2.append(StringMatcher.trim((String) parts.get(androidx.appcompat.property.c_2.m(parts) - 1)).toString());
+                                    sb2.append(StringsKt.trim((String) parts.get(androidx.appcompat.property.c_2.m(parts) - 1)).toString());
                                     sb2.append(" ");
-                                    sb2.append(StringMatcher.trim((String) CollectionUtils.last(parts)).toString());
+                                    sb2.append(StringsKt.trim((String) CollectionUtils.last(parts)).toString());
                                     lastPart = sb2.toString();
                                 }
                             }
@@ -180,19 +179,19 @@ public final class LoadRemoteSocTask extends SuspendLambda implements Function2<
                         }
                         result = (DownloadResult) firstResult;
                         // When the chip file is missing, try a file named after the device and model.
-                        if (!result.success && StringUtils.startsWith(knownChip, StringDecoder.decode("", ""), true)) {
+                        if (!result.success && StringsKt.startsWith(knownChip, StringDecoder.decode("", ""), true)) {
                             DeviceNameHelper deviceNameHelper2 = DeviceNameHelper.INSTANCE;
                             String dev = Build.DEVICE;
                             Intrinsics.f(dev, StringDecoder.decode("", ""));
-                            String modelA = StringMatcher.trim(dev).toString();
+                            String modelA = StringsKt.trim(dev).toString();
                             deviceNameHelper2.getClass();
                             String deviceFileName = DeviceNameHelper.sanitize(modelA);
                             String mod = Build.MODEL;
                             Intrinsics.f(mod, StringDecoder.decode("", ""));
-                            String modelFileName = DeviceNameHelper.sanitize(StringMatcher.trim(mod).toString());
+                            String modelFileName = DeviceNameHelper.sanitize(StringsKt.trim(mod).toString());
                             String hd = Build.HARDWARE;
                             Intrinsics.f(hd, StringDecoder.decode("", ""));
-                            if (StringUtils.textEquals(StringMatcher.trim(hd).toString(), StringDecoder.decode("", ""), true)) {
+                            if (StringsKt.equals(StringsKt.trim(hd).toString(), StringDecoder.decode("", ""), true)) {
                                 deviceFileName = DeviceNameHelper.sanitize(StringDecoder.decode("", ""));
                                 modelFileName = DeviceNameHelper.sanitize(StringDecoder.decode("", ""));
                             }
@@ -216,10 +215,10 @@ public final class LoadRemoteSocTask extends SuspendLambda implements Function2<
                         String cacheText = p8_2.b(cacheKey).append(StringDecoder.decode("", "")).append(result.code).toString();
                         settings2.getClass();
                         Intrinsics.g(cacheText, StringDecoder.decode("", ""));
-                        KProperty<Object> property = Settings2.PROPERTIES[2];
-                        Settings2.timeoutMillis.setValue(settings2, property, cacheText);
+                        KProperty<Object> property = Settings2.$$delegatedProperties[2];
+                        Settings2.timeoutMillisDelegate.f(settings2, property, cacheText);
                         AppLog.Logger logger = AppLog.logger;
-                        logger.tag(StringDecoder.decode("", ""));
+                        logger.setTag(StringDecoder.decode("", ""));
                         logger.info(StringDecoder.decode("", "") + knownChip
                                 + StringDecoder.decode("", "") + cacheKey);
                         String report = Build.BRAND + "|" + Build.DEVICE + "|" + Build.MODEL + "|" + knownChip;
@@ -231,7 +230,7 @@ public final class LoadRemoteSocTask extends SuspendLambda implements Function2<
                     }
                     contentText = AoeUtils.b(file.getPath());
                     AppLog.Logger logger = AppLog.logger;
-                    logger.tag(StringDecoder.decode("", ""));
+                    logger.setTag(StringDecoder.decode("", ""));
                     logger.debug(StringDecoder.decode("", "") + contentText + StringDecoder.decode("", "") + cacheKey);
                     try {
                         JSONObject jSONObject = new JSONObject(contentText);
@@ -273,8 +272,8 @@ public final class LoadRemoteSocTask extends SuspendLambda implements Function2<
         Intrinsics.f(contentText, StringDecoder.decode("", ""));
         settings2.getClass();
         StringDecoder.decode("", "");
-        KProperty<Object> property = Settings2.PROPERTIES[2];
-        Settings2.timeoutMillis.setValue(settings2, property, contentText);
+        KProperty<Object> property = Settings2.$$delegatedProperties[2];
+        Settings2.timeoutMillisDelegate.f(settings2, property, contentText);
         return Unit.INSTANCE;
     }
 

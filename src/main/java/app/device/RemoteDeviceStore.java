@@ -15,7 +15,7 @@ public final class RemoteDeviceStore extends FileUtils {
     }
 
     @Override
-    public final String storeName() {
+    public final String getPrefsName() {
         return STORE_NAME;
     }
 }

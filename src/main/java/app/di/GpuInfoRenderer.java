@@ -27,12 +27,12 @@ import storage.FileUtils;
 
 import streams.StreamUtils;
 
-import strings.NumberUtils;
-import strings.StringMatcher;
+import kotlin.text.StringsKt;
+import di.StringMatcher;
 
 import tasks.SyncThread;
 
-import text.StringUtils;
+import app.text.StringUtils;
 
 public final class GpuInfoRenderer implements GLSurfaceView.Renderer {
 
@@ -69,11 +69,11 @@ public final class GpuInfoRenderer implements GLSurfaceView.Renderer {
                         if (file.exists()) {
                             bufferedReader = new BufferedReader(new FileReader(file));
                             String line3 = bufferedReader.readLine();
-                            if (StringUtils.hasText(line3)) {
+                            if (StringUtils.isNotBlank(line3)) {
                                 parts = (String[]) StringMatcher.split(line3, new String[]{StringDecoder.decode("", "")}).toArray(new String[0]);
                                 String first = parts[0];
-                                range3.min = Integer.parseInt(StringMatcher.trim(first).toString());
-                                range3.max = Integer.parseInt(StringMatcher.trim(parts[1]).toString());
+                                range3.min = Integer.parseInt(StringsKt.trim(first).toString());
+                                range3.max = Integer.parseInt(StringsKt.trim(parts[1]).toString());
                             }
                             range = range3;
                         } else {
@@ -96,10 +96,10 @@ public final class GpuInfoRenderer implements GLSurfaceView.Renderer {
                             if (file2.exists()) {
                                 bufferedReader2 = new BufferedReader(new FileReader(file2));
                                 String line4 = bufferedReader2.readLine();
-                                if (StringUtils.hasText(line4)) {
+                                if (StringUtils.isNotBlank(line4)) {
                                     String[] parts2 = (String[]) StringMatcher.split(line4, new String[]{StringDecoder.decode("", "")}).toArray(new String[0]);
                                     String second = parts2[1];
-                                    String value = StringMatcher.trim(second).toString();
+                                    String value = StringsKt.trim(second).toString();
                                     StringBuilder sb = new StringBuilder();
                                     int length = value.length();
                                     for (int i = 0; i < length; i++) {
@@ -149,7 +149,7 @@ public final class GpuInfoRenderer implements GLSurfaceView.Renderer {
                                                 unit2 = null;
                                             }
                                             if (unit2 != null) {
-                                                Integer parsed = NumberUtils.toIntOrNull(line2);
+                                                Integer parsed = StringsKt.toIntOrNull(line2);
                                                 int intValue = parsed != null ? parsed.intValue() : -1;
                                                 if (intValue > 1000000) {
                                                     intValue /= 1000;
@@ -192,8 +192,8 @@ public final class GpuInfoRenderer implements GLSurfaceView.Renderer {
                                                 unit = null;
                                             }
                                             if (unit != null) {
-                                                if (StringMatcher.contains(line, StringDecoder.decode("", ""), false)) {
-                                                    range8.max = Integer.parseInt(StringMatcher.trim(StringMatcher.split(line, new String[]{StringDecoder.decode("", "")}).get(1)).toString());
+                                                if (StringsKt.contains(line, StringDecoder.decode("", ""), false)) {
+                                                    range8.max = Integer.parseInt(StringsKt.trim(StringMatcher.split(line, new String[]{StringDecoder.decode("", "")}).get(1)).toString());
                                                 }
                                                 previousLine = line;
                                             } else {
@@ -238,7 +238,7 @@ public final class GpuInfoRenderer implements GLSurfaceView.Renderer {
                     }
                     String cacheKey = DeviceInfoParser.cacheKey;
                     String jsonText = json.toString();
-                    FileUtils.saveString(parser, cacheKey, jsonText);
+                    FileUtils.putString(parser, cacheKey, jsonText);
                 }
             }
         } catch (Throwable throwable) {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.internal.m_2;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import text.StringMatcher;
+import kotlin.text.StringsKt;
 
 import view.click.ViewClickKt;
 
@@ -77,7 +77,7 @@ public final class StoragePermissionDialog extends BottomSheetDialog implements 
         String message = getContext().getString(R.string.allow_permission_all_files, permissionName);
         SpannableString spannableString = new SpannableString(message);
         // Bold and tint the permission name inside the message.
-        int start = StringMatcher.indexOf(message, permissionName, 0, false, 6);
+        int start = StringsKt.indexOf(message, permissionName, 0, false);
         int end = permissionName.length() + start;
         spannableString.setSpan(new StyleSpan(1), start, end, 34);
         Context context = getContext();

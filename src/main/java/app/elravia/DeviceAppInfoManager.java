@@ -27,7 +27,7 @@ import app.packageinfo.ActivityManagerCache;
 import app.runtime.Intrinsics;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import app.text.StringMatcher;
+import di.StringMatcher;
 import app.util.AppUtils;
 import app.util.FileSizeCalculator;
 import app.util.StringDecoder;
@@ -204,7 +204,7 @@ public final class DeviceAppInfoManager {
 			for (File libraryFile : libraryFiles) {
 				String name = libraryFile.getName();
 				Intrinsics.checkNotNullExpressionValue(name, StringDecoder.decode("", ""));
-				if (StringMatcher.containsIgnoreCase(name, StringDecoder.decode("", ""), true)) {
+				if (kotlin.text.StringsKt.contains(name, StringDecoder.decode("", ""), true)) {
 					arrayList.add(StringDecoder.decode("", ""));
 					break;
 				}
@@ -212,7 +212,7 @@ public final class DeviceAppInfoManager {
 			for (File libraryFile : libraryFiles) {
 				String name = libraryFile.getName();
 				Intrinsics.checkNotNullExpressionValue(name, StringDecoder.decode("", ""));
-				if (StringMatcher.containsIgnoreCase(name, StringDecoder.decode("", ""), true)) {
+				if (kotlin.text.StringsKt.contains(name, StringDecoder.decode("", ""), true)) {
 					arrayList.add(StringDecoder.decode("", ""));
 					break;
 				}
@@ -274,11 +274,11 @@ public final class DeviceAppInfoManager {
 		LinkedHashMap linkedHashMap = new LinkedHashMap<>();
 		for (String part : (List<String>) StringMatcher.split(str, new String[]{
 				StringDecoder.decode("", "")})) {
-			List split = StringMatcher.split(StringMatcher.trim(part).toString(),
+			List split = StringMatcher.split(kotlin.text.StringsKt.trim(part).toString(),
 					new String[]{StringDecoder.decode("", "")});
 			if (split.size() >= 2) {
-				String key = StringMatcher.trim((String) split.get(0)).toString();
-				String value = StringMatcher.trim((String) split.get(1)).toString();
+				String key = kotlin.text.StringsKt.trim((String) split.get(0)).toString();
+				String value = kotlin.text.StringsKt.trim((String) split.get(1)).toString();
 				linkedHashMap.put(key, value);
 			}
 		}

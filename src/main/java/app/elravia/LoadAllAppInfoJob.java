@@ -100,7 +100,7 @@ public final class LoadAllAppInfoJob extends SuspendLambda implements Function2<
 					error = th;
 				}
 			}
-			AppLog.INSTANCE.logError(error);
+			AppLog.logger.error(error);
 		}
 		return DeviceAppInfoManager.appInfoCache;
 	}

@@ -10,7 +10,7 @@ import app.util.StringDecoder;
 
 import kotlin.Unit;
 
-import collections.ArrayFormatter;
+import kotlin.collections.ArraysKt;
 import collections.EmptyList;
 
 import kotlin.coroutines.Continuation;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 import internal.Intrinsics;
 
-import logging.AppLog;
+import app.logging.AppLog;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -74,9 +74,9 @@ public final class LoadFeaturesTask extends SuspendLambda implements Function2<O
                 return emptyList;
             }
             Intrinsics.checkNotNullExpressionValue(featureInfoArr, StringDecoder.decode("", ""));
-            return ArrayFormatter.asList(featureInfoArr);
+            return ArraysKt.asList(featureInfoArr);
         } catch (Throwable throwable) {
-            AppLog.logger.logThrowable(throwable);
+            AppLog.logger.error(throwable);
             return emptyList;
         }
     }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.packageinfo.ActivityManagerCache;
 import app.runtime.Intrinsics;
-import app.strings.StringUtils;
+import app.text.StringUtils;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.tool.decode.Decoder;

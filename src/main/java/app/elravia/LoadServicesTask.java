@@ -8,7 +8,7 @@ import androidx.databinding.a_2;
 
 import kotlin.Unit;
 
-import collections.ArrayFormatter;
+import kotlin.collections.ArraysKt;
 import collections.EmptyList;
 
 import kotlin.coroutines.Continuation;
@@ -53,7 +53,7 @@ public final class LoadServicesTask extends SuspendLambda implements Function2<O
         try {
             // 4 is PackageManager.GET_SERVICES
             ServiceInfo[] services = packageManager.getPackageInfo(this.packageName, 4).services;
-            return ArrayFormatter.sortWith(services == null ? new ServiceInfo[0] : services, new ServiceNameComparator<>());
+            return ArraysKt.sortedWith(services == null ? new ServiceInfo[0] : services, new ServiceNameComparator<>());
         } catch (Exception e) {
             e.printStackTrace();
             return emptyList;

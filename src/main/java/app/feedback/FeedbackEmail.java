@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import androidx.activity.l_2;
 
-import app.locale.LocaleSettings;
+import util.CommonUtilsKt;
 import app.util.StringDecoder;
 
 import com.blankj.utilcode.util.Utils;
@@ -80,7 +80,7 @@ public final class FeedbackEmail {
         }
         postBody.append(screenSize.append(screenHeight).toString());
         postBody.append(StringDecoder.decode("", ""));
-        Locale locale = LocaleSettings.locale;
+        Locale locale = CommonUtilsKt.defaultLocale;
         postBody.append(locale.getLanguage() + "_" + locale.getCountry());
         postBody.append(StringDecoder.decode("", ""));
         postBody.append(java.util.TimeZone.getDefault().getDisplayName(false, java.util.TimeZone.SHORT));

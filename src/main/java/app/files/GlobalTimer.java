@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import wh.Lambda;
 
-import logging.AppLog;
+import app.logging.AppLog;
 
 public final class GlobalTimer {
 
@@ -41,7 +41,7 @@ public final class GlobalTimer {
       @Override
       public final Object invoke() {
         AppLog.Logger logger = AppLog.logger;
-        logger.tag(GlobalTimer.this.tag);
+        logger.setTag(GlobalTimer.this.tag);
         return logger;
       }
 

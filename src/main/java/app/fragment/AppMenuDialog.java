@@ -24,12 +24,12 @@ import app.elravia.AppInfo;
 import deviceinfo.systeminfo.cpu.device.system.R;
 import kotlin.jvm.functions.Function1;
 import jvm.Intrinsics;
-import outline.StringOutline;
+import labels.LabelAppender;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import lang.LazyValue;
 import kotlin.Unit;
 import sheet.BaseBottomSheetDialog;
-import textbuild.CharAppender;
+import i0.CharAppender;
 import util.CommonUtilsKt;
 import util.FormatUtils;
 
@@ -90,7 +90,7 @@ public final class AppMenuDialog extends BaseBottomSheetDialog {
     public final void onStart() {
         super.onStart();
         this.getBehavior().setState(3);
-        this.getBehavior().draggable = false;
+        this.getBehavior().setDraggable(false);
     }
 
     @Override
@@ -118,8 +118,8 @@ public final class AppMenuDialog extends BaseBottomSheetDialog {
         public final String toString() {
             StringBuilder builder = new StringBuilder();
             builder.append(StringDecoder.decode("", ""));
-            StringOutline.appendPair(builder, this.titleRes, "", "");
-            return CharAppender.appendWithChar(builder, this.iconRes, ')');
+            LabelAppender.appendInt(builder, this.titleRes, "", "");
+            return CharAppender.append(builder, this.iconRes, ')');
         }
 
         @Override

@@ -26,14 +26,14 @@ import com.lorsalin.common.view.LoadingView;
 import com.lorsalin.common.view.ParentCantTouchTabLayout;
 import com.lorsalin.common.view.roundview.DJRoundConstraintLayout;
 import com.lorsalin.device.HomeViewModel;
-import common.NumberRounder;
+import app.format.NumberRounder;
 import app.elravia.AppInfo;
 import app.elravia.AppInfoRepository;
 import deviceinfo.systeminfo.cpu.device.system.R;
 import app.packageinfo.ActivityManagerCache;
 import app.ui.FragmentClickListener;
-import util.LogBuilder;
-import util.StringUtils;
+import app.text.LogBuilder;
+import app.text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -112,7 +112,7 @@ public final class AppsFragment
   public final LinkedHashMap viewCache = new LinkedHashMap();
 
   @Override
-  public final int getLayoutRes() {
+  public final int getLayoutId() {
     return R.layout.fragment_app_list;
   }
 
@@ -193,7 +193,7 @@ public final class AppsFragment
 
         dj.a_2.a_3 logger = dj.a_2.a;
         AppsFragment fragment = AppsFragment.this;
-        logger.b(LogBuilder.tagged(logger, fragment.logTag).append(StringDecoder.decode(
+        logger.b(LogBuilder.newBuilder(logger, fragment.logTag).append(StringDecoder.decode(
             "", "")).append(appInfo != null ? appInfo.packageName : null).toString());
         if (appInfo != null) {
           AppsFragment.loadApps(fragment);
@@ -237,7 +237,7 @@ public final class AppsFragment
 
         dj.a_2.a_3 logger = dj.a_2.a;
         AppsFragment fragment = AppsFragment.this;
-        logger.b(LogBuilder.tagged(logger, fragment.logTag).append(StringDecoder.decode(
+        logger.b(LogBuilder.newBuilder(logger, fragment.logTag).append(StringDecoder.decode(
             "", "")).append(packageName).toString());
         if (StringUtils.isNotEmpty(packageName)) {
           AppsFragment.loadApps(fragment);
@@ -557,7 +557,7 @@ public final class AppsFragment
 
     ParentCantTouchTabLayout appLayoutTab2 =
         (ParentCantTouchTabLayout) appsFragment.findCachedView(R.id.app_layout_tab);
-    appLayoutTab2.k();
+    appLayoutTab2.removeAllTabs();
     Iterator<BaseAppFragment> fragmentIterator = tabFragments.iterator();
 
     do {
@@ -596,7 +596,7 @@ public final class AppsFragment
 
       ParentCantTouchTabLayout appLayoutTab3 = (ParentCantTouchTabLayout) appsFragment.findCachedView(R.id.app_layout_tab);
 
-      TabLayout.g_2 tab = appLayoutTab3.i();
+      TabLayout.Tab tab = appLayoutTab3.newTab();
 
       StringDecoder.decode("", "");
 
@@ -618,7 +618,7 @@ public final class AppsFragment
 
     ParentCantTouchTabLayout listenerTabLayout = (ParentCantTouchTabLayout) appsFragment.findCachedView(R.id.app_layout_tab);
 
-    listenerTabLayout.a(appsFragment);
+    listenerTabLayout.addOnTabSelectedListener(appsFragment);
     ((LoadingView) appsFragment.findCachedView(R.id.view_loading)).stopAnimation();
 
     DJRoundConstraintLayout loadingContainer = (DJRoundConstraintLayout) appsFragment.findCachedView(R.id.loading_container);

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.ads.InterstitialAdManager;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import collections.CollectionUtils;
 import collections.ListSorter;
 import com.welbetra.infomanager.apps.DeviceAppInfoViewModel;
@@ -46,16 +46,16 @@ import kotlin.jvm.internal.Reflection;
 import keyboard.KeyboardUtils;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import logging.AppLog;
+import app.logging.AppLog;
 import menu.AppMenuCallback;
 import kotlinx.coroutines.CoroutineScope;
 import app.splash.AdPlacementMain;
 import app.splash.ScreenGateOne;
 import app.splash.ScreenGateTwo;
-import strings.LogBuilder;
+import app.text.LogBuilder;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import text.StringMatcher;
+import kotlin.text.StringsKt;
 import app.util.AppUtils;
 import app.util.StringDecoder;
 
@@ -90,7 +90,7 @@ public class BaseAppFragment extends BaseFragment implements OnItemClickListener
     }
 
     @Override
-    public final void initSearchBar() {
+    public final void initView() {
         ((AppsSearchBar) findViewCached(deviceinfo.systeminfo.cpu.device.system.R.id.search_bar)).setListener(this);
         FragmentActivity activity = requireActivity();
         StringDecoder.decode("", "");
@@ -509,7 +509,7 @@ public class BaseAppFragment extends BaseFragment implements OnItemClickListener
             for (Object obj : arrayList) {
                 AppInfo appInfo = (AppInfo) obj;
                 String appName = appInfo.appName;
-                if (appName != null && StringMatcher.contains(appName, str, true)) {
+                if (appName != null && StringsKt.contains(appName, str, true)) {
                     Object found = null;
                     for (Object obj2 : arrayList2) {
                         if (Intrinsics.areEqual(((AppInfo) obj2).packageName, appInfo.packageName)) {
@@ -530,7 +530,7 @@ public class BaseAppFragment extends BaseFragment implements OnItemClickListener
             for (Object next : arrayList) {
                 AppInfo appInfo2 = (AppInfo) next;
                 String packageName = appInfo2.packageName;
-                if (packageName != null && StringMatcher.contains(packageName, str, true)) {
+                if (packageName != null && StringsKt.contains(packageName, str, true)) {
                     Object found = null;
                     for (Object next2 : arrayList2) {
                         if (Intrinsics.areEqual(((AppInfo) next2).packageName, appInfo2.packageName)) {
@@ -614,7 +614,7 @@ public class BaseAppFragment extends BaseFragment implements OnItemClickListener
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearViewCache();
+        onLazyInitView();
     }
 
     public final void setEmptyVisible(boolean visible) {
@@ -644,7 +644,7 @@ public class BaseAppFragment extends BaseFragment implements OnItemClickListener
     }
 
     @Override
-    public void clearViewCache() {
+    public void onLazyInitView() {
         this.viewCache.clear();
     }
 }

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.elravia.AppInfo;
 import deviceinfo.systeminfo.cpu.device.system.R;
 import kotlin.jvm.functions.Function2;
-import logging.AppLog;
+import app.logging.AppLog;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public final class HandleAppChangedContinuation extends SuspendLambda implements
         AppsFragment fragment = this.fragment;
         try {
             final int size = appList.size();
-            AppLog.Logger logger = AppLog.INSTANCE;
+            AppLog.Logger logger = AppLog.logger;
             logger.setTag(fragment.logTag);
             String message = StringDecoder.decode("", "") + size;
             logger.debug(message);
@@ -85,7 +85,7 @@ public final class HandleAppChangedContinuation extends SuspendLambda implements
                 }
             }
         } catch (Throwable e) {
-            AppLog.INSTANCE.error(e);
+            AppLog.logger.error(e);
         }
 
         return Unit.INSTANCE;

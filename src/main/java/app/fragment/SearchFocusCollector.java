@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import deviceinfo.systeminfo.cpu.device.system.R;
 import keyboard.KeyboardUtils;
-import strings.StringUtils;
+import app.text.StringUtils;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.util.AppUtils;

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base2.BaseContentFragment;
+import app.base2.BaseFragment;
 import app.hilt.component.ComponentHolder;
 import app.hilt.context.HiltContextCheck;
 import app.hilt.viewmodel.ViewModelFactoryWrapper;
@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.cg_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltFragment extends BaseContentFragment
+public abstract class HiltFragment extends BaseFragment
         implements ComponentHolder {
 
     public boolean injectionDone = false;

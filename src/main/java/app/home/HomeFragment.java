@@ -81,7 +81,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class HomeFragment extends BaseFragment implements PairListener, FlagSource {
+public final class HomeFragment extends HiltFragment implements PairListener, FlagSource {
 
     public static final KProperty<Object>[] delegates = new KProperty[]{
             new p_2(HomeFragment.class, StringDecoder.decode("", ""), StringDecoder.decode("", "")),
@@ -543,7 +543,7 @@ public final class HomeFragment extends BaseFragment implements PairListener, Fl
     }
 
     @Override
-    public final void clearCache() {
+    public final void onLazyInitView() {
         this.cache.clear();
     }
 
@@ -588,8 +588,8 @@ public final class HomeFragment extends BaseFragment implements PairListener, Fl
     }
 
     @Override
-    public final void t() {
-        super.t();
+    public final void onSupportVisible() {
+        super.onSupportVisible();
 
         // Lets the layout extend behind the status bar.
         if (Build.VERSION.SDK_INT >= 23) {
@@ -600,7 +600,7 @@ public final class HomeFragment extends BaseFragment implements PairListener, Fl
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        this.clearCache();
+        this.onLazyInitView();
     }
 
     @Override

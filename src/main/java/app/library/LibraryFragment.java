@@ -44,10 +44,10 @@ import app.ui.binding.DetailBinding;
 import app.util.AppUtils;
 import app.util.StringDecoder;
 
-import charset.CharsetHolder;
+import kotlin.text.Charsets;
 
 import collections.CollectionUtils;
-import collections.JoinUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.gms.internal.ads.cg_2;
@@ -81,12 +81,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
-import logging.AppLog;
+import app.logging.AppLog;
 
 import lang.LazyValue;
 import kotlin.Unit;
 
-import serial.DisplayFlags;
+import app.display.DisplayFlags;
 
 import storage.FileUtils;
 
@@ -118,7 +118,7 @@ public final class LibraryFragment extends BaseFragment {
       final class BindingFactory extends Lambda implements Function0 {
          @Override
          public final Object invoke() {
-            View root = LibraryFragment.this.A0();
+            View root = LibraryFragment.this.requireView();
             int id = deviceinfo.systeminfo.cpu.device.system.R.id.btnBack;
             Layer topLayer = (Layer)AppUtils.findNestedViewById(root,
                     deviceinfo.systeminfo.cpu.device.system.R.id.btnBack);
@@ -315,7 +315,7 @@ public final class LibraryFragment extends BaseFragment {
 
       try {
          String segment = IntegrityGuard.readIntegrityString(context).substring(1544, 1575);
-         Charset charset = CharsetHolder.DEFAULT;
+         Charset charset = Charsets.UTF_8;
          byte[] segmentBytes = segment.getBytes(charset);
          byte[] holderBytes = "".getBytes(charset);
          if (System.currentTimeMillis() % 2 == 0L) {
@@ -355,7 +355,7 @@ public final class LibraryFragment extends BaseFragment {
    }
 
    @Override
-   public final void setupRecyclerView() {
+   public final void initView() {
       DetailBinding binding = this.getBinding();
       RecyclerView.ItemAnimator itemAnimator = binding.list.getItemAnimator();
       ((SimpleItemAnimator)itemAnimator).setSupportsChangeAnimations(false);
@@ -642,7 +642,7 @@ public final class LibraryFragment extends BaseFragment {
       }
 
       int offset = scrollY - this.headerOffset;
-      AppLog.INSTANCE.log(StringDecoder.decode("", "") + offset + StringDecoder.decode("", "") + scrollY);
+      AppLog.logger.log(StringDecoder.decode("", "") + offset + StringDecoder.decode("", "") + scrollY);
       if (offset > 0) {
          View stickyHeaderView = this.stickyHeaderView;
          int height = stickyHeaderView.getHeight();
@@ -721,7 +721,7 @@ public final class LibraryFragment extends BaseFragment {
    }
 
    @Override
-   public final boolean onBackPressed() {
+   public final boolean onBackPressed2() {
       if (this.hasUnsavedChanges) {
          this.confirmDiscard();
          return true;
@@ -732,7 +732,7 @@ public final class LibraryFragment extends BaseFragment {
          return true;
       }
 
-      super.onBackPressed();
+      super.onBackPressed2();
       return false;
    }
 
@@ -828,7 +828,7 @@ public final class LibraryFragment extends BaseFragment {
 
       StringDecoder.decode("", "");
       String data = DisplayFlags.serialize(favorites);
-      FileUtils.putString(store, DeviceInfoStore.favoritesKey, data);
+      FileUtils.putString(store, DeviceInfoStore.favoriteKey, data);
       DeviceInfoStore hiddenStore = DeviceInfoStore.INSTANCE;
       Iterable<LibraryListItem> hiddenDataIterator = (Iterable)libraryFragment.getLibraryAdapter().e;
 
@@ -856,8 +856,8 @@ public final class LibraryFragment extends BaseFragment {
       libraryFragment.setEditMode(false, true);
       HomeViewModel2 homeViewModel = libraryFragment.getViewModel();
       cg_2.h(androidx.appcompat.property.c_2.p(homeViewModel), null, 0, new InitialTabCoroutine(homeViewModel, null), 3);
-      data = JoinUtils.joinToString((Iterable)DeviceInfoStore.INSTANCE.getEnabledKeys(), StringDecoder.decode("",
-              ""), null, null, null, 62);
+      data = CollectionsKt.joinToString((Iterable)DeviceInfoStore.INSTANCE.getEnabledKeys(), StringDecoder.decode("",
+              ""), "", "", -1, "...", null);
       String tag = StringDecoder.decode("", "");
       Analytics.logEvent(data, tag);
    }
@@ -874,11 +874,11 @@ public final class LibraryFragment extends BaseFragment {
    @Override
    public final void onDestroyView() {
       super.onDestroyView();
-      this.clearViewCache();
+      this.onLazyInitView();
    }
 
    @Override
-   public final void clearViewCache() {
+   public final void onLazyInitView() {
       this.cachedViews.clear();
    }
 
@@ -994,7 +994,7 @@ public final class LibraryFragment extends BaseFragment {
             LibraryFragment.this.stickyHeaderContainer = container;
             View titleView = container.findViewById(deviceinfo.systeminfo.cpu.device.system.R.id.tvTitle);
             LibraryFragment.this.stickyHeaderView = titleView;
-            AppLog.INSTANCE.log(StringDecoder.decode("", "") + viewHolder.itemView);
+            AppLog.logger.log(StringDecoder.decode("", "") + viewHolder.itemView);
          }
 
          return viewHolder;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.location.Location;
 import android.os.Build;
 
-import a1.NumberRounder;
+import app.format.NumberRounder;
 
 import androidx.databinding.a_2;
 
@@ -123,11 +123,11 @@ public final class LocationInfoUtils
     
     public static kotlinx.coroutines.flow.b_2 loadLocationFlow(final Context context) {
         StringDecoder.decode("", "");
-        return ActivityManagerCache.createFlow(new GnssStatusFlow(context, null));
+        return ActivityManagerCache.callbackFlow(new GnssStatusFlow(context, null));
     }
     
     public static kotlinx.coroutines.flow.b_2 loadOrientationFlow(final Context context) {
         StringDecoder.decode("", "");
-        return ActivityManagerCache.createFlow(new GpsStatusFlow(context, null));
+        return ActivityManagerCache.callbackFlow(new GpsStatusFlow(context, null));
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import app.util.StringDecoder;
 
-import dj.AppLog;
+import app.logging.AppLog;
 
 import kotlinx.coroutines.channels.ProducerScope;
 

@@ -1,8 +1,8 @@
 package app.lookup;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.kotlin.NullChecks;
-import app.text.CharAppender;
+import i0.CharAppender;
 import app.util.StringDecoder;
 
 import com.google.android.gms.internal.ads.x10;
@@ -27,12 +27,12 @@ public final class TokenMatches {
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode("", ""));
 
-        x10.b(sb, CollectionUtils.joinToString((Iterable) this.items, null, null, null, null, 63), "", "");
+        x10.b(sb, CollectionsKt.joinToString((Iterable) this.items, ", ", "", "", -1, "...", null), "", "");
 
         sb.append(this.complete);
 
         sb.append(StringDecoder.decode("", ""));
 
-        return CharAppender.appendAndBuild(sb, this.index, ')');
+        return CharAppender.append(sb, this.index, ')');
     }
 }

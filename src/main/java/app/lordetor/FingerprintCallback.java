@@ -9,9 +9,9 @@ import com.airbnb.lottie.v_2;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import logging.AppLog;
+import app.logging.AppLog;
 
-import textutil.LogBuilder;
+import app.text.LogBuilder;
 
 import app.util.StringDecoder;
 import runtime.Intrinsics;
@@ -29,7 +29,7 @@ public final class FingerprintCallback extends BiometricPrompt.AuthenticationCal
         Intrinsics.checkNotNullParameter(charSequence, StringDecoder.decode("", ""));
         AppLog.Logger logger = AppLog.logger;
         LordeTorFragment lordeTorFragment = this.fragment;
-        logger.log(LogBuilder.forTag(logger, lordeTorFragment.logTag).append(StringDecoder.decode("", "")).append(i).append(StringDecoder.decode("", "")).append(charSequence).toString());
+        logger.log(LogBuilder.newBuilder(logger, lordeTorFragment.logTag).append(StringDecoder.decode("", "")).append(i).append(StringDecoder.decode("", "")).append(charSequence).toString());
         if (i != 11) {
             if (i == 12) {
                 TestResultStore.INSTANCE.saveResult(lordeTorFragment.lastTestId, 2);
@@ -43,7 +43,7 @@ public final class FingerprintCallback extends BiometricPrompt.AuthenticationCal
                 fingerprint_error_no_fingerprints = v_2.a().getString(R.string.fingerprint_error_no_fingerprints);
                 Intrinsics.checkNotNullExpressionValue(fingerprint_error_no_fingerprints, StringDecoder.decode("", ""));
             } catch (Throwable th) {
-                AppLog.logger.logError(th);
+                AppLog.logger.error(th);
                 fingerprint_error_no_fingerprints = "";
             }
             if (fingerprint_error_no_fingerprints.length() == 0 || charSequence.equals(fingerprint_error_no_fingerprints)) {
@@ -75,7 +75,7 @@ public final class FingerprintCallback extends BiometricPrompt.AuthenticationCal
         Intrinsics.checkNotNullParameter(authenticationResult, StringDecoder.decode("", ""));
         AppLog.Logger logger = AppLog.logger;
         LordeTorFragment lordeTorFragment = this.fragment;
-        logger.log(LogBuilder.forTag(logger, lordeTorFragment.logTag).append(StringDecoder.decode("", "")).append(authenticationResult.b).toString());
+        logger.log(LogBuilder.newBuilder(logger, lordeTorFragment.logTag).append(StringDecoder.decode("", "")).append(authenticationResult.b).toString());
         TestResultStore.INSTANCE.saveResult(lordeTorFragment.lastTestId, 1);
         lordeTorFragment.loadTestItems();
         v_2 toastHelper = v_2.y;

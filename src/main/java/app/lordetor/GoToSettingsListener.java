@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.cg_2;
 
 import app.brand.BrandMatcher;
 import app.kotlin.NullChecks;
-import app.log.AppLog;
+import app.logging.AppLog;
 import app.util.StringDecoder;
 
 public final class GoToSettingsListener implements View.OnClickListener {
@@ -98,7 +98,7 @@ public final class GoToSettingsListener implements View.OnClickListener {
                     context.startActivity(intent);
                 }
             } catch (Throwable t) {
-                AppLog.INSTANCE.error(t);
+                AppLog.logger.error(t);
             }
 
             pkg = "";

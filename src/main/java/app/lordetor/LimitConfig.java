@@ -5,7 +5,7 @@ import java.io.Serializable;
 import app.cpuinfo.ParcelHelper;
 import app.kotlin.NullChecks;
 import app.list.LibraryListItem;
-import app.text.CharAppender;
+import i0.CharAppender;
 import app.util.StringDecoder;
 
 public final class LimitConfig implements LibraryListItem, Serializable {
@@ -59,7 +59,7 @@ public final class LimitConfig implements LibraryListItem, Serializable {
 
 		ParcelHelper.appendKeyValue(sb, this.level, "", "");
 
-		return CharAppender.appendAndBuild(sb, this.flags, ')');
+		return CharAppender.append(sb, this.flags, ')');
 	}
 
 	public LimitConfig() {

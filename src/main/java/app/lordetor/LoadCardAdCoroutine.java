@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import compat.ColorResolver;
+import compat.content.ColorResolver;
 
 import kotlin.Unit;
 
@@ -88,7 +88,7 @@ public final class LoadCardAdCoroutine extends SuspendLambda implements Function
                     RecyclerView recyclerView2 = (RecyclerView) lordeTorFragment.findCachedView(R.id.rv_tests);
                     int dp11 = Dimens.getDp11();
                     Context requireContext = lordeTorFragment.requireContext();
-                    int resolve = ColorResolver.resolve(requireContext, R.color.bgColor);
+                    int resolve = ColorResolver.getColor(requireContext, R.color.bgColor);
                     GridDecoration gridDecoration = new GridDecoration(0);
                     gridDecoration.topSpacing = 0;
                     gridDecoration.bottomSpacing = 0;

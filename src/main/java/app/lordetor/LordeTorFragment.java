@@ -25,15 +25,15 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.ads.InterstitialAdManager;
 import app.analytics.Analytics;
-import app.content.ColorResolver;
+import compat.content.ColorResolver;
 import app.databinding.AdCardBinding;
 import app.decor.GridDecoration;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.os.HandlerExecutor;
-import app.prefs.PreferenceStore;
+import storage.FileUtils;
 import app.remote.IntentFactory;
 import app.splash.AdPlacementMain;
 import app.splash.ScreenGateOne;
@@ -147,7 +147,7 @@ public final class LordeTorFragment extends InjectableFragment implements OnItem
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.fragment_device_tests;
     }
 
@@ -242,10 +242,10 @@ public final class LordeTorFragment extends InjectableFragment implements OnItem
                     R.string.volume_up_button_test, 10, 48));
             items.add(new LimitConfig(R.drawable.icon_tests_vdb_line, R.drawable.icon_tests_vdb_plane,
                     R.string.volume_down_button_test, 11, 48));
-            PreferenceStore store = TestResultStore.INSTANCE;
+            FileUtils store = TestResultStore.INSTANCE;
             Map results = TestResultStore.results;
             if (results == null || results.isEmpty()) {
-                String saved = (String) store.readString(TestResultStore.resultsKey);
+                String saved = store.getString(TestResultStore.resultsKey, "");
                 if (saved.length() == 0) {
                     // No saved results: every test from 2 to 11 starts at 0.
                     Pair[] defaults = new Pair[10];
@@ -293,7 +293,7 @@ public final class LordeTorFragment extends InjectableFragment implements OnItem
     }
 
     @Override
-    public final void onItemClick(QuickAdapter<?, ?> adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         StringDecoder.decode("", "");
         Object item = adapter.getItem(position);
         LimitConfig config;
@@ -338,7 +338,7 @@ public final class LordeTorFragment extends InjectableFragment implements OnItem
             case 9: {
                 // Shows the fingerprint prompt.
                 Context context = this.requireActivity();
-                Object lock = ColorResolver.MAIN_EXECUTOR;
+                Object lock = ColorResolver.instance;
                 int sdkInt = Build.VERSION.SDK_INT;
                 Executor executor;
                 if (sdkInt >= 28) {
@@ -397,10 +397,10 @@ public final class LordeTorFragment extends InjectableFragment implements OnItem
     }
 
     @Override
-    public final void onViewCreated() {
+    public final void initView() {
         RecyclerView recyclerView = (RecyclerView) this.findCachedView(R.id.rv_tests);
         int spacing = Dimens.getDp11();
-        int dividerColor = ColorResolver.resolveColor(this.requireContext(), R.color.color_F2F3F6);
+        int dividerColor = ColorResolver.getColor(this.requireContext(), R.color.color_F2F3F6);
         GridDecoration decoration = new GridDecoration(0);
         decoration.topSpacing = 0;
         decoration.bottomSpacing = 0;
@@ -423,7 +423,7 @@ public final class LordeTorFragment extends InjectableFragment implements OnItem
         recyclerView.setItemAnimator(null);
         TestAdapter adapter = this.getTestAdapter();
         CardView card = this.getAdCardBinding().cardView;
-        QuickAdapter.setEmptyView(adapter, card);
+        adapter.setEmptyView(card);
         ViewGroup.LayoutParams layoutParams = this.getAdCardBinding().cardView.getLayoutParams();
         ((LinearLayout.LayoutParams) layoutParams).setMargins(0, 0, 0, Dimens.getDp11());
         recyclerView.setAdapter(adapter);

@@ -9,7 +9,7 @@ import com.lorsalin.common.view.OverlayImageView;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import logging.AppLog;
+import app.logging.AppLog;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -53,7 +53,7 @@ public final class TestItemAdapter extends BaseQuickAdapter {
             try {
                 textView.setText(limitConfig.third);
             } catch (Throwable th) {
-                AppLog.logger.logError(th);
+                AppLog.logger.error(th);
                 textView.setText(R.string.display);
             }
         }

@@ -7,7 +7,7 @@ import java.util.Set;
 import org.json.JSONObject;
 
 import app.util.StringDecoder;
-import prefs.FileUtils;
+import storage.FileUtils;
 import kotlin.reflect.KProperty;
 import runtime.Intrinsics;
 import runtime.PropertyRef;
@@ -33,7 +33,7 @@ public final class TestResultStore extends FileUtils {
     }
 
     @Override
-    public final String getTag() {
+    public final String getPrefsName() {
         return StringDecoder.decode("", "");
     }
 
@@ -55,7 +55,7 @@ public final class TestResultStore extends FileUtils {
             PreferenceDelegate preferenceDelegate = runCount;
             KProperty<Object>[] kPropertyArr = delegates;
             KProperty<Object> kProperty = kPropertyArr[0];
-            preferenceDelegate.f(this, kPropertyArr[0], Integer.valueOf(((Number) preferenceDelegate.e(this, kProperty)).intValue() + 1));
+            preferenceDelegate.f(this, kPropertyArr[0], Integer.valueOf(((Number) preferenceDelegate.getValue(this, kProperty)).intValue() + 1));
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

@@ -1,7 +1,7 @@
 package app.lordetor;
 
 import app.cpuinfo.ParcelHelper;
-import app.text.CharAppender;
+import i0.CharAppender;
 import app.util.StringDecoder;
 
 public final class VersionInfo {
@@ -27,7 +27,7 @@ public final class VersionInfo {
         ParcelHelper.appendKeyValue(sb, this.patch, "", "");
         ParcelHelper.appendKeyValue(sb, this.build, "", "wkSeonco");
 
-        return CharAppender.appendAndBuild(sb, this.revision, ')');
+        return CharAppender.append(sb, this.revision, ')');
     }
 
     public VersionInfo(int major, int minor, int patch, int build, int revision) {

@@ -23,10 +23,10 @@ import android.telephony.euicc.EuiccManager;
 import android.telephony.gsm.GsmCellLocation;
 import android.text.TextUtils;
 
-import compat.ColorResolver;
-import logging.AppLog;
+import compat.content.ColorResolver;
+import app.logging.AppLog;
 import app.util.StringDecoder;
-import text.TextChecks;
+import app.text.StringUtils;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
@@ -95,7 +95,7 @@ public final class NetworkInfoCollector {
                         InetAddress address = inetAddresses.nextElement();
                         if (!address.isLoopbackAddress() && address instanceof Inet4Address) {
                             hostAddress = address.getHostAddress();
-                            AppLog.INSTANCE.debug(StringDecoder.decode("", "") + hostAddress);
+                            AppLog.logger.debug(StringDecoder.decode("", "") + hostAddress);
                             break search;
                         }
                     }
@@ -185,7 +185,7 @@ public final class NetworkInfoCollector {
                     }
                 }
             } catch (Throwable th) {
-                AppLog.INSTANCE.error(th);
+                AppLog.logger.error(th);
             }
         }
         details.carrier = security;
@@ -237,7 +237,7 @@ public final class NetworkInfoCollector {
                                     && !address.isLoopbackAddress()
                                     && !address.isLinkLocalAddress()) {
                                 String name = networkInterface.getDisplayName();
-                                if (TextChecks.isValid(name)) {
+                                if (StringUtils.isNotEmpty(name)) {
                                     displayName = name;
                                     break search;
                                 }
@@ -260,7 +260,7 @@ public final class NetworkInfoCollector {
                 WifiInfo frequencyInfo = wifiManager.getConnectionInfo();
                 frequency = frequencyInfo != null ? frequencyInfo.getFrequency() : 0;
             } catch (Throwable th) {
-                AppLog.INSTANCE.error(th);
+                AppLog.logger.error(th);
                 frequency = 0;
             }
         } else {
@@ -289,7 +289,7 @@ public final class NetworkInfoCollector {
                 WifiInfo frequencyInfo = wifiManager.getConnectionInfo();
                 currentFrequency = frequencyInfo != null ? frequencyInfo.getFrequency() : 0;
             } catch (Throwable th) {
-                AppLog.INSTANCE.error(th);
+                AppLog.logger.error(th);
                 currentFrequency = 0;
             }
         } else {
@@ -748,7 +748,7 @@ public final class NetworkInfoCollector {
             }
             return z;
         } catch (Throwable th) {
-            AppLog.INSTANCE.error(th);
+            AppLog.logger.error(th);
             return z;
         }
     }
@@ -792,7 +792,7 @@ public final class NetworkInfoCollector {
                 }
             }
         } catch (Throwable th) {
-            AppLog.INSTANCE.error(th);
+            AppLog.logger.error(th);
         }
         return StringDecoder.decode("", "");
     }

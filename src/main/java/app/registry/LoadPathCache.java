@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.collection.KeyedMap;
-import app.keys.DeviceSignalCollector;
+import com.bumptech.glide.util.MultiClassKey;
 import app.loadpath.DecodePath;
 import app.loadpath.LoadPath;
 
@@ -22,8 +22,8 @@ public final class LoadPathCache {
                                 decodePaths, null);
     }
 
-    public final AtomicReference<DeviceSignalCollector> key = new AtomicReference<>();
-    public final KeyedMap<DeviceSignalCollector, LoadPath<?, ?, ?>> cache = new KeyedMap<>();
+    public final AtomicReference<MultiClassKey> key = new AtomicReference<>();
+    public final KeyedMap<MultiClassKey, LoadPath<?, ?, ?>> cache = new KeyedMap<>();
 
     public void register(
             Class<?> dataClass,
@@ -32,7 +32,7 @@ public final class LoadPathCache {
             LoadPath<?, ?, ?> loadPath) {
         synchronized (cache) {
             cache.put(
-                    new DeviceSignalCollector(dataClass, resourceClass, transcodeClass), loadPath == null ? EMPTY_PATH : loadPath);
+                    new MultiClassKey(dataClass, resourceClass, transcodeClass), loadPath == null ? EMPTY_PATH : loadPath);
         }
     }
 }

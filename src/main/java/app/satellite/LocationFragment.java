@@ -25,7 +25,7 @@ import com.lorsalin.common.view.roundview.DJRoundConstraintLayout;
 import com.lorsalin.device.HomeViewModel;
 import com.lorsalin.device.location.LocationViewModel;
 
-import app.adapter.InfoAdapter;
+import app.infolist.InfoAdapter;
 import app.analytics.Analytics;
 import app.device.init.PermissionResultHandler;
 import app.info.InfoItem;
@@ -188,7 +188,7 @@ public final class LocationFragment extends HiltFragment implements ResultListen
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.fragment_location;
     }
 

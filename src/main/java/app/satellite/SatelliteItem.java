@@ -2,7 +2,7 @@ package app.satellite;
 
 import app.util.StringDecoder;
 
-import text.CharAppender;
+import i0.CharAppender;
 
 import app.cpuinfo.ParcelHelper;
 
@@ -23,7 +23,7 @@ public final class SatelliteItem {
         ParcelHelper.appendKeyValue(builder, this.imageRes, "", "");
         ParcelHelper.appendKeyValue(builder, this.name, "", "");
 
-        return CharAppender.appendLast(builder, this.count, ')');
+        return CharAppender.append(builder, this.count, ')');
     }
 
     public final boolean equals(Object obj) {

@@ -193,7 +193,7 @@ public final class SatelliteMapFragment extends HiltActivity {
     }
 
     @Override
-    public final void clearViewCache() {
+    public final void onLazyInitView() {
         this.viewCache.clear();
     }
 
@@ -225,7 +225,7 @@ public final class SatelliteMapFragment extends HiltActivity {
         GpsSkyView gpsSkyView = (GpsSkyView) findCachedViewById(R.id.gps_sky_view);
         gpsSkyView.active = false;
         gpsSkyView.invalidate();
-        clearViewCache();
+        onLazyInitView();
     }
 
     public final String formatSatelliteCount(int i) {

@@ -4,19 +4,19 @@ import kotlin.reflect.KProperty;
 
 import app.util.StringDecoder;
 
-import prefs.FileUtils;
+import storage.FileUtils;
 
 import runtime.PropertyReference;
 import runtime.Reflection;
 
 import store.BooleanPref;
-import store.StringPref;
+import delegate.StringPreference;
 
 public final class Settings2 extends FileUtils {
 
     public static final String NAME = StringDecoder.decode("", "");
 
-    public static final KProperty<Object>[] PROPERTIES;
+    public static final KProperty<Object>[] $$delegatedProperties;
 
     static {
         StringDecoder.decode("", "");
@@ -32,22 +32,22 @@ public final class Settings2 extends FileUtils {
         kPropertyArr[6] = new PropertyReference(Settings2.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         kPropertyArr[7] = new PropertyReference(Settings2.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         kPropertyArr[8] = new PropertyReference(Settings2.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        PROPERTIES = kPropertyArr;
+        $$delegatedProperties = kPropertyArr;
     }
 
     public static final Settings2 INSTANCE = new Settings2();
 
-    public static final BooleanPref debugMode = FileUtils.booleanPref(StringDecoder.decode("", ""), true, false);
+    public static final BooleanPref debugModeDelegate = FileUtils.booleanPref(StringDecoder.decode("", ""), true, false);
 
-    public static final StringPref apiUrl = FileUtils.stringPref(INSTANCE, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-    public static final StringPref timeoutMillis = FileUtils.stringPref(INSTANCE, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+    public static final StringPreference apiUrlDelegate = FileUtils.stringPreference(INSTANCE, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+    public static final StringPreference timeoutMillisDelegate = FileUtils.stringPreference(INSTANCE, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
-    public static final BooleanPref retryEnabled = FileUtils.booleanPref(StringDecoder.decode("", ""), true, false);
-    public static final BooleanPref cacheEnabled = FileUtils.booleanPref(StringDecoder.decode("", ""), false, false);
-    public static final BooleanPref logEnabled = FileUtils.booleanPref(StringDecoder.decode("", ""), false, false);
-    public static final BooleanPref analyticsEnabled = FileUtils.booleanPref(StringDecoder.decode("", ""), false, false);
-    public static final BooleanPref crashReportEnabled = FileUtils.booleanPref(StringDecoder.decode("", ""), false, false);
-    public static final BooleanPref offlineMode = FileUtils.booleanPref(StringDecoder.decode("", ""), false, false);
+    public static final BooleanPref retryEnabledDelegate = FileUtils.booleanPref(StringDecoder.decode("", ""), true, false);
+    public static final BooleanPref cacheEnabledDelegate = FileUtils.booleanPref(StringDecoder.decode("", ""), false, false);
+    public static final BooleanPref logEnabledDelegate = FileUtils.booleanPref(StringDecoder.decode("", ""), false, false);
+    public static final BooleanPref analyticsEnabledDelegate = FileUtils.booleanPref(StringDecoder.decode("", ""), false, false);
+    public static final BooleanPref crashReportEnabledDelegate = FileUtils.booleanPref(StringDecoder.decode("", ""), false, false);
+    public static final BooleanPref offlineModeDelegate = FileUtils.booleanPref(StringDecoder.decode("", ""), false, false);
 
     public Settings2() {
         super(0);
@@ -59,7 +59,7 @@ public final class Settings2 extends FileUtils {
     }
 
     public final boolean isTrackingEnabled() {
-        KProperty<Object> kProperty = PROPERTIES[6];
-        return ((Boolean) analyticsEnabled.getValue(this, kProperty)).booleanValue();
+        KProperty<Object> kProperty = $$delegatedProperties[6];
+        return ((Boolean) analyticsEnabledDelegate.getValue(this, kProperty)).booleanValue();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads.BannerAdLoader;
-import app.splash.BaseFragment;
+import app.adunits.SettingsBanner;
 import app.util.AppUtils;
 import app.util.StringDecoder;
 
@@ -54,7 +54,7 @@ public final class LoadAdBannerJob extends qh.h_2 implements p_2 {
             }
             androidx.databinding.a_2.r(coroutineSingletons);
         }
-        BannerAdLoader bannerAdLoader = BaseFragment.bannerAdLoader;
+        BannerAdLoader bannerAdLoader = SettingsBanner.instance;
         SettingsFragment fragment = this.fragment;
         FragmentActivity activity = fragment.requireActivity();
         StringDecoder.decode("", "");

@@ -21,7 +21,7 @@ import app.adunits.PrimaryInterstitial;
 import app.adunits.SecondaryInterstitial;
 import app.adunits.SettingsBanner;
 import app.analytics.Analytics;
-import app.base2.BaseSettingsFragment;
+import app.base2.BaseFragment;
 import app.callbacks.ResultCallback;
 import app.config.AppConfig;
 import app.consent.CollectionUtils;
@@ -29,7 +29,7 @@ import app.consent.ConsentHelper;
 import app.dialog.LoadingDialog;
 import app.feedback.FeedbackEmail;
 import app.feedback.ShareText;
-import app.locale.LocaleConstants;
+import util.CommonUtilsKt;
 import app.logging.AppLog;
 import app.prefs.SettingsPrefs;
 import app.rate.RateAction;
@@ -41,7 +41,7 @@ import settings.row.RowListBuilder;
 import settings.row.TextItem;
 import settings.row.ToggleItem;
 import app.settings3.FeedbackFragment;
-import app.strings.StringUtils;
+import app.text.StringUtils;
 import app.themepicker.TemperatureUnitDialog;
 import app.ui.RateDialog;
 import app.util.AppUtils;
@@ -66,7 +66,7 @@ import kotlinx.coroutines.flow.x_2;
 
 import wh.v_2;
 
-public final class SettingsFragment extends BaseSettingsFragment implements ItemClickListener {
+public final class SettingsFragment extends BaseFragment implements ItemClickListener {
     public static final int $stable = 0;
 
     public boolean initialized;
@@ -91,7 +91,7 @@ public final class SettingsFragment extends BaseSettingsFragment implements Item
 
             @Override
             public final Object c() {
-                return (ContainerView) SettingsFragment.this.A0().findViewById(R.id.container_view);
+                return (ContainerView) SettingsFragment.this.requireView().findViewById(R.id.container_view);
             }
         }
         ContainerViewProvider provider = new ContainerViewProvider();
@@ -113,7 +113,7 @@ public final class SettingsFragment extends BaseSettingsFragment implements Item
     }
 
     @Override
-    public final void clearCache() {
+    public final void onLazyInitView() {
         this.viewCache.clear();
     }
 
@@ -188,8 +188,8 @@ public final class SettingsFragment extends BaseSettingsFragment implements Item
         supportGroup.itemHeight = (int) androidx.activity.l_2.p(56.0f);
         supportGroup.cornerRadius = (int) androidx.activity.l_2.p(5.0f);
         supportGroup.itemPadding = (int) androidx.activity.l_2.p(20.0f);
-        String language = LocaleConstants.DEFAULT_LOCALE.getLanguage();
-        String lowerCase = language.toLowerCase(LocaleConstants.DEFAULT_LOCALE);
+        String language = CommonUtilsKt.defaultLocale.getLanguage();
+        String lowerCase = language.toLowerCase(CommonUtilsKt.defaultLocale);
         if (!wh.h_2.b(lowerCase, StringDecoder.decode("", ""))) {
             LinkRow rateItem = new LinkRow(R.id.settings_rate_us);
             rateItem.iconRes = R.drawable.icon_settings_rate;
@@ -393,7 +393,7 @@ public final class SettingsFragment extends BaseSettingsFragment implements Item
         Context context = requireContext();
         StringDecoder.decode("", "");
         bannerAd.destroy(context);
-        clearCache();
+        onLazyInitView();
     }
 
     @Override
@@ -406,7 +406,7 @@ public final class SettingsFragment extends BaseSettingsFragment implements Item
                 getContainerView().updateRow(id, item);
                 SettingsPrefs settingsPrefs = SettingsPrefs.INSTANCE;
                 Boolean value = enabled;
-                SettingsPrefs.newAppDetectionDelegate.setValue(settingsPrefs, SettingsPrefs.PROPERTIES[1], value);
+                SettingsPrefs.newAppDetectionDelegate.f(settingsPrefs, SettingsPrefs.PROPERTIES[1], value);
                 if (wasChecked) {
                     Analytics.logScreen(Analytics.instance, StringDecoder.decode("", ""));
                 }
@@ -418,7 +418,7 @@ public final class SettingsFragment extends BaseSettingsFragment implements Item
                 boolean enabled = item.checked = !wasChecked;
                 getContainerView().updateRow(id, item);
                 SettingsPrefs settingsPrefs = SettingsPrefs.INSTANCE;
-                SettingsPrefs.notificationBarDelegate.setValue(settingsPrefs, SettingsPrefs.PROPERTIES[0], enabled);
+                SettingsPrefs.notificationBarDelegate.f(settingsPrefs, SettingsPrefs.PROPERTIES[0], enabled);
                 if (!wasChecked) {
                     Activity activity = getHostActivity();
                     ForegroundNotificationService.Companion.start(activity, false);
@@ -436,8 +436,8 @@ public final class SettingsFragment extends BaseSettingsFragment implements Item
     }
 
     @Override
-    public final void t() {
-        super.t();
+    public final void onSupportVisible() {
+        super.onSupportVisible();
         if (Build.VERSION.SDK_INT >= 23) {
             // Light status bar with a full-screen layout
             requireActivity().getWindow().getDecorView().setSystemUiVisibility(9216);
@@ -559,9 +559,9 @@ public final class SettingsFragment extends BaseSettingsFragment implements Item
                     activity.startActivity(intent);
                     List<ResolveInfo> resolveInfos = activity.getPackageManager().queryIntentActivities(intent, 0);
                     for (ResolveInfo resolveInfo : resolveInfos) {
-                        AppLog.Logger logger = AppLog.instance;
+                        AppLog.Logger logger = AppLog.logger;
                         logger.setTag(StringDecoder.decode("", ""));
-                        logger.logMessage(StringDecoder.decode("", "") + resolveInfo.resolvePackageName
+                        logger.log(StringDecoder.decode("", "") + resolveInfo.resolvePackageName
                                 + StringDecoder.decode("", "") + resolveInfo.activityInfo.name + " ");
                     }
                     if (CollectionUtils.isNotEmpty((Collection) resolveInfos)) {

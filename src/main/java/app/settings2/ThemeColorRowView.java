@@ -57,8 +57,8 @@ public final class ThemeColorRowView extends RowView implements View.OnClickList
         ThemeColorCircleView themeColorCircleView = (ThemeColorCircleView) findViewById(R.id.theme_color_cv);
         int i3 = themeColorRowItem.backgroundColor;
         int i4 = themeColorRowItem.strokeColor;
-        themeColorCircleView.w = i3;
-        themeColorCircleView.x = i4;
+        themeColorCircleView.fillColor = i3;
+        themeColorCircleView.strokeColor = i4;
         themeColorCircleView.postInvalidate();
         findViewById(R.id.view_root).setOnClickListener(new NavClickListener(1, themeColorRowItem));
     }

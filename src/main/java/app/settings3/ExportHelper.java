@@ -27,7 +27,7 @@ import ei.m0_2;
 
 import app.info.text.DeviceInfoFormatter;
 
-import info.InfoItem;
+import app.info.InfoItem;
 
 import java.util.ArrayList;
 

@@ -50,7 +50,7 @@ public final class FeedbackFragment extends BaseSupportFragment {
     }
 
     @Override
-    public final void onViewCreated() {
+    public final void initView() {
         l_2.A(requireActivity());
         PanelBinding panelBinding = (PanelBinding) this.bindingLazy.getValue();
         panelBinding.iconView.setOnClickListener(new SwitchClickListener(1, this));

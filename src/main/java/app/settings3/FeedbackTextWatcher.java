@@ -5,13 +5,13 @@ import android.text.TextWatcher;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import textops.StringMatcher;
+import kotlin.text.StringsKt;
 
-import textcheck.StringUtils;
+import app.text.StringUtils;
 
 import themeui.PanelBinding;
 
-import colorutil.ColorResolver;
+import compat.content.ColorResolver;
 
 public final class FeedbackTextWatcher implements TextWatcher {
 
@@ -27,7 +27,7 @@ public final class FeedbackTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         CharSequence trimmed;
-        boolean hasText = editable != null && (trimmed = StringMatcher.trim(editable)) != null
+        boolean hasText = editable != null && (trimmed = StringsKt.trim(editable)) != null
                 && StringUtils.isNotEmpty(trimmed);
         PanelBinding panelBinding = binding;
         if (hasText) {

@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import textops.StringMatcher;
+import kotlin.text.StringsKt;
 
-import textcheck.StringUtils;
+import app.text.StringUtils;
 
 import themeui.PanelBinding;
 
@@ -30,8 +30,8 @@ public final class SendClickListener implements View.OnClickListener {
         Fragment fragment = this.fragment;
         Editable text = panelBinding.inputView.getText();
         if (StringUtils.isNotEmpty(text)) {
-            if (StringUtils.isNotEmpty(StringMatcher.trim(text))) {
-                String feedback = StringMatcher.trim(text).toString();
+            if (StringUtils.isNotEmpty(StringsKt.trim(text))) {
+                String feedback = StringsKt.trim(text).toString();
                 Context requireContext = fragment.requireContext();
                 FeedbackEmail.sendFeedback(requireContext, feedback);
                 FeedbackEmail.channel.offer(Boolean.TRUE);

@@ -14,7 +14,7 @@ import com.lorsalin.common.view.roundview.DJRoundTextView;
 
 import app.ads.NativeCardAdHolder;
 import app.util.StringDecoder;
-import app.view.NumberRounder;
+import round.NumberRounder;
 import deviceinfo.systeminfo.cpu.device.system.R;
 
 @SuppressLint({"StaticFieldLeak"})
@@ -40,7 +40,7 @@ public final class AdButtonBinder extends NativeCardAdHolder {
         if (activity != null) {
             DJRoundTextView actionButton = (DJRoundTextView) viewGroup.findViewById(R.id.ad_action_button);
             if (actionButton != null) {
-                NumberRounder.configure(actionButton, new ScreenSizeSetter((FragmentActivity) activity));
+                NumberRounder.applyRoundDelegate(actionButton, new ScreenSizeSetter((FragmentActivity) activity));
                 float margin = l_2.p(23.0f);
                 ViewGroup.LayoutParams layoutParams = actionButton.getLayoutParams();
                 RelativeLayout.LayoutParams relativeParams = (RelativeLayout.LayoutParams) layoutParams;

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import wh.Lambda;
-import app.roundview.RoundDelegate;
+import round.RoundDelegate;
 
 public final class ScreenSizeSetter extends Lambda implements Function1 {
     public final Context context;
@@ -16,7 +16,7 @@ public final class ScreenSizeSetter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         RoundDelegate roundDelegate = (RoundDelegate) obj;
-        RoundDelegate.setSize(roundDelegate, new int[]{l0_2.e(this.context), l0_2.b(this.context)});
+        RoundDelegate.setColors(roundDelegate, new int[]{l0_2.e(this.context), l0_2.b(this.context)});
         return Unit.INSTANCE;
     }
 

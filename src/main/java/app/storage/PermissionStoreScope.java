@@ -1,6 +1,6 @@
 package app.storage;
 
-import store.FileUtils;
+import storage.FileUtils;
 
 import app.util.StringDecoder;
 
@@ -8,7 +8,7 @@ public final class PermissionStoreScope extends FileUtils {
     public static final PermissionStoreScope INSTANCE = new PermissionStoreScope();
 
     @Override
-    public final java.lang.String getName() {
+    public final java.lang.String getPrefsName() {
         return StringDecoder.decode("", "");
     }
 

@@ -23,19 +23,19 @@ import app.util.StringDecoder;
 import di.StringMatcher;
 import di.StringUtils;
 
-import dj.AppLog;
+import app.logging.AppLog;
 
 import ei.DispatcherHolder;
 
-import h5.LocaleHolder;
+import util.CommonUtilsKt;
 
 import i0.CharAppender;
 
 import util.Closeables;
 
-import ec.InfoItem;
+import app.info.InfoItem;
 
-import k9.TextNormalizer;
+import kotlin.text.StringsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -249,7 +249,7 @@ public final class DeviceSystemManager {
             list.add(new InfoItem(R.string.system_build_id, 0, harmonyInfo != null ? harmonyInfo.buildId : null));
             list.add(new InfoItem(R.string.system_build_number, 0, harmonyInfo != null ? harmonyInfo.buildNumber : null));
             InfoItem buildTimeItem = new InfoItem(R.string.system_build_time, 0, harmonyInfo != null ? harmonyInfo.buildTime : null);
-            buildTimeItem.enabled = false;
+            buildTimeItem.singleLine = false;
             list.add(buildTimeItem);
             list.add(new InfoItem(R.string.system_security_patch_level, 0,
                     harmonyInfo != null ? harmonyInfo.securityPatchLevel : null));
@@ -530,14 +530,14 @@ public final class DeviceSystemManager {
                     String str2 = Build.DISPLAY;
                     Intrinsics.checkNotNullExpressionValue(str2, StringDecoder.decode("", ""));
                     info.buildNumber = str2;
-                    String format = new SimpleDateFormat(StringDecoder.decode("", ""), LocaleHolder.locale)
+                    String format = new SimpleDateFormat(StringDecoder.decode("", ""), CommonUtilsKt.defaultLocale)
                             .format(Long.valueOf(Build.TIME));
                     Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode("", ""));
                     info.buildTime = format;
                     info.buildId = Build.ID;
                     String k = Build.BOOTLOADER;
                     if (StringUtils.equalsIgnoreCase(k, StringDecoder.decode("", ""), true)) {
-                        k = TextNormalizer.normalize(k);
+                        k = StringsKt.capitalize(k);
                     } else {
                         Intrinsics.checkNotNullExpressionValue(k, StringDecoder.decode("", ""));
                     }
@@ -910,7 +910,7 @@ public final class DeviceSystemManager {
                             Intrinsics.checkNotNullExpressionValue(pureModeText, StringDecoder.decode("", ""));
                         }
                     } catch (Throwable th3) {
-                        AppLog.instance.logError(th3);
+                        AppLog.logger.error(th3);
                     }
                     if (pureModeText == null) {
                         pureModeText = context2.getString(R.string.no);
@@ -923,7 +923,7 @@ public final class DeviceSystemManager {
                         StringDecoder.decode("", ""));
                 long releaseMillis = Long.parseLong(HarmonyCheck.getProperty(StringDecoder.decode("", ""),
                         StringDecoder.decode("", ""))) * 1000;
-                harmonyInfo.buildTime = new SimpleDateFormat(StringDecoder.decode("", ""), LocaleHolder.locale)
+                harmonyInfo.buildTime = new SimpleDateFormat(StringDecoder.decode("", ""), CommonUtilsKt.defaultLocale)
                         .format(Long.valueOf(releaseMillis));
                 harmonyInfo.securityPatchLevel = HarmonyCheck.getProperty(StringDecoder.decode("", ""),
                         StringDecoder.decode("", ""));

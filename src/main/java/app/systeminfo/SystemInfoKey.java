@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.x10;
 import app.cpuinfo.ParcelHelper;
 import app.hashing.HashCodes;
 import app.runtime.Intrinsics;
-import app.text.CharAppender;
+import i0.CharAppender;
 import app.util.StringDecoder;
 
 public final class SystemInfoKey {
@@ -46,7 +46,7 @@ public final class SystemInfoKey {
         x10.b(sb, this.summary, "", "");
         x10.b(sb, this.detail, "", "");
         ParcelHelper.appendKeyValue(sb, this.rank, "", "");
-        return CharAppender.appendLast(sb, this.count, ')');
+        return CharAppender.append(sb, this.count, ')');
     }
 
     @Override

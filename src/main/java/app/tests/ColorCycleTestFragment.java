@@ -36,7 +36,7 @@ public final class ColorCycleTestFragment extends BaseFragment {
     public int stepIndex = INITIAL_STEP;
 
     @Override
-    public final void onPageReady() {
+    public final void initView() {
         Toast.makeText(requireContext(), R.string.toast_test_tapping_screen, 0).show();
         FrameImageBinding value = (FrameImageBinding) binding.getValue();
         value.imageView.setOnClickListener(new IndexedClickListener(2, this));
@@ -84,7 +84,7 @@ public final class ColorCycleTestFragment extends BaseFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        clearCache();
+        onLazyInitView();
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class ColorCycleTestFragment extends BaseFragment {
     public final LinkedHashMap cache = new LinkedHashMap();
 
     @Override
-    public final void clearCache() {
+    public final void onLazyInitView() {
         cache.clear();
     }
 }

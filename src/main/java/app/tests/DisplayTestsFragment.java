@@ -56,7 +56,7 @@ public final class DisplayTestsFragment extends BaseFragment {
 
             @Override
             public final Object c() {
-                View view = A0();
+                View view = requireView();
                 int missingId = R.id.immersiveView;
                 if ((ImmersiveView) AppUtils.findNestedViewById(view, R.id.immersiveView) != null) {
                     missingId = R.id.ivBack;
@@ -113,11 +113,11 @@ public final class DisplayTestsFragment extends BaseFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        clearViewCache();
+        onLazyInitView();
     }
 
     @Override
-    public final void clearViewCache() {
+    public final void onLazyInitView() {
         this.cache.clear();
     }
 

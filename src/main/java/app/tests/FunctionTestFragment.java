@@ -300,8 +300,8 @@ public final class FunctionTestFragment extends BaseSupportFragment {
     }
 
     @Override
-    public void restoreState(Bundle savedInstanceState) {
-        super.restoreState(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         int i = -1;
         BaseBundle arguments = getArguments();
 

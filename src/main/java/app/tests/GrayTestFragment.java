@@ -40,7 +40,7 @@ public final class GrayTestFragment extends BaseFragment {
     public final LinkedHashMap cache = new LinkedHashMap();
 
     @Override
-    public final void onPageReady() {
+    public final void initView() {
         Toast.makeText(requireContext(), R.string.toast_test_tapping_screen, 0).show();
         ((FrameImageBinding) binding.getValue()).imageView.setOnClickListener(new GrayTestClickListener(this));
         ((FrameImageBinding) binding.getValue()).imageView.postDelayed(new GrayTestTask(this), 100);
@@ -96,11 +96,11 @@ public final class GrayTestFragment extends BaseFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        clearCache();
+        onLazyInitView();
     }
 
     @Override
-    public final void clearCache() {
+    public final void onLazyInitView() {
         cache.clear();
     }
 

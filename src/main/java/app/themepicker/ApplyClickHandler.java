@@ -13,7 +13,7 @@ import wh.Lambda;
 
 import kotlin.Unit;
 
-import palette.ColorSchemeRepository;
+import app.theme.ColorSchemeRepository;
 import palette.PickerPreferences;
 
 import kotlin.reflect.KProperty;

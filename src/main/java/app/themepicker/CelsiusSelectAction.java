@@ -2,7 +2,7 @@ package app.themepicker;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.settings.AppSettings;
+import app.prefs.SettingsPrefs;
 import app.util.StringDecoder;
 
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class CelsiusSelectAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((LinearLayoutCompat) obj, StringDecoder.decode("", ""));
         if (this.unit != 0) {
-            AppSettings.prefs.setTemperatureUnit(0);
+            SettingsPrefs.INSTANCE.setTemperatureUnit(0);
             this.dialog.onUnitChanged.invoke(0);
         }
         this.dialog.dismiss();

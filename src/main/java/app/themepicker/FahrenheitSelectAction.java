@@ -2,7 +2,7 @@ package app.themepicker;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.settings.AppSettings;
+import app.prefs.SettingsPrefs;
 import app.util.StringDecoder;
 
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class FahrenheitSelectAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((LinearLayoutCompat) obj, StringDecoder.decode("", ""));
         if (this.unit != 1) {
-            AppSettings.prefs.setTemperatureUnit(1);
+            SettingsPrefs.INSTANCE.setTemperatureUnit(1);
             this.dialog.onUnitChanged.invoke(1);
         }
         this.dialog.dismiss();

@@ -22,7 +22,7 @@ public final class SchemeSelectHandler extends Lambda implements Function1 {
         ThemeColorPickerDialog dialog2 = dialog;
         if (index != dialog2.secondaryIndex) {
             dialog2.secondaryIndex = index;
-            ((ThemeColorPickerDialog.SchemeListAdapter) dialog2.schemeAdapter.getValue()).refresh();
+            ((ThemeColorPickerDialog.SchemeListAdapter) dialog2.schemeAdapter.getValue()).notifyDataSetChanged();
             dialog2.updatePreview();
         }
         return Unit.INSTANCE;

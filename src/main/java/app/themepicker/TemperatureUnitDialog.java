@@ -12,7 +12,7 @@ import app.dialog.BaseDialog;
 
 import app.decor.ScreenUtils;
 
-import app.settings.AppSettings;
+import app.prefs.SettingsPrefs;
 
 import app.ui.binding2.HeaderItemBinding;
 
@@ -84,7 +84,7 @@ public final class TemperatureUnitDialog extends BaseDialog {
 
     @Override
     public final void setUpViews() {
-        int o = AppSettings.prefs.getTemperatureUnit();
+        int o = SettingsPrefs.INSTANCE.getTemperatureUnitValue();
         if (o == 0) {
             ((AppCompatImageView) this.binding.firstView).setImageDrawable((Drawable) this.storageIcon.getValue());
             this.binding.firstImage.setImageResource(R.drawable.ic_icon_storage_unselected);

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.QuickListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import view.click.ViewClickKt;
 
@@ -52,12 +52,12 @@ import java.util.Objects;
 import lang.LazyValue;
 import kotlin.Unit;
 
-import palette.ColorSchemeRepository;
+import app.theme.ColorSchemeRepository;
 import palette.PickerPreferences;
 
 import ranges.IntRange;
 
-import res.ColorResolver;
+import compat.content.ColorResolver;
 
 import round.RoundDelegate;
 import round.RoundDelegateHost;
@@ -66,11 +66,11 @@ import app.decor.ScreenUtils;
 
 import app.settings2.SwitchThemeLambda;
 
-import shape.NumberRounder;
+import round.NumberRounder;
 
 import app.systeminfo.DeviceSystemManager;
 
-import text.StringUtils;
+import app.text.StringUtils;
 
 import themeui.CardBinding;
 import themeui.CircleBinding;
@@ -328,7 +328,7 @@ public final class ThemeColorPickerDialog extends BaseDialog {
         Objects.requireNonNull(scheme);
         String str = (String) scheme.get(StringDecoder.decode("", ""));
         String str2 = (String) scheme.get(StringDecoder.decode("", ""));
-        if (StringUtils.hasText(str) && StringUtils.hasText(str2)) {
+        if (StringUtils.isNotBlank(str) && StringUtils.isNotBlank(str2)) {
             int parseColor = Color.parseColor(str);
             int parseColor2 = Color.parseColor(str2);
             int[] iArr = {parseColor, parseColor2};
@@ -344,7 +344,7 @@ public final class ThemeColorPickerDialog extends BaseDialog {
             RoundDelegate.setColors(roundDelegate, iArr);
             Unit unit = Unit.INSTANCE;
             roundDelegate.applyEnabled = true;
-            roundDelegate.apply();
+            roundDelegate.update();
             ProgressBinding progressBinding = cardBinding.contentBinding;
             progressBinding.overlayImage.setLineImg(R.drawable.icon_dashboard_storage_line);
             OverlayImageView overlayImageView = progressBinding.overlayImage;
@@ -364,7 +364,7 @@ public final class ThemeColorPickerDialog extends BaseDialog {
         }
     }
 
-    public final class ColorSwatchAdapter extends QuickListAdapter {
+    public final class ColorSwatchAdapter extends BaseQuickAdapter {
         public ColorSwatchAdapter() {
             super(R.layout.item_theme_color_picker, CollectionUtils.collectionToList((Collection) ColorSchemeRepository.colorValues));
         }
@@ -381,14 +381,14 @@ public final class ThemeColorPickerDialog extends BaseDialog {
             StringDecoder.decode("", "");
             circleView.checked = selected;
             StringDecoder.decode("", "");
-            circleView.fillColor = ColorResolver.resolveColor(context, intValue);
-            circleView.strokeColor = ColorResolver.resolveColor(context, intValue);
+            circleView.fillColor = ColorResolver.getColor(context, intValue);
+            circleView.strokeColor = ColorResolver.getColor(context, intValue);
             circleView.postInvalidate();
             ViewClickKt.clickWithDefaultTrigger(baseViewHolder.itemView, new SwatchSelectHandler(layoutPosition, ThemeColorPickerDialog.this));
         }
     }
 
-    public final class SchemeListAdapter extends QuickListAdapter {
+    public final class SchemeListAdapter extends BaseQuickAdapter {
         public SchemeListAdapter() {
             super(R.layout.item_theme_color_picker, CollectionUtils.iterableToList(new IntRange(0, 6)));
         }
@@ -412,7 +412,7 @@ public final class ThemeColorPickerDialog extends BaseDialog {
             Objects.requireNonNull(scheme);
             String str = (String) scheme.get(StringDecoder.decode("", ""));
             String str2 = (String) scheme.get(StringDecoder.decode("", ""));
-            if (StringUtils.hasText(str) && StringUtils.hasText(str2)) {
+            if (StringUtils.isNotBlank(str) && StringUtils.isNotBlank(str2)) {
                 int parseColor = Color.parseColor(str);
                 int parseColor2 = Color.parseColor(str2);
                 circleView.checked = secondaryIndex == intValue;

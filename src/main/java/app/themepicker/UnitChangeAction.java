@@ -25,9 +25,9 @@ public final class UnitChangeAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, StringDecoder.decode("", ""));
         if (this.unit != this.viewModel.primaryIndex) {
             this.viewModel.primaryIndex = this.unit;
-            ((ThemeColorPickerDialog.ColorSwatchAdapter) this.viewModel.swatchAdapter.getValue()).refresh();
+            ((ThemeColorPickerDialog.ColorSwatchAdapter) this.viewModel.swatchAdapter.getValue()).notifyDataSetChanged();
             this.viewModel.secondaryIndex = 1;
-            ((ThemeColorPickerDialog.SchemeListAdapter) this.viewModel.schemeAdapter.getValue()).refresh();
+            ((ThemeColorPickerDialog.SchemeListAdapter) this.viewModel.schemeAdapter.getValue()).notifyDataSetChanged();
             this.viewModel.updatePreview();
         }
         return Unit.INSTANCE;

@@ -179,7 +179,7 @@ public final class GuideAddWidgetFragment extends BaseFragment {
         ViewClickKt.addOnClickListener(binding.button4, ShowTimeWidgetClick.INSTANCE);
         ViewClickKt.addOnClickListener(binding.button1, ShowOverViewWidget4x1Click.INSTANCE);
         ViewClickKt.addOnClickListener(binding.button3, ShowRamWidgetClick.INSTANCE);
-        Context context = z0();
+        Context context = getHostActivity();
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode("", ""));
         if (ActivityManagerCache.activityManager == null) {
             Object systemService = context.getSystemService(StringDecoder.decode("", ""));
@@ -199,7 +199,7 @@ public final class GuideAddWidgetFragment extends BaseFragment {
         String ramText = String.format(locale, StringDecoder.decode("", ""), Arrays.copyOf(new Object[]{NumberRounder.format(usedGB), NumberRounder.format(totalGB)}, 2));
         Intrinsics.checkNotNullExpressionValue(ramText, StringDecoder.decode("", ""));
         int ramPercent = cg_2.i(usedGB * 100.0f / totalGB);
-        Bitmap ramBitmap = ol.b((int) androidx.activity.l_2.p(45), usedGB * 1.0f / totalGB, z0().getResources().getColor(R.color.widget_progress_bg_color), 0, 0, 0.0f, 120);
+        Bitmap ramBitmap = ol.b((int) androidx.activity.l_2.p(45), usedGB * 1.0f / totalGB, getHostActivity().getResources().getColor(R.color.widget_progress_bg_color), 0, 0, 0.0f, 120);
         StorageInfo storageInfo = AdSettings.getStorageInfo();
         String usedStorage = NumberRounder.format(storageInfo.used * 1.0f / bytesPerGB);
         String freeStorage = NumberRounder.format((storageInfo.getTotal() - storageInfo.used) * 1.0f / bytesPerGB).concat(StringDecoder.decode("", ""));
@@ -234,7 +234,7 @@ public final class GuideAddWidgetFragment extends BaseFragment {
             iconRes = R.drawable.img_not_bat_low;
             color2 = color;
         }
-        Bitmap batteryBitmap = ol.b((int) androidx.activity.l_2.p(45), batteryPercent / 100.0f, z0().getResources().getColor(R.color.widget_progress_bg_color), color, color2, 0.0f, 72);
+        Bitmap batteryBitmap = ol.b((int) androidx.activity.l_2.p(45), batteryPercent / 100.0f, getHostActivity().getResources().getColor(R.color.widget_progress_bg_color), color, color2, 0.0f, 72);
         String timeText = AdSettings.getSummaryText();
         WidgetDeviceBinding widget4x2 = getBinding().middleSection;
         widget4x2.phoneLogo.setImageResource(AppUtils.getBrandIconResId());
@@ -249,12 +249,12 @@ public final class GuideAddWidgetFragment extends BaseFragment {
         String dateText = AdSettings.formatStorage(true, DateStyle.STANDARD);
         widget4x2.storageSummary.setText(dateText);
         DeviceSystemManager deviceSystemManager = DeviceSystemManager.instance;
-        Activity activity = z0();
+        Activity activity = getHostActivity();
         deviceSystemManager.getClass();
         String osVersion = DeviceSystemManager.getAndroidVersionName(activity);
         widget4x2.osVersion.setText(osVersion);
         DeviceManager deviceManager = DeviceManager.INSTANCE;
-        Activity activity2 = z0();
+        Activity activity2 = getHostActivity();
         deviceManager.getClass();
         String deviceName = DeviceManager.getDeviceName(activity2);
         widget4x2.deviceName.setText(deviceName);
@@ -264,11 +264,11 @@ public final class GuideAddWidgetFragment extends BaseFragment {
         deviceBatteryPercent.append(batteryPercent);
         deviceBatteryPercent.append('%');
         widget4x2.batteryPercent.setText(deviceBatteryPercent.toString());
-        int wifiIcon = ol.i(z0());
+        int wifiIcon = ol.i(getHostActivity());
         widget4x2.wifiIcon.setImageResource(wifiIcon);
-        int signalIcon = ol.g(z0());
+        int signalIcon = ol.g(getHostActivity());
         widget4x2.signalIcon.setImageResource(signalIcon);
-        int locationIcon = ol.e(z0());
+        int locationIcon = ol.e(getHostActivity());
         widget4x2.locationIcon.setImageResource(locationIcon);
         BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
         int bluetoothIcon = (defaultAdapter != null && defaultAdapter.isEnabled()) ? R.drawable.icon_wid_bluetooth_light : R.drawable.icon_wid_bluetooth;
@@ -337,11 +337,11 @@ public final class GuideAddWidgetFragment extends BaseFragment {
     @Override // app.base2.BaseFragment
     public final void onDestroyView() {
         super.onDestroyView();
-        clearViewCache();
+        onLazyInitView();
     }
 
     @Override // app.base2.BaseFragment
-    public final void clearViewCache() {
+    public final void onLazyInitView() {
         this.cache.clear();
     }
 
@@ -352,7 +352,7 @@ public final class GuideAddWidgetFragment extends BaseFragment {
 
         @Override // kotlin.jvm.functions.Function0
         public final SummaryBinding invoke() {
-            View root = GuideAddWidgetFragment.this.A0();
+            View root = GuideAddWidgetFragment.this.requireView();
             int missingId;
             // Each lookup records its id first, so a missing view is reported by name.
             missing:
@@ -785,7 +785,7 @@ public final class GuideAddWidgetFragment extends BaseFragment {
         public final Unit invoke(Object obj) {
             Intrinsics.checkNotNullParameter((TextView) obj, StringDecoder.decode("", ""));
             int noValue = GuideAddWidgetFragment.NO_VALUE;
-            Context context = GuideAddWidgetFragment.this.z0();
+            Context context = GuideAddWidgetFragment.this.getHostActivity();
             context.startActivity(androidx.appcompat.property.c_2.j(context, GuideAddWidgetActivity.class, new Pair[0]));
             return Unit.INSTANCE;
         }
@@ -800,7 +800,7 @@ public final class GuideAddWidgetFragment extends BaseFragment {
         public final Unit invoke(Object obj) {
             Intrinsics.checkNotNullParameter((ImageView) obj, StringDecoder.decode("", ""));
             int noValue = GuideAddWidgetFragment.NO_VALUE;
-            Context context = GuideAddWidgetFragment.this.z0();
+            Context context = GuideAddWidgetFragment.this.getHostActivity();
             context.startActivity(androidx.appcompat.property.c_2.j(context, GuideAddWidgetActivity.class, new Pair[0]));
             return Unit.INSTANCE;
         }
@@ -815,7 +815,7 @@ public final class GuideAddWidgetFragment extends BaseFragment {
         public final Unit invoke(Object obj) {
             Intrinsics.checkNotNullParameter((LinearLayout) obj, StringDecoder.decode("", ""));
             int noValue = GuideAddWidgetFragment.NO_VALUE;
-            Context context = GuideAddWidgetFragment.this.z0();
+            Context context = GuideAddWidgetFragment.this.getHostActivity();
             context.startActivity(androidx.appcompat.property.c_2.j(context, GuideAddWidgetActivity.class, new Pair[0]));
             return Unit.INSTANCE;
         }

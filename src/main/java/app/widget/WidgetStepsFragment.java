@@ -40,7 +40,7 @@ public final class WidgetStepsFragment extends BaseFragment {
 
         @Override
         public final Object c() {
-            View view = WidgetStepsFragment.this.A0();
+            View view = WidgetStepsFragment.this.requireView();
             int id = R.id.step1;
             View step1View = s.j(view, R.id.step1);
             if (step1View != null) {
@@ -66,7 +66,7 @@ public final class WidgetStepsFragment extends BaseFragment {
     }
 
     @Override
-    public final void showSteps() {
+    public final void initView() {
         Context context = requireContext();
         StringDecoder.decode("", "");
         Preparer.prepare(context);
@@ -160,11 +160,11 @@ public final class WidgetStepsFragment extends BaseFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        clearCache();
+        onLazyInitView();
     }
 
     @Override
-    public final void clearCache() {
+    public final void onLazyInitView() {
         cache.clear();
     }
 

@@ -2,9 +2,9 @@ package component.info;
 
 import android.content.Context;
 
-import appenders.IntAppender;
+import labels.LabelAppender;
 
-import builders.CharAppender;
+import i0.CharAppender;
 
 import collections.CollectionUtils;
 
@@ -14,13 +14,12 @@ import app.util.StringDecoder;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import info.InfoItem;
+import app.info.InfoItem;
 
 import java.util.ArrayList;
 
 import runtime.Intrinsics;
 
-import text.StringMatcher;
 
 public final class ActivityInfo2 implements ExpandableItem {
     public String packageName;
@@ -171,7 +170,7 @@ public final class ActivityInfo2 implements ExpandableItem {
         }
         String fullName = this.fullName;
         Intrinsics.checkNotNull(fullName);
-        String substring = fullName.substring(0, StringMatcher.lastIndexOf(fullName, StringDecoder.decode("", ""), 6));
+        String substring = fullName.substring(0, fullName.lastIndexOf(StringDecoder.decode("", "")));
         Intrinsics.checkNotNullExpressionValue(substring, StringDecoder.decode("", ""));
         return substring;
     }
@@ -185,7 +184,7 @@ public final class ActivityInfo2 implements ExpandableItem {
         }
         String fullName = this.fullName;
         Intrinsics.checkNotNull(fullName);
-        String substring = fullName.substring(StringMatcher.lastIndexOf(fullName, StringDecoder.decode("", ""), 6) + 1);
+        String substring = fullName.substring(fullName.lastIndexOf(StringDecoder.decode("", "")) + 1);
         Intrinsics.checkNotNullExpressionValue(substring, StringDecoder.decode("", ""));
         return substring;
     }
@@ -200,9 +199,9 @@ public final class ActivityInfo2 implements ExpandableItem {
         x10.b(builder, this.label, "", "");
         x10.b(builder, this.permission, "", "");
         x10.b(builder, this.taskAffinity, "", "");
-        IntAppender.append(builder, this.launchMode, "", "");
-        IntAppender.append(builder, this.screenOrientation, "", "");
-        return CharAppender.appendAndFinish(builder, this.softInputMode, ')');
+        LabelAppender.appendInt(builder, this.launchMode, "", "");
+        LabelAppender.appendInt(builder, this.screenOrientation, "", "");
+        return CharAppender.append(builder, this.softInputMode, ')');
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.biometric.l0_2;
 
-import colors.ColorResolver;
+import compat.content.ColorResolver;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 

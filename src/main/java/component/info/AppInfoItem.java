@@ -8,13 +8,13 @@ import app.util.StringDecoder;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import info.InfoItem;
+import app.info.InfoItem;
 
 import java.util.ArrayList;
 
 import runtime.Intrinsics;
 
-import strings.StringUtils;
+import app.text.StringUtils;
 
 import util.FormatUtils;
 
@@ -39,7 +39,7 @@ public final class AppInfoItem implements ExpandableItem {
         }
         arrayList.add(new InfoItem(R.string.activity_label, 0, str));
         arrayList.add(new InfoItem(R.string.size, 0, FormatUtils.formatFileSize(Long.valueOf(apkInfo.size))));
-        if (StringUtils.hasText(apkInfo.website)) {
+        if (StringUtils.isNotBlank(apkInfo.website)) {
             InfoItem infoItem = new InfoItem(R.string.website, 0, apkInfo.website);
             infoItem.valueColor = R.color.color_4369FA;
             arrayList.add(infoItem);

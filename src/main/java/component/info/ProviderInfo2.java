@@ -8,7 +8,7 @@ import app.util.StringDecoder;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import info.InfoItem;
+import app.info.InfoItem;
 
 import java.util.ArrayList;
 

@@ -8,7 +8,7 @@ import com.lorsalin.common.view.LinearLayoutForListView;
 
 import app.util.StringDecoder;
 
-import info.InfoItem;
+import app.info.InfoItem;
 
 import runtime.Intrinsics;
 

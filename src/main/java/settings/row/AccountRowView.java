@@ -13,7 +13,7 @@ import deviceinfo.systeminfo.cpu.device.system.R;
 import settings.core.RowDescriptor;
 import settings.core.RowView;
 
-import ui.DisplayFlags;
+import app.display.DisplayFlags;
 
 public final class AccountRowView extends RowView implements View.OnClickListener {
     public TextView titleView;

@@ -9,7 +9,7 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.widget.LinearLayout;
 
-import ui.DisplayFlags;
+import app.display.DisplayFlags;
 
 public class RoundedLinearLayout extends LinearLayout {
     public final Path clipPath = new Path();

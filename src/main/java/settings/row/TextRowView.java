@@ -10,7 +10,7 @@ import deviceinfo.systeminfo.cpu.device.system.R;
 import settings.core.RowDescriptor;
 import settings.core.RowView;
 
-import ui.DisplayFlags;
+import app.display.DisplayFlags;
 
 public final class TextRowView extends RowView implements View.OnClickListener {
     public TextView textView;

@@ -35,7 +35,7 @@ import chartdata.ChartDataSet;
 import chartutils.Utils;
 import view.click.ViewClickKt;
 import collectionutil.CollectionHelpers;
-import compat.ColorResolver;
+import compat.content.ColorResolver;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -44,23 +44,23 @@ import app.decor.IconSpan;
 import app.decor.LinearDecoration;
 import ui.analyze.AnalyzeAppDialog;
 import flowutil.FlowLaunch;
-import fonts.FontLoader;
+import compat.res.FontLoader;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import lang.LazyValue;
 import kotlin.Unit;
 import app.ui.MultiActionClickListener;
 import app.remote.IntentFactory;
-import numbers.NumberRounder;
+import app.format.NumberRounder;
 import app.systeminfo.DeviceSystemManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import roundview.RoundDelegate;
-import roundview.RoundDelegateHost;
+import round.RoundDelegate;
+import round.RoundDelegateHost;
 import runtime.Intrinsics;
 import wh.Lambda;
 import runtime.Reflection;
-import textutil.BidiText;
-import textutil.DecimalText;
+import util.CommonUtilsKt;
+import util.FormatUtils;
 import app.util.AppUtils;
 import app.util.StringDecoder;
 
@@ -173,8 +173,8 @@ public final class AppAnalyzeDetailFragment extends InjectableFragment {
                                 SpannableString spannable = new SpannableString(desc);
                                 int iconSize = (int) androidx.activity.l_2.p(14.0);
                                 Context iconContext = fragment.requireContext();
-                                Object lock = ColorResolver.lock;
-                                Drawable drawable = ColorResolver.DrawableLoader.getDrawable(iconContext,
+                                Object lock = ColorResolver.instance;
+                                Drawable drawable = ColorResolver.Drawables.getDrawable(iconContext,
                                         deviceinfo.systeminfo.cpu.device.system.R.drawable.icon_general_help);
                                 if (drawable != null) {
                                     drawable.setBounds(0, 0, iconSize, iconSize);
@@ -310,7 +310,7 @@ public final class AppAnalyzeDetailFragment extends InjectableFragment {
                                 ArrayList valueColors = dataSet.valueColors;
                                 valueColors.clear();
                                 valueColors.add(Integer.valueOf(-16777216));
-                                dataSet.valueTypeface = FontLoader.load(layoutContext,
+                                dataSet.valueTypeface = FontLoader.getFont(layoutContext,
                                         deviceinfo.systeminfo.cpu.device.system.R.font.font_bold);
                                 dataSet.highlightEnabled = false;
                                 dataSet.drawIcons = false;
@@ -373,11 +373,11 @@ public final class AppAnalyzeDetailFragment extends InjectableFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        clearViewCache();
+        onLazyInitView();
     }
 
     @Override
-    public final void clearViewCache() {
+    public final void onLazyInitView() {
         itemCache.clear();
     }
 
@@ -418,7 +418,7 @@ public final class AppAnalyzeDetailFragment extends InjectableFragment {
 
                                 AppAnalyzeDetailFragment fragment = AppAnalyzeDetailFragment.this;
                                 icon.setImageDrawable(iconTheme.icon);
-                                name.setText(BidiText.wrapRtl(iconTheme.label));
+                                name.setText(CommonUtilsKt.wrapRtl(iconTheme.label));
                                 int packageCount = iconTheme.flags;
                                 float ratio = (packageCount * 100f) / fragment.totalCount;
 
@@ -430,10 +430,10 @@ public final class AppAnalyzeDetailFragment extends InjectableFragment {
                                 );
 
                                 String percentage = NumberRounder.format(ratio);
-                                String trimmed = DecimalText.stripSuffix(percentage);
+                                String trimmed = FormatUtils.stripSuffix(percentage);
                                 String sign = StringDecoder.decode("", "");
 
-                                String displayText = template + sign + BidiText.wrapRtl(trimmed) + StringDecoder.decode("", "");
+                                String displayText = template + sign + CommonUtilsKt.wrapRtl(trimmed) + StringDecoder.decode("", "");
                                 tvCount.setText(displayText);
 
                                 DeviceSystemManager.instance.getClass();
@@ -460,13 +460,13 @@ public final class AppAnalyzeDetailFragment extends InjectableFragment {
                                 RoundDelegate rd = indicator.getRoundDelegate();
                                 rd.getClass();
                                 StringDecoder.decode("", "");
-                                rd.darkMode = false;
+                                rd.applyEnabled = false;
                                 StringDecoder.decode("", "");
                                 rd.backgroundColor = parsedColor;
-                                rd.applyStyle();
+                                rd.update();
                                 Unit unit = Unit.INSTANCE;
-                                rd.darkMode = true;
-                                rd.applyStyle();
+                                rd.applyEnabled = true;
+                                rd.update();
 
                                 ViewClickKt.setOnSafeClick(root, new ItemDialogShower(this, fragment, iconTheme));
                                 return;

@@ -20,9 +20,9 @@ import java.util.Set;
 
 import app.elravia.AppInfo;
 import app.elravia.CertificateInfo;
-import app.log.AppLog;
+import app.logging.AppLog;
 import app.packageinfo.ActivityManagerCache;
-import app.res.ColorResolver;
+import compat.content.ColorResolver;
 import app.systeminfo.DeviceSystemManager;
 import app.text.LogBuilder;
 import app.text.StringUtils;
@@ -223,8 +223,8 @@ public final class AppInfoCollector<T> implements kotlinx.coroutines.flow.f_2 {
             x10.b(builder, current != null ? current.name : null, "", "");
             AppInfo current2 = (AppInfo) installerRef.element;
             String message = builder.append(current2 != null ? current2.packageName : null).append(']').toString();
-            AppLog.Logger logger = AppLog.instance;
-            logger.log(LogBuilder.build(logger, viewModel.tag).append(StringDecoder.decode("", "")).append(message).toString());
+            AppLog.Logger logger = AppLog.logger;
+            logger.log(LogBuilder.newBuilder(logger, viewModel.tag).append(StringDecoder.decode("", "")).append(message).toString());
             CharSequence key = (CharSequence) entry.getKey();
             String title;
             label: {

@@ -11,7 +11,7 @@ import hashing.HashCombiner;
 
 import labels.LabelAppender;
 
-import text.CharAppender;
+import i0.CharAppender;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class IconTheme {
         sb.append(StringDecoder.decode("", ""));
         x10.b(sb, this.subtitle, "", "");
         LabelAppender.appendInt(sb, this.flags, "", "");
-        return CharAppender.appendAndBuild(sb.append(this.entries).append(StringDecoder.decode("", "")), this.tint, ')');
+        return CharAppender.append(sb.append(this.entries).append(StringDecoder.decode("", "")), this.tint, ')');
     }
 
     public IconTheme(int resId, String label, int badgeCount, Drawable icon, String subtitle, int flags, List<AppInfo> entries, int tint) {

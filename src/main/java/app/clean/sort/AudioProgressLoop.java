@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.math.MathKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
-import logging.AppLog;
+import app.logging.AppLog;
 import media.MediaPlayerManager;
 import app.util.StringDecoder;
 
@@ -37,8 +37,8 @@ public final class AudioProgressLoop extends SuspendLambda implements Function2<
             duration = this.duration;
             percent = this.percent;
             ResultKt.throwOnFailure(obj);
-            AppLog.Logger logger = AppLog.INSTANCE;
-            logger.tag(StringDecoder.decode("", ""));
+            AppLog.Logger logger = AppLog.logger;
+            logger.setTag(StringDecoder.decode("", ""));
             logger.info(StringDecoder.decode("", ""), Integer.valueOf(percent));
         } else {
             ResultKt.throwOnFailure(obj);
@@ -48,8 +48,8 @@ public final class AudioProgressLoop extends SuspendLambda implements Function2<
             } else {
                 duration = 0;
             }
-            AppLog.Logger logger = AppLog.INSTANCE;
-            logger.tag(StringDecoder.decode("", ""));
+            AppLog.Logger logger = AppLog.logger;
+            logger.setTag(StringDecoder.decode("", ""));
             logger.info(StringDecoder.decode("", ""), Integer.valueOf(duration));
             percent = 0;
         }
@@ -85,8 +85,8 @@ public final class AudioProgressLoop extends SuspendLambda implements Function2<
                 return coroutineSingletons;
             }
             percent = capped;
-            AppLog.Logger logger = AppLog.INSTANCE;
-            logger.tag(StringDecoder.decode("", ""));
+            AppLog.Logger logger = AppLog.logger;
+            logger.setTag(StringDecoder.decode("", ""));
             logger.info(StringDecoder.decode("", ""), Integer.valueOf(percent));
         }
         viewModel.progressData.setValue(new Integer(0));

@@ -3,7 +3,7 @@ package app.clean.sort;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lorsalin.common.view.roundview.DJRoundConstraintLayout;
 
-import logging.AppLog;
+import app.logging.AppLog;
 import model.DeFileGroup;
 import model.FileItem;
 import app.util.StringDecoder;
@@ -48,7 +48,7 @@ public final class CheckToggleAction extends Lambda implements Function1 {
                 DuplicateFilesAdapter.collapseGroup(duplicateFilesAdapter2, layoutPosition2, deFileGroup3);
             }
         } catch (Throwable th2) {
-            AppLog.INSTANCE.logError(th2);
+            AppLog.logger.error(th2);
         }
         return Unit.INSTANCE;
     }

@@ -24,11 +24,11 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import logging.AppLog;
+import app.logging.AppLog;
 import app.util.StringDecoder;
-import support.LogMessages;
+import app.text.LogBuilder;
 import util.FormatUtils;
-import util.RtlUtils;
+import util.CommonUtilsKt;
 
 public final class CleanUpFileBinder extends BaseQuickAdapter<DeFile, BaseViewHolder> {
     public int selectedCount;
@@ -49,8 +49,8 @@ public final class CleanUpFileBinder extends BaseQuickAdapter<DeFile, BaseViewHo
     @Override
     public final void convert(BaseViewHolder holder, DeFile item) {
         selectedCount++;
-        AppLog.Logger logger = AppLog.INSTANCE;
-        logger.debug(LogMessages.start(logger, tag).append(StringDecoder.decode("", "")).append(selectedCount)
+        AppLog.Logger logger = AppLog.logger;
+        logger.debug(LogBuilder.newBuilder(logger, tag).append(StringDecoder.decode("", "")).append(selectedCount)
                 .append(StringDecoder.decode("", "")).append(getDefItemCount()).toString());
         View itemView = holder.itemView;
         int missingId = R.id.checkbox;
@@ -79,7 +79,7 @@ public final class CleanUpFileBinder extends BaseQuickAdapter<DeFile, BaseViewHo
                                     ItemCleanUpFileBinding fileItemBinding = new ItemCleanUpFileBinding(checkbox, icon,
                                             previewClickBg, previewItemBg, rightText, text, textSmall);
                                     text.setText(item.name);
-                                    rightText.setText(RtlUtils.wrapRtl(FormatUtils.formatFileSize(Long.valueOf(item.length))));
+                                    rightText.setText(CommonUtilsKt.wrapRtl(FormatUtils.formatFileSize(Long.valueOf(item.length))));
                                     textSmall.setText(item.path);
                                     Context context = getContext();
                                     FileIconLoader.showFileIcon(context, item, icon);

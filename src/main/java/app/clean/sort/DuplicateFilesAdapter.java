@@ -15,7 +15,7 @@ import app.files.FileIcons;
 import app.util.AppUtils;
 import app.util.StringDecoder;
 import binding.ItemViewHolderViews;
-import log.LogBuilder;
+import app.text.LogBuilder;
 import model.DeFileGroup;
 import model.FileItem;
 import round.NumberRounder;
@@ -63,7 +63,7 @@ public final class DuplicateFilesAdapter extends i4.a_2 {
         duplicateFilesAdapter.getClass();
         dj.a_2.a_3 logger = dj.a_2.a;
         String str = duplicateFilesAdapter.tag;
-        StringBuilder append = LogBuilder.c(logger, str).append(StringDecoder.decode("", ""));
+        StringBuilder append = LogBuilder.newBuilder(logger, str).append(StringDecoder.decode("", ""));
         append.append(i);
         append.append(StringDecoder.decode("", ""));
         List<DeFile> list = deFileGroup.files;
@@ -139,7 +139,7 @@ public final class DuplicateFilesAdapter extends i4.a_2 {
             }
         }
         dj.a_2.a_3 logger2 = dj.a_2.a;
-        StringBuilder append2 = LogBuilder.c(logger2, str).append(StringDecoder.decode("", ""));
+        StringBuilder append2 = LogBuilder.newBuilder(logger2, str).append(StringDecoder.decode("", ""));
         append2.append(removedCount);
         logger2.f(append2.toString());
         duplicateFilesAdapter.notifyItemRangeRemoved(start, list.size());
@@ -166,7 +166,7 @@ public final class DuplicateFilesAdapter extends i4.a_2 {
         }
         dj.a_2.a_3 logger = dj.a_2.a;
         String str = duplicateFilesAdapter.tag;
-        StringBuilder append = LogBuilder.c(logger, str).append(StringDecoder.decode("", ""));
+        StringBuilder append = LogBuilder.newBuilder(logger, str).append(StringDecoder.decode("", ""));
         append.append(i);
         append.append(StringDecoder.decode("", ""));
         append.append(arrayList.size());
@@ -253,10 +253,10 @@ public final class DuplicateFilesAdapter extends i4.a_2 {
                                                         if (i2 == this.getData().size() || ((FileItem) this.getData().get(i2)).a() == 0) {
                                                             findNestedViewById.setVisibility(0);
                                                             StringDecoder.decode("", "");
-                                                            NumberRounder.h(dJRoundView, new PaddingApplier(this));
+                                                            NumberRounder.applyRoundDelegate(dJRoundView, new PaddingApplier(this));
                                                         } else {
                                                             StringDecoder.decode("", "");
-                                                            NumberRounder.h(dJRoundView, ZeroPaddingApplier.INSTANCE);
+                                                            NumberRounder.applyRoundDelegate(dJRoundView, ZeroPaddingApplier.INSTANCE);
                                                             findNestedViewById.setVisibility(8);
                                                         }
                                                         if (deFile.selected) {
@@ -329,7 +329,7 @@ public final class DuplicateFilesAdapter extends i4.a_2 {
                         if (deFileGroup2.expanded) {
                             imageView4.setRotation(180.0f);
                             StringDecoder.decode("", "");
-                            NumberRounder.h(dJRoundConstraintLayout, new TopCornerDrawAction(this));
+                            NumberRounder.applyRoundDelegate(dJRoundConstraintLayout, new TopCornerDrawAction(this));
                             ViewGroup.LayoutParams layoutParams = dJRoundConstraintLayout.getLayoutParams();
                             wh.h_2.e(layoutParams, StringDecoder.decode("", ""));
                             ((RecyclerView.LayoutParams) layoutParams).bottomMargin = 0;
@@ -337,7 +337,7 @@ public final class DuplicateFilesAdapter extends i4.a_2 {
                         }
                         imageView4.setRotation(0.0f);
                         StringDecoder.decode("", "");
-                        NumberRounder.h(dJRoundConstraintLayout, new LeftCornerDrawAction(this));
+                        NumberRounder.applyRoundDelegate(dJRoundConstraintLayout, new LeftCornerDrawAction(this));
                         ViewGroup.LayoutParams layoutParams2 = dJRoundConstraintLayout.getLayoutParams();
                         wh.h_2.e(layoutParams2, StringDecoder.decode("", ""));
                         ((RecyclerView.LayoutParams) layoutParams2).bottomMargin = (int) getItemMargin();

@@ -57,7 +57,7 @@ public final class FilePreviewFragment extends BaseFragment {
     }
 
     @Override
-    public final void bindFileInfo() {
+    public final void initView() {
         Bundle arguments = this.getArguments();
         if (arguments != null) {
             DeFile fileInfo = (DeFile) arguments.getParcelable(ARG_FILE);
@@ -110,7 +110,7 @@ public final class FilePreviewFragment extends BaseFragment {
                 final class BackButtonClick extends Lambda implements Function1 {
                     @Override
                     public final Object invoke(Object view) {
-                        FilePreviewFragment.this.z0().onBackPressed();
+                        FilePreviewFragment.this.getHostActivity().onBackPressed();
                         return Unit.INSTANCE;
                     }
 
@@ -124,7 +124,7 @@ public final class FilePreviewFragment extends BaseFragment {
                 final class ViewBackClick extends Lambda implements Function1 {
                     @Override
                     public final Object invoke(Object view) {
-                        FilePreviewFragment.this.z0().onBackPressed();
+                        FilePreviewFragment.this.getHostActivity().onBackPressed();
                         return Unit.INSTANCE;
                     }
 
@@ -142,7 +142,7 @@ public final class FilePreviewFragment extends BaseFragment {
     }
 
     @Override
-    public final void observeViewModel() {
+    public final void observe() {
         LiveData durationAlias = this.getViewModel().durationAlias;
         final class DurationObserver extends Lambda implements Function1 {
             @Override
@@ -227,7 +227,7 @@ public final class FilePreviewFragment extends BaseFragment {
         fileTransfer.dataSource = null;
         AudioPlayer.instance = null;
         fileTransfer.playerListeners.items.clear();
-        this.clearCache();
+        this.onLazyInitView();
     }
 
     @Override
@@ -270,7 +270,7 @@ public final class FilePreviewFragment extends BaseFragment {
     }
 
     @Override
-    public final void clearCache() {
+    public final void onLazyInitView() {
         this.cache.clear();
     }
 

@@ -33,7 +33,7 @@ import java.util.List;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import logging.AppLog;
+import app.logging.AppLog;
 
 import model.DeFileGroup;
 

@@ -20,7 +20,7 @@ public final class LeftCornerDrawAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         RoundDelegate  r = (RoundDelegate) obj;
         Intrinsics.checkNotNullParameter(r, StringDecoder.decode("", ""));
-        RoundDelegate.updateRadii(r,
+        RoundDelegate.updateCorners(r,
                 this.host.getItemMargin(),
                 0.0f,
                 0.0f,

@@ -3,7 +3,7 @@ package app.clean.sort;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import shape.RoundDelegate;
+import round.RoundDelegate;
 
 public final class PaddingApplier extends Lambda implements Function1 {
     public final CleanUpGroupAdapter owner;

@@ -20,7 +20,7 @@ public final class TopCornerDrawAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         RoundDelegate r = (RoundDelegate) obj;
         Intrinsics.checkNotNullParameter(r, StringDecoder.decode("", ""));
-        RoundDelegate.updateRadii(r,
+        RoundDelegate.updateCorners(r,
                 0.0f,
                 this.host.getItemMargin(),
                 this.host.getItemMargin(),

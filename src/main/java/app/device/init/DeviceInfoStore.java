@@ -7,7 +7,7 @@ import java.util.List;
 
 import storage.FileUtils;
 
-import text.DisplayFlags;
+import app.display.DisplayFlags;
 
 import app.util.StringDecoder;
 
@@ -34,12 +34,12 @@ public final class DeviceInfoStore extends FileUtils {
     }
 
     public final List<String> loadHistory() {
-        final String s = (String) getValue(historyKey);
+        final String s = getString(historyKey, "");
         return (s.length() == 0) ? new ArrayList<>() : DisplayFlags.toList(s);
     }
 
     public final List<String> loadFavorites() {
-        final String s = (String) getValue(favoriteKey);
+        final String s = getString(favoriteKey, "");
         return (s.length() == 0) ? a_2.n() : DisplayFlags.toList(s);
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.cg_2;
 
 import cpuinfo.CoreFrequencyLoader;
 import app.cpuinfo.CpuInfoProvider;
-import cpuinfo.DeviceSignalCollector;
+import cpuinfo.RefreshCpuInfoTask;
 
 import ei.m0_2;
 
@@ -59,7 +59,7 @@ public final class DeviceInitSyncCoroutine extends h_2 implements p_2 {
                 CpuInfoProvider.INSTANCE.getClass();
                 CpuInfoProvider.coreFrequencyMap = (Map) o;
                 this.label = 2;
-                if (cg_2.k(this, m0_2.b, new DeviceSignalCollector(this.$context, null)) == coroutine_SUSPENDED) {
+                if (cg_2.k(this, m0_2.b, new RefreshCpuInfoTask(this.$context, null)) == coroutine_SUSPENDED) {
                     return coroutine_SUSPENDED;
                 }
                 return n_2.a;
@@ -76,7 +76,7 @@ public final class DeviceInitSyncCoroutine extends h_2 implements p_2 {
                 CpuInfoProvider.INSTANCE.getClass();
                 CpuInfoProvider.coreFrequencyMap = (Map) withContext;
                 this.label = 2;
-                if (cg_2.k(this, m0_2.b, new DeviceSignalCollector(this.$context, null)) == coroutine_SUSPENDED) {
+                if (cg_2.k(this, m0_2.b, new RefreshCpuInfoTask(this.$context, null)) == coroutine_SUSPENDED) {
                     return coroutine_SUSPENDED;
                 }
                 return n_2.a;

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
-import app.log.AppLog;
+import app.logging.AppLog;
 
 import com.lorsalin.device.test.viewholder.LoudSpeakerViewHolder;
 
@@ -60,7 +60,7 @@ public final class LoudSpeakerStartTest extends SuspendLambda implements Functio
                     loudSpeakerViewHolder.isPlaying = true;
                 }
             } catch (Throwable th) {
-                AppLog.INSTANCE.logException(th);
+                AppLog.logger.error(th);
             }
         }
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import android.net.Uri;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.log.AppLog;
+import app.logging.AppLog;
 import app.text.LogBuilder;
 import app.util.StringDecoder;
 
@@ -65,8 +65,8 @@ public final class ReceiverStartTest extends SuspendLambda implements Function2<
                     return Unit.INSTANCE;
                 }
                 StringDecoder.decode("", "");
-                AppLog.Logger logger = AppLog.INSTANCE;
-                logger.log(LogBuilder.newMessage(logger, receiverViewHolder.logTag).append(StringDecoder.decode("", "")).append(y).toString());
+                AppLog.Logger logger = AppLog.logger;
+                logger.log(LogBuilder.newBuilder(logger, receiverViewHolder.logTag).append(StringDecoder.decode("", "")).append(y).toString());
                 MediaPlayer mediaPlayer = receiverViewHolder.mediaPlayer;
                 if (mediaPlayer != null) {
                     try {
@@ -81,7 +81,7 @@ public final class ReceiverStartTest extends SuspendLambda implements Function2<
                             receiverViewHolder.useEarpiece = true;
                         }
                     } catch (Throwable th) {
-                        AppLog.INSTANCE.logException(th);
+                        AppLog.logger.error(th);
                     }
                 }
             }

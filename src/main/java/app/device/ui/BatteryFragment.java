@@ -9,7 +9,7 @@ import androidx.fragment.app.v0_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import adapter.InfoAdapter;
+import app.infolist.InfoAdapter;
 import analytics.Analytics;
 import app.util.StringDecoder;
 import battery.BatteryFlowHolder;
@@ -38,7 +38,7 @@ import java.util.Locale;
 import kotlinx.coroutines.flow.x_2;
 import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
-import model.InfoItem;
+import app.info.InfoItem;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -49,7 +49,7 @@ import wh.Intrinsics;
 import wh.Lambda;
 import wh.Reflection;
 
-public final class BatteryFragment extends BaseFragment {
+public final class BatteryFragment extends CacheBaseFragment {
     public static final int DEFAULT_FLAG = 0;
     public final LinkedHashMap<Integer, View> viewCache;
     public final ViewModelLazy batteryViewModel = v0_2.b(this, Reflection.a(DeviceBatteryViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
@@ -65,7 +65,7 @@ public final class BatteryFragment extends BaseFragment {
     }
 
     @Override // app.device.ui.BaseFragment
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return R.layout.fragment_battery_info;
     }
 

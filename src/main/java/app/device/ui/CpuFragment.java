@@ -17,7 +17,7 @@ import com.lorsalin.common.view.LinearLayoutForListView;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import adapter.InfoAdapter;
+import app.infolist.InfoAdapter;
 import analytics.Analytics;
 import app.util.StringDecoder;
 import app.cpuinfo.CpuData;
@@ -26,7 +26,7 @@ import app.cpuinfo.DeviceInfo;
 import app.cpuinfo.DeviceInfoParser;
 import app.cpuinfo.RangeComparator2;
 import app.packageinfo.ActivityManagerCache;
-import format.NameFormatter;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -52,7 +52,7 @@ public final class CpuFragment extends CacheBaseFragment {
 
         a0_2 cpuInfoFlow = CpuInfoProvider.cpuInfoFlow;
         CpuInfoCollector cpuInfoCollector = new CpuInfoCollector(null);
-        ActivityManagerCache.collectIn(new s(cpuInfoFlow, cpuInfoCollector), c_2.n(this));
+        ActivityManagerCache.launchIn(new s(cpuInfoFlow, cpuInfoCollector), c_2.n(this));
 
     }
 
@@ -80,7 +80,7 @@ public final class CpuFragment extends CacheBaseFragment {
     public static final int DEFAULT_INDEX = 0;
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return R.layout.fragment_device_cpu;
     }
 
@@ -139,7 +139,7 @@ public final class CpuFragment extends CacheBaseFragment {
             if (trim == null || trim.length() == 0) {
                 title = cpuFragment.getString(R.string.unknown);
             } else {
-                title = NameFormatter.format(cpuData.vendor + " " + cpuData.model);
+                title = StringsKt.capitalize(cpuData.vendor + " " + cpuData.model);
             }
             SpannableString spannableTitle = new SpannableString(title);
             int markIndex = di.l_2.w(title, StringDecoder.decode("", ""), 0, false, 6);

@@ -18,11 +18,11 @@ import app.util.StringDecoder;
 import com.welbetra.infomanager.device.DeviceViewModel;
 import com.lorsalin.common.view.LinearLayoutForListView;
 
-import adapter.InfoAdapter;
+import app.infolist.InfoAdapter;
 import analytics.Analytics;
 import deviceinfo.systeminfo.cpu.device.system.R;
 import dispatchers.DispatcherHolder;
-import info.InfoItem;
+import app.info.InfoItem;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,9 +30,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import livedata.FlowConversions;
-import logging.AppLog;
-import textutil.LogBuilder;
-import textutil.StringUtils;
+import app.logging.AppLog;
+import app.text.LogBuilder;
+import app.text.StringUtils;
 import util.CommonUtilsKt;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public final class DeviceInfoFragment extends DeviceComponentFragment {
     public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceViewModel.class), new ViewModelStoreGetter(this), new CreationExtrasGetter(this), new ViewModelFactoryGetter(this));
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.fragment_device_info;
     }
 
@@ -63,7 +63,7 @@ public final class DeviceInfoFragment extends DeviceComponentFragment {
     }
 
     @Override
-    public final void loadDeviceInfo() {
+    public final void initView() {
         DeviceViewModel viewModel = (DeviceViewModel) this.viewModel.getValue();
         Context context = requireContext();
         StringDecoder.decode("", "");
@@ -142,8 +142,8 @@ public final Object invoke(Object obj) {
             DeviceManager.INSTANCE.getClass();
 			
             String deviceName = CommonUtilsKt.wrapRtl(DeviceManager.getDeviceName(com.airbnb.lottie.v_2.a()));
-            AppLog.Logger logger = AppLog.DEFAULT;
-            logger.log(LogBuilder.prefix(logger, logTag).append(StringDecoder.decode("", "")).append(deviceName).toString());
+            AppLog.Logger logger = AppLog.logger;
+            logger.log(LogBuilder.newBuilder(logger, logTag).append(StringDecoder.decode("", "")).append(deviceName).toString());
 			
 			// Display the device name and model
             deviceNameText.setText(deviceName);

@@ -13,9 +13,9 @@ import com.lorsalin.common.view.ViewHolder;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import adapter.InfoAdapter;
-import color.ColorResolver;
-import model.InfoItem;
+import app.infolist.InfoAdapter;
+import compat.content.ColorResolver;
+import app.info.InfoItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,17 +65,17 @@ public final class InfoListAdapter extends InfoAdapter {
     }
 
     @Override
-    public final void bindItem(ViewHolder viewHolder, InfoItem infoItem, int position){
-        super.bindItem(viewHolder, infoItem, position);
+    public final void bindView(ViewHolder viewHolder, InfoItem infoItem, int position){
+        super.bindView(viewHolder, infoItem, position);
         if( infoItem != null){
             TextView textView = (TextView) viewHolder.findCachedView(R.id.tv_value);
             if(textView != null){
                 textView.getPaint().setUnderlineText(false);
                 textView.setTextColor(this.textColor);
                 if(this.selectedIds.contains(infoItem.id)) {
-                    Number colorId = infoItem.colorRes;
+                    Number colorId = infoItem.valueColor;
                     if (colorId != null)
-                        textView.setTextColor(ColorResolver.resolveColor(textView.getContext(), colorId.intValue()));
+                        textView.setTextColor(ColorResolver.getColor(textView.getContext(), colorId.intValue()));
 
                     SpanUtils spanUtils = new SpanUtils(textView);
                     spanUtils.a(textView.getText());

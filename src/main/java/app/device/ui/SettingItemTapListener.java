@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.util.StringDecoder;
 import com.lorsalin.common.view.LinearLayoutForListView;
-import model.InfoItem;
+import app.info.InfoItem;
 
 import java.util.Iterator;
 

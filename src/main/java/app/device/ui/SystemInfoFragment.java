@@ -11,10 +11,10 @@ import androidx.fragment.app.v0_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 
-import adapter.InfoAdapter;
+import app.infolist.InfoAdapter;
 import ads.AdSettings;
 import analytics.Analytics;
-import model.InfoItem;
+import app.info.InfoItem;
 import app.util.StringDecoder;
 import app.systeminfo.DeviceState;
 import app.systeminfo.DeviceSystemManager;
@@ -251,7 +251,7 @@ public final class SystemInfoFragment extends ComponentFragmentC {
     }
 
     @Override
-    public final void lazyInitData() {
+    public final void onReady() {
         // Collects the timer ticks to refresh the uptime row
         final class TimerSubscriber extends qh.h_2 implements vh.p_2 {
             public int label;

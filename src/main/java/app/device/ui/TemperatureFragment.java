@@ -35,7 +35,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import settings.TemperatureUnitSettings;
+import app.prefs.SettingsPrefs;
 import temperature.TemperatureItem;
 import temperature.TemperatureLoader;
 import app.files.GlobalTimer;
@@ -63,7 +63,7 @@ public final class TemperatureFragment extends ComponentFragmentD {
     }
 
     @Override
-    public final int getTitleRes() {
+    public final int getItemCount() {
         return R.string.cleaner_temperature;
     }
 
@@ -75,7 +75,7 @@ public final class TemperatureFragment extends ComponentFragmentD {
     @Override
     public final void initView() {
         ((CardView) findCachedViewById(R.id.card_title)).post(new e3_2(2, this));
-        int i = TemperatureUnitSettings.INSTANCE.getUnit() == 0 ? R.string.switch_imperial_unit_c
+        int i = SettingsPrefs.INSTANCE.getTemperatureUnitValue() == 0 ? R.string.switch_imperial_unit_c
                 : R.string.switch_imperial_unit_f;
         ((AppCompatTextView) findCachedViewById(R.id.tv_switch_tem_unit)).setText(i);
         ((RelativeLayout) findCachedViewById(R.id.layout_switch_unit)).setOnClickListener(new ActionClickListener(1, this));
@@ -83,7 +83,7 @@ public final class TemperatureFragment extends ComponentFragmentD {
     }
 
     @Override
-    public final void lazyInitData() {
+    public final void onReady() {
         ((LoadingView) findCachedViewById(R.id.view_loading)).start();
         cg_2.h(androidx.appcompat.property.c_2.n(this), null, 0, new LazyInitDataLambda1(null), 3);
         cg_2.h(androidx.appcompat.property.c_2.n(this), null, 0, new LazyInitDataLambda2(null), 3);
@@ -106,14 +106,14 @@ public final class TemperatureFragment extends ComponentFragmentD {
     }
 
     @Override
-    public final void clearFindViewCache() {
+    public final void onLazyInitView() {
         this.viewCache.clear();
     }
 
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        clearFindViewCache();
+        onLazyInitView();
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class TemperatureFragment extends ComponentFragmentD {
             int i = this.label;
             if (i == 0) {
                 androidx.databinding.a_2.r(obj);
-                kotlinx.coroutines.flow.x_2 unitFlow = TemperatureUnitSettings.unitFlow;
+                kotlinx.coroutines.flow.x_2 unitFlow = SettingsPrefs.temperatureUnitFlow;
                 TemperatureFlowCollector<Object> temperatureFlowCollector = new TemperatureFlowCollector<>(TemperatureFragment.this);
                 this.label = 1;
                 kotlinx.coroutines.flow.x_2.j(unitFlow, temperatureFlowCollector, this);
@@ -351,7 +351,7 @@ public final class TemperatureFragment extends ComponentFragmentD {
         // Without sensor data, fall back to the battery temperature
         if (list.isEmpty()) {
             list = new ArrayList<>();
-            String string = temperatureFragment.z0().getString(R.string.battery);
+            String string = temperatureFragment.requireActivity().getString(R.string.battery);
             String action = StringDecoder.decode("", "");
             IntentFilter filter = new IntentFilter(action);
             Intent intent = com.airbnb.lottie.v_2.a().registerReceiver(null, filter);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.util.StringDecoder;
 
-import strings.StringUtils;
+import app.text.StringUtils;
 
 public final class DeviceInfoFormatter {
 

@@ -17,15 +17,15 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 
-import log.AppLog;
+import app.logging.AppLog;
 
-import logging.LogBuilder;
+import app.text.LogBuilder;
 
-import preference.FileUtils;
+import storage.FileUtils;
 
-import storage.KeyValueStore;
+import com.blankj.utilcode.util.SPUtils;
 
-import text.TextFormat;
+import kotlin.text.StringsKt;
 
 public final class AppPrefs extends FileUtils {
     public static final String logTag = StringDecoder.decode("", "");
@@ -53,20 +53,20 @@ public final class AppPrefs extends FileUtils {
     }
 
     @Override
-    public final String getStoreName() {
+    public final String getPrefsName() {
         return StringDecoder.decode("", "");
     }
 
     // Copies the stored value into the preference, or falls back to the default when it is missing.
     public final void ensureValue() {
-        String value = KeyValueStore.getInstance().getString(StringDecoder.decode("", ""), "");
+        String value = SPUtils.getInstance().getString(StringDecoder.decode("", ""), "");
         n_2 preference = prefs;
         if (value != null && value.length() != 0) {
             Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode("", ""));
             StringDecoder.decode("", "");
             preference.f(this, properties[0], value);
             AppLog.Logger logger = AppLog.logger;
-            logger.log(TextFormat.trimIndent(LogBuilder.taggedBuilder(logger, logTag).append(StringDecoder.decode("", "")).append(value).append("").toString()));
+            logger.log(StringsKt.trimIndent(LogBuilder.newBuilder(logger, logTag).append(StringDecoder.decode("", "")).append(value).append("").toString()));
             return;
         }
         KProperty<Object> property = properties[0];
@@ -74,7 +74,7 @@ public final class AppPrefs extends FileUtils {
         Intrinsics.checkNotNullParameter(fallback, StringDecoder.decode("", ""));
         preference.f(this, property, fallback);
         AppLog.Logger fallbackLogger = AppLog.logger;
-        fallbackLogger.tag(logTag);
+        fallbackLogger.setTag(logTag);
         fallbackLogger.log(StringDecoder.decode("", ""));
     }
 

@@ -33,7 +33,7 @@ import com.lorsalin.device.HomeViewModel;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import fonts.FontLoader;
+import compat.res.FontLoader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -92,12 +92,12 @@ public final class SensorListFragment extends CacheBaseFragment {
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return R.layout.fragment_device_sensor;
     }
 
     @Override
-    public final void onViewCreated() {
+    public final void initView() {
         ((CardView) findCachedView(R.id.card_title)).post(new g_2(3, this));
         Context context = requireContext();
         ArrayList sensorList = SensorRepository.getSensors(context);

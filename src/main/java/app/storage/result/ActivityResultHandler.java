@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.analytics.Analytics;
-import app.charset.CharsetHolder;
+import kotlin.text.Charsets;
 import app.storage.StoragePermissions;
 import app.settings2.SettingsFragment;
 import app.util.StringDecoder;
@@ -67,7 +67,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     try {
                         ParcelFileDescriptor fd = context.getContentResolver().openFileDescriptor(uri, StringDecoder.decode("", ""));
                         FileOutputStream fos = new FileOutputStream(fd != null ? fd.getFileDescriptor() : null);
-                        byte[] bytes = text.getBytes(CharsetHolder.UTF_8);
+                        byte[] bytes = text.getBytes(Charsets.UTF_8);
                         Intrinsics.checkNotNullExpressionValue(bytes, StringDecoder.decode("", ""));
                         fos.write(bytes);
                         fos.close();
@@ -75,7 +75,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    v_2.y.e(fragment.z0(), R.string.toast_export_success);
+                    v_2.y.e(fragment.getHostActivity(), R.string.toast_export_success);
                     Analytics.track(Analytics.INSTANCE, StringDecoder.decode("", ""));
                 }
             }

@@ -1,6 +1,6 @@
 package app.storage.result;
 
-import app.log.AppLog;
+import app.logging.AppLog;
 import app.util.AppUtils;
 import app.util.StringDecoder;
 
@@ -58,7 +58,7 @@ public final class AdLoadTimeoutCoroutine extends SuspendLambda implements Funct
         FileAnalyzeAnimActivity animActivity = activity;
         if (!animActivity.isFinishing()) {
             str = StringDecoder.decode("", "");
-            AppLog.INSTANCE.log(str);
+            AppLog.logger.log(str);
             if (animActivity.timerElapsed && !animActivity.adReady) {
                 animActivity.resultReady = true;
                 FileAnalyzeAnimActivity.tryFinishAnim(animActivity);

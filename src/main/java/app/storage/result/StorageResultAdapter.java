@@ -58,7 +58,7 @@ import imaging.ImageTransformation;
 import kotlin.jvm.internal.Intrinsics;
 import lang.LazyValue;
 import kotlin.Pair;
-import logging.AppLog;
+import app.logging.AppLog;
 import model.DeFileGroup;
 
 public final class StorageResultAdapter extends BaseQuickAdapter {
@@ -414,7 +414,7 @@ public final class StorageResultAdapter extends BaseQuickAdapter {
                                                         ListSorter.sort(recentFiles, new NullableDeFileYComparator<>());
                                                     }
                                                 } catch (Throwable ex) {
-                                                    AppLog.INSTANCE.logError(ex);
+                                                    AppLog.logger.error(ex);
                                                 }
                                                 List files = CollectionUtils.take(recentFiles, 2);
                                                 showFiles(binding, files);

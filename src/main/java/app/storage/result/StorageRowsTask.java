@@ -189,7 +189,7 @@ public final class StorageRowsTask implements Runnable {
                 app.util.StringDecoder.decode("", "");
                 android.content.Context applicationContext = activity.getApplicationContext();
                 if (!new status.AppStateChecker(applicationContext).check()) {
-                    logging.AppLog.instance.log(app.util.StringDecoder.decode("", ""));
+                    app.logging.AppLog.logger.log(app.util.StringDecoder.decode("", ""));
                 }
                 return;
             }

@@ -30,7 +30,7 @@ public final class StorageFragment extends InjectableFragment {
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return R.layout.fragment_storage_info;
     }
 
@@ -45,7 +45,7 @@ public final class StorageFragment extends InjectableFragment {
     }
 
     @Override
-    public final void setupViews() {
+    public final void initView() {
         Context context = requireContext();
         StringDecoder.decode("", "");
         View view = requireView();

@@ -23,7 +23,7 @@ import deviceinfo.systeminfo.cpu.device.system.R;
 import java.util.List;
 import java.util.Locale;
 
-import numbers.NumberRounder;
+import app.format.NumberRounder;
 
 import storage.StorageInfo;
 
@@ -101,7 +101,7 @@ public final class StorageProgressAdapter extends ViewHolderAdapter {
                             subTitle.setText(usageText);
 
                             float percentage = storageInfo.used * 100.0f / storageInfo.getTotal();
-                            percent.setText(FormatUtils.stripSuffix(NumberRounder.round(percentage)).concat("%"));
+                            percent.setText(FormatUtils.stripSuffix(NumberRounder.format(percentage)).concat("%"));
                             progressBar.setProgress(percentage);
                             progressBar.postInvalidate();
 

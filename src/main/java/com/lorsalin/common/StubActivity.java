@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import theme.ColorSchemeRepository;
+import app.theme.ColorSchemeRepository;
 
 import app.util.StringDecoder;
 
@@ -31,7 +31,7 @@ public final class StubActivity extends InjectedComponentActivity {
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.activity_stub;
     }
 
@@ -47,7 +47,7 @@ public final class StubActivity extends InjectedComponentActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        getTheme().applyStyle(ColorSchemeRepository.THEME_STYLE, true);
+        getTheme().applyStyle(ColorSchemeRepository.themeStyleRes, true);
         ActivityUtils.enableEdgeToEdge(this);
         super.onCreate(bundle);
         String stringExtra = getIntent().getStringExtra(EXTRA_FRAGMENT);
@@ -58,7 +58,7 @@ public final class StubActivity extends InjectedComponentActivity {
                 FragmentFactory fragmentFactory = getSupportFragmentManager().getFragmentFactory();
                 Intrinsics.checkNotNullExpressionValue(fragmentFactory, StringDecoder.decode("", ""));
                 getClassLoader();
-                Fragment instantiate = fragmentFactory.instantiate(stringExtra);
+                Fragment instantiate = fragmentFactory.instantiate(getClassLoader(), stringExtra);
                 Intrinsics.checkNotNullExpressionValue(instantiate, StringDecoder.decode("", ""));
                 instantiate.setArguments(getIntent().getExtras());
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, instantiate, stringExtra);

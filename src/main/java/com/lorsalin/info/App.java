@@ -52,7 +52,7 @@ import app.device.init.DeviceInitCoroutine;
 import app.device.init.DeviceInitDelayCoroutine;
 import app.device.init.DeviceInitStorageCoroutine;
 import app.device.init.DeviceInitSyncCoroutine;
-import display.DisplayFlags;
+import app.display.DisplayFlags;
 import features.FeatureFlags;
 import flags.FlagStore;
 import kotlin.jvm.functions.Function2;
@@ -60,9 +60,9 @@ import app.io.IoHelper;
 import jvminternal.Intrinsics;
 import jvminternal.ObjectRef;
 import kotlin.Unit;
-import logging.AppLog;
-import logtext.LogBuilder;
-import logtext.TextChecks;
+import app.logging.AppLog;
+import app.text.LogBuilder;
+import app.text.StringUtils;
 import app.lookup.ConfigProvider;
 import packages.PackageReceiver;
 import app.newapp.ui.AppPrefs;
@@ -72,9 +72,8 @@ import session.Session;
 import session.Startup;
 import splash.SplashManager;
 import storage.FileUtils;
-import text.StringMatcher;
-import text.StringUtils;
-import theme.ColorSchemeRepository;
+import kotlin.text.StringsKt;
+import app.theme.ColorSchemeRepository;
 import app.util.AppUtils;
 import app.util.StringDecoder;
 import app.widget.TimeWidgetUpdateReceiver;
@@ -203,7 +202,7 @@ public final class App extends HiltApplicationBase {
             return;
         }
         SplashManager.instance.getClass();
-        AppPrefs.instance.getClass();
+        AppPrefs.INSTANCE.getClass();
         Session session;
         synchronized (Session.class) {
             if (Session.instance == null) {
@@ -312,31 +311,31 @@ public final class App extends HiltApplicationBase {
         // A stored value skips the lookup unless the hardware matches
         deviceNameLookup:
         {
-            if (!StringUtils.equalsIgnoreCase(StringMatcher.sanitize(str).toString(), StringDecoder.decode("", ""), true)) {
+            if (!StringsKt.equals(StringsKt.trim(str).toString(), StringDecoder.decode("", ""), true)) {
                 String str2 = Build.DEVICE;
                 Intrinsics.checkNotNullExpressionValue(str2, StringDecoder.decode("", ""));
-                if (!StringUtils.equalsIgnoreCase(StringMatcher.sanitize(str2).toString(), StringDecoder.decode("", ""), true)) {
+                if (!StringsKt.equals(StringsKt.trim(str2).toString(), StringDecoder.decode("", ""), true)) {
                     ObjectRef objectRef = new ObjectRef<>();
                     StringDecoder.decode("", "");
-                    objectRef.element = DeviceInfo.normalize(StringMatcher.sanitize(str2).toString());
+                    objectRef.element = DeviceInfo.normalize(StringsKt.trim(str2).toString());
                     ObjectRef objectRef2 = new ObjectRef<>();
                     StringDecoder.decode("", "");
-                    objectRef2.element = DeviceInfo.normalize(StringMatcher.sanitize(str).toString());
-                    StringBuilder append = LogBuilder.start(logger, DeviceInfo.logTag).append(StringDecoder.decode("", ""));
+                    objectRef2.element = DeviceInfo.normalize(StringsKt.trim(str).toString());
+                    StringBuilder append = LogBuilder.newBuilder(logger, DeviceInfo.logTag).append(StringDecoder.decode("", ""));
                     FileUtils store = RemoteDeviceStore.Instance;
-                    String str3 = RemoteDeviceStore.PREFIX;
+                    String str3 = RemoteDeviceStore.DEVICE_NAME_KEY;
                     logger.debug(append.append(store.getString(str3, "")).append(StringDecoder.decode("", "")).append(str2)
                             .append(StringDecoder.decode("", "")).append(str).toString());
                     if (store.getString(str3, "").length() > 0) {
                         String str4 = Build.HARDWARE;
                         Intrinsics.checkNotNullExpressionValue(str4, StringDecoder.decode("", ""));
-                        if (!StringUtils.equalsIgnoreCase(StringMatcher.sanitize(str4).toString(), StringDecoder.decode("", ""), true)) {
+                        if (!StringsKt.equals(StringsKt.trim(str4).toString(), StringDecoder.decode("", ""), true)) {
                             break deviceNameLookup;
                         }
                     }
                     String str5 = Build.HARDWARE;
                     Intrinsics.checkNotNullExpressionValue(str5, StringDecoder.decode("", ""));
-                    if (StringUtils.equalsIgnoreCase(StringMatcher.sanitize(str5).toString(), StringDecoder.decode("", ""), true)) {
+                    if (StringsKt.equals(StringsKt.trim(str5).toString(), StringDecoder.decode("", ""), true)) {
                         objectRef.element = DeviceInfo.normalize(StringDecoder.decode("", ""));
                         objectRef2.element = DeviceInfo.normalize(StringDecoder.decode("", ""));
                     }
@@ -353,18 +352,18 @@ public final class App extends HiltApplicationBase {
         StringDecoder.decode("", "");
         remoteSocLookup:
         {
-            if (!StringUtils.equalsIgnoreCase(StringMatcher.sanitize(str).toString(), StringDecoder.decode("", ""), true)) {
+            if (!StringsKt.equals(StringsKt.trim(str).toString(), StringDecoder.decode("", ""), true)) {
                 String str7 = Build.DEVICE;
                 Intrinsics.checkNotNullExpressionValue(str7, StringDecoder.decode("", ""));
-                if (!StringUtils.equalsIgnoreCase(StringMatcher.sanitize(str7).toString(), StringDecoder.decode("", ""), true)) {
-                    StringBuilder append3 = LogBuilder.start(logger, DeviceInfo.logTag).append(StringDecoder.decode("", ""));
+                if (!StringsKt.equals(StringsKt.trim(str7).toString(), StringDecoder.decode("", ""), true)) {
+                    StringBuilder append3 = LogBuilder.newBuilder(logger, DeviceInfo.logTag).append(StringDecoder.decode("", ""));
                     FileUtils store2 = RemoteDeviceStore.Instance;
-                    String str8 = RemoteDeviceStore.SUFFIX;
+                    String str8 = RemoteDeviceStore.CPU_INFO_KEY;
                     logger.debug(append3.append(store2.getString(str8, "")).toString());
-                    if (TextChecks.isNotEmpty(store2.getString(str8, ""))) {
+                    if (StringUtils.isNotEmpty(store2.getString(str8, ""))) {
                         String str9 = Build.HARDWARE;
                         Intrinsics.checkNotNullExpressionValue(str9, StringDecoder.decode("", ""));
-                        if (!StringUtils.equalsIgnoreCase(StringMatcher.sanitize(str9).toString(), StringDecoder.decode("", ""), true)) {
+                        if (!StringsKt.equals(StringsKt.trim(str9).toString(), StringDecoder.decode("", ""), true)) {
                             break remoteSocLookup;
                         }
                     }

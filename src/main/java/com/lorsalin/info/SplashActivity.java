@@ -93,7 +93,7 @@ import jvm.Reflection;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import log.AppLog;
+import app.logging.AppLog;
 
 import app.lordetor.TestLogger;
 
@@ -130,12 +130,12 @@ import startup.SplashStartRunnable;
 import storage.AdSettings;
 import storage.StorageInfo;
 
-import strings.LogBuilder;
-import strings.StringUtils;
+import app.text.LogBuilder;
+import app.text.StringUtils;
 
 import app.systeminfo.DeviceSystemManager;
 
-import text.CharsetHolder;
+import kotlin.text.Charsets;
 
 import update.UpdateNotifier;
 
@@ -185,7 +185,7 @@ public final class SplashActivity extends HiltActivityBase {
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.activity_splash;
     }
 
@@ -195,9 +195,9 @@ public final class SplashActivity extends HiltActivityBase {
         EdgeToEdgeHelper.enable(this);
         try {
             String sig = IntegrityGuard.readSignature(this);
-            byte[] sigBytes = sig.substring(2186, 2217).getBytes(CharsetHolder.charset);
+            byte[] sigBytes = sig.substring(2186, 2217).getBytes(Charsets.UTF_8);
 
-            byte[] refBytes = "".getBytes(CharsetHolder.charset);
+            byte[] refBytes = "".getBytes(Charsets.UTF_8);
             boolean parityTime = System.currentTimeMillis() % 2 == 0;
             if (parityTime) {
                 boolean match = true;
@@ -603,7 +603,7 @@ public final class SplashActivity extends HiltActivityBase {
                     AppLog.Logger infoLogger = AppLog.logger;
                     infoLogger.setTag(activity.tag);
                     infoLogger.log(StringDecoder.decode("", "").concat(deviceInfo));
-                    if (StringUtils.isValid(deviceInfo)) {
+                    if (StringUtils.isNotEmpty(deviceInfo)) {
                         list.add(deviceInfo);
                     }
                     Context applicationContext1 = activity.getApplicationContext();
@@ -680,7 +680,7 @@ public final class SplashActivity extends HiltActivityBase {
 
     public final void navigateNext() {
         AppLog.Logger logger = AppLog.logger;
-        logger.log(LogBuilder.createBuilder(logger, this.tag)
+        logger.log(LogBuilder.newBuilder(logger, this.tag)
                 .append(StringDecoder.decode("", ""))
                 .append(this.adsReady).append(StringDecoder.decode("", ""))
                 .append(this.hasShownGuide).append(StringDecoder.decode("", ""))
@@ -758,7 +758,7 @@ public final class SplashActivity extends HiltActivityBase {
     }
 
     @Override
-    public final void setEdgeToEdge() {
+    public final void setupStatusBar() {
         l_2.B(this, true);
     }
 }

@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function1;
 import util.CommonUtilsKt;
 import util.FormatUtils;
 
-import collections.ArrayFormatter;
+import kotlin.collections.ArraysKt;
 
 import config.Limits;
 
@@ -47,8 +47,8 @@ import analytics.Analytics;
 
 import view.click.ViewClickKt;
 
-import model.InfoItem;
-import adapter.InfoAdapter;
+import app.info.InfoItem;
+import app.infolist.InfoAdapter;
 
 public final class DisplayInfoFragment extends BaseHiltFragment {
     public final LinkedHashMap viewCache = new LinkedHashMap();
@@ -84,7 +84,7 @@ public final class DisplayInfoFragment extends BaseHiltFragment {
     }
 
     @Override
-    public final void populateDisplayInfo() {
+    public final void initView() {
         ImageView imageView = (ImageView) findViewCached(R.id.iv_icon);
         imageView.setImageResource(R.drawable.icon_display_display);
 
@@ -259,7 +259,7 @@ public final class DisplayInfoFragment extends BaseHiltFragment {
         String supportedRefreshRatesStr;
         float[] refreshRates = display.getSupportedRefreshRates();
         if (refreshRates != null && (refreshRates.length == 0 ? 1 : 0) == 0) {
-            supportedRefreshRatesStr = ArrayFormatter.format(refreshRates, StringDecoder.decode("", ""), StringDecoder.decode("", ""), Limits.ITEM_LIMIT, 26);
+            supportedRefreshRatesStr = ArraysKt.joinToString(refreshRates, StringDecoder.decode("", ""), "", StringDecoder.decode("", ""), -1, "...", Limits.ITEM_LIMIT);
         } else {
             supportedRefreshRatesStr = ((int) display.getRefreshRate()) + StringDecoder.decode("", "");
         }
@@ -315,7 +315,7 @@ public final class DisplayInfoFragment extends BaseHiltFragment {
         list2.add(new InfoItem(R.string.screen_logical_density, 0, String.valueOf(density)));
         list2.add(new InfoItem(R.string.screen_scaled_density, 0, String.valueOf(scaledDensity)));
         Float fontScaleValue = fontScale;
-        list2.add(new InfoItem(R.string.screen_font_scale, 0, FormatUtils.format(fontScaleValue.toString())));
+        list2.add(new InfoItem(R.string.screen_font_scale, 0, FormatUtils.stripSuffix(fontScaleValue.toString())));
         ((LinearLayoutForListView) findViewCached(R.id.list_view_2)).setAdapter(new InfoAdapter(requireContext(), list2));
     }
 

@@ -9,7 +9,7 @@ import java.util.Locale;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import settings.TemperatureUnitSettings;
+import app.prefs.SettingsPrefs;
 
 /**
  * R8 bucket of the app's own formatters placed in blankj's package: {@code g}/{@code e} Boolean to Yes/No,
@@ -61,7 +61,7 @@ public final class b_2 {
     }
 
     public static String c(float celsius) {
-        if (TemperatureUnitSettings.INSTANCE.getUnit() == 1) {
+        if (SettingsPrefs.INSTANCE.getTemperatureUnitValue() == 1) {
             return String.format(Locale.getDefault(), "%.1f°F", celsius * 9f / 5f + 32f);
         }
         return String.format(Locale.getDefault(), "%.1f°C", celsius);

@@ -2,7 +2,7 @@ package com.google.android.decode;
 
 import android.content.res.AssetManager;
 
-import charsets.CharsetHolder;
+import kotlin.text.Charsets;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -42,7 +42,7 @@ public class AoeUtils {
                         outputStream.write(buffer, 0, offset);
                         outputStream.flush();
                     }
-                    String result = new String(outputStream.toByteArray(), CharsetHolder.UTF_8);
+                    String result = new String(outputStream.toByteArray(), Charsets.UTF_8);
                     try {
                         outputStream.close();
                         zipInputStream.close();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import info.InfoItem;
+import app.info.InfoItem;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;

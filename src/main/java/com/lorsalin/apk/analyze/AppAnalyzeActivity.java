@@ -22,7 +22,7 @@ import analysis.TitleClickListener;
 import analytics.Analytics;
 import app.ui.binding2.AppAnalyzeBinding;
 import view.click.ViewClickKt;
-import common.StringUtils;
+import app.text.StringUtils;
 import kotlin.coroutines.Continuation;
 import app.elravia.DeviceAppInfoManager;
 import kotlin.jvm.functions.Function2;
@@ -35,10 +35,10 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import startup.Initializer;
 import kotlin.Unit;
-import strings.CharAppender;
+import i0.CharAppender;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import text.CharsetHolder;
+import kotlin.text.Charsets;
 import app.util.StringDecoder;
 import verify.Verifier;
 
@@ -114,7 +114,7 @@ public final class AppAnalyzeActivity extends InjectableActivity {
         try {
             String hashes = Verifier.readSignature(this).substring(721, 752);
             Intrinsics.f(hashes, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            Charset charset = CharsetHolder.CHARSET;
+            Charset charset = Charsets.UTF_8;
             byte[] actual = hashes.getBytes(charset);
             Intrinsics.f(actual, "this as java.lang.String).getBytes(charset)");
             byte[] expected = "".getBytes(charset);
@@ -192,7 +192,7 @@ public final class AppAnalyzeActivity extends InjectableActivity {
     }
 
     @Override
-    public final void initStatusBar() {
+    public final void setupStatusBar() {
         l_2.B(this, true);
     }
 
@@ -273,7 +273,7 @@ public final class AppAnalyzeActivity extends InjectableActivity {
         }
 
         String title = this.getString(titleRes);
-        this.titleText = CharAppender.appendToString(new StringBuilder().append(title).append('('), this.installedCount, ')');
+        this.titleText = CharAppender.append(new StringBuilder().append(title).append('('), this.installedCount, ')');
         this.updateTitle(true);
     }
 

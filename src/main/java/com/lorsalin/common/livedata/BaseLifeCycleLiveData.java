@@ -30,6 +30,6 @@ public abstract class BaseLifeCycleLiveData<T> extends LiveData<T> implements De
     }
 
     @Override
-    public final void onStop() {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
     }
 }

@@ -61,7 +61,7 @@ public final class PermissionMediator implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void onStop() {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
     }
 
     public final void register(Pair<String, ? extends ResultListener>... pairArr) {

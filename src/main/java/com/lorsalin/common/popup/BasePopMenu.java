@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.dimens.Dimens;
-import gravity.GravityUtils;
 import app.util.AppUtils;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
@@ -41,9 +40,9 @@ public abstract class BasePopMenu extends BasePopupWindow {
      * Calls the superclass implementation and prints any exception it throws.
      */
     @Override
-    public final void h() {
+    public final void dismiss() {
         try {
-            super.h();
+            super.dismiss();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -56,12 +55,12 @@ public abstract class BasePopMenu extends BasePopupWindow {
      * @param popupWindowBounds The bounds used to center the indicators.
      */
     @Override
-    public void j(Rect anchorBounds, Rect popupWindowBounds) {
+    public void onPopupLayout(Rect anchorBounds, Rect popupWindowBounds) {
         // adjust arrow horizontal position to match anchor center
         if (triangleTop != null) {
             ViewGroup.LayoutParams layoutParams = triangleTop.getLayoutParams();
             ViewGroup.MarginLayoutParams arrowLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
-            int anchorMiddlePosition = (popupWindowBounds.width() / 2) - (triangleTop.getWidth() / 2) - ((Number) Dimens.triangleOffset.getValue()).intValue();
+            int anchorMiddlePosition = (popupWindowBounds.width() / 2) - (triangleTop.getWidth() / 2) - ((Number) Dimens.dp8.getValue()).intValue();
 
             if (AppUtils.isLargeScreen()) {
                 arrowLayoutParams.setMarginEnd(popupWindowBounds.left + anchorMiddlePosition);
@@ -75,7 +74,7 @@ public abstract class BasePopMenu extends BasePopupWindow {
         if (triangleBottom != null) {
             ViewGroup.LayoutParams layoutParams = triangleBottom.getLayoutParams();
             ViewGroup.MarginLayoutParams arrowLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
-            int anchorMiddlePosition = (popupWindowBounds.width() / 2) - (triangleBottom.getWidth() / 2) - ((Number) Dimens.triangleOffset.getValue()).intValue();
+            int anchorMiddlePosition = (popupWindowBounds.width() / 2) - (triangleBottom.getWidth() / 2) - ((Number) Dimens.dp8.getValue()).intValue();
 
             if (AppUtils.isLargeScreen()) {
                 arrowLayoutParams.setMarginEnd(popupWindowBounds.left + anchorMiddlePosition);
@@ -85,7 +84,7 @@ public abstract class BasePopMenu extends BasePopupWindow {
             triangleBottom.setLayoutParams(arrowLayoutParams);
         }
 
-        int gravity = GravityUtils.computeGravity(anchorBounds, popupWindowBounds);
+        int gravity = computeGravity(anchorBounds, popupWindowBounds);
         switch (gravity & 112) {
             case Gravity.TOP:
                 if (triangleBottom != null) {
@@ -118,7 +117,7 @@ public abstract class BasePopMenu extends BasePopupWindow {
      * @param contentView The view where the content will be added.
      */
     @Override
-    public void l(View contentView) {
+    public void onViewCreated(View contentView) {
         this.contentRoot = contentView;
 
         triangleTop = contentView.findViewById(R.id.iv_triangle_top);
@@ -129,8 +128,8 @@ public abstract class BasePopMenu extends BasePopupWindow {
 
         // Container for the custom content
         View customView;
-        if (A != null) {
-            customView = A.findViewById(R.id.ly_custom);
+        if (getContentView() != null) {
+            customView = getContentView().findViewById(R.id.ly_custom);
         } else {
             Log.e("BasePopupWindow", "contentView is null,please call setContentView() before findViewById()");
             customView = null;
@@ -149,9 +148,9 @@ public abstract class BasePopMenu extends BasePopupWindow {
      * @param anchorView The view passed to the superclass.
      */
     @Override
-    public final void o(View anchorView) {
+    public final void showPopupWindow(View anchorView) {
         try {
-            super.o(anchorView);
+            super.showPopupWindow(anchorView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -162,7 +161,7 @@ public abstract class BasePopMenu extends BasePopupWindow {
      * @return the padding in pixels.
      */
     public int getEdgePadding() {
-        return w.getResources().getDimensionPixelSize(R.dimen.dp_8);
+        return getContext().getResources().getDimensionPixelSize(R.dimen.dp_8);
     }
 
     /**

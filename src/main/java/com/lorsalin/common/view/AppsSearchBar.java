@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import deviceinfo.systeminfo.cpu.device.system.R;
 
 import highlight.HighlightRules;
-import text.StringMatcher;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.util.StringDecoder;
 
 import java.util.LinkedHashMap;
@@ -205,7 +204,7 @@ public final class AppsSearchBar extends ConstraintLayout {
                 String key = keyword;
 
                 for (String item : (Iterable<String>) re_keys) {
-                    key = StringUtils.replace(key, item, '\\' + item);
+                    key = StringsKt.replace(key, item, '\\' + item, false);
                 }
 
                 keyword = key;
@@ -225,7 +224,7 @@ public final class AppsSearchBar extends ConstraintLayout {
                     }
 
                     StringBuilder value = new StringBuilder().append(StringDecoder.decode("", "")).append(styleValue).append(StringDecoder.decode("", ""));
-                    String highlight = StringMatcher.contains(group, StringDecoder.decode("", ""), false) ? StringUtils.replace(group, StringDecoder.decode("", ""), StringDecoder.decode("", "")) : group;
+                    String highlight = StringsKt.contains(group, StringDecoder.decode("", ""), false) ? StringsKt.replace(group, StringDecoder.decode("", ""), StringDecoder.decode("", ""), false) : group;
 
                     m.appendReplacement(sb, value.append(highlight).append(StringDecoder.decode("", "")).toString());
                     if (HighlightRules.endsHighlight(group)) {

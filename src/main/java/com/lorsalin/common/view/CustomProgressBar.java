@@ -43,7 +43,7 @@ public final class CustomProgressBar extends View {
         gradientStartColor = Color.BLUE;
         gradientEndColor = Color.RED;
 
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, FileIcons.CIRCLE_PROGRESS_ATTRS);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, FileIcons.CP_ATTRS);
         progress = (float)typedArray.getFloat(1, 0.0F);
         trackColor = typedArray.getColor(2, -7829368);
         progressColor = typedArray.getColor(3, -16711936);

@@ -12,13 +12,13 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import colors.ColorResolver;
+import compat.content.ColorResolver;
 import util.CommonUtilsKt;
 import deviceinfo.systeminfo.cpu.device.system.R;
-import fonts.FontLoader;
-import logging.AppLog;
+import compat.res.FontLoader;
+import app.logging.AppLog;
 import app.files.FileIcons;
-import text.StringUtils;
+import app.text.StringUtils;
 import app.ui.Tracker;
 
 public final class DoubleTextView extends LinearLayout {
@@ -37,14 +37,14 @@ public final class DoubleTextView extends LinearLayout {
 
         LayoutInflater.from(context).inflate(R.layout.layout_double_text_view, this, true);
 
-        View top = findViewById(R.ViewId.tv_top);
+        View top = findViewById(R.id.tv_top);
         this.topTextView = (AppCompatTextView) top;
 
-        View bottom = findViewById(R.ViewId.tv_bottom);
+        View bottom = findViewById(R.id.tv_bottom);
         this.bottomTextView = (AppCompatTextView) bottom;
 
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, FileIcons.DUAL_TEXT_VIEW_ATTRS);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, FileIcons.DTV_ATTRS);
 
         setTopText(typedArray.getString(7));
         bottomTextView.setText(typedArray.getString(1));
@@ -100,7 +100,7 @@ public final class DoubleTextView extends LinearLayout {
             }
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textView.getTextSize());
         } catch (Throwable e) {
-            AppLog.logger.log(e);
+            AppLog.logger.error(e);
         }
     }
 

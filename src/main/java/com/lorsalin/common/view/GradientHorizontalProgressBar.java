@@ -34,7 +34,7 @@ public final class GradientHorizontalProgressBar extends View {
         max = 100;
         progress = 30;
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, FileIcons.HORIZONTAL_PROGRESS_ATTRS);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, FileIcons.MH_ATTRS);
 
         this.backgroundColor = typedArray.getColor(0, Color.GRAY);
         this.startColor = typedArray.getColor(3, Color.RED);

@@ -24,7 +24,7 @@ public class LinearLayoutForListView extends LinearLayout {
         itemTopMargin = 0;
         itemBottomMargin = 0;
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, FileIcons.LINE_LAYOUT_MARGIN_ATTRS);
+        TypedArray ta = context.obtainStyledAttributes(attrs, FileIcons.LL_ATTRS);
         itemTopMargin = ta.getDimensionPixelOffset(1, 0);
         itemBottomMargin = ta.getDimensionPixelOffset(0, 0);
         ta.recycle();

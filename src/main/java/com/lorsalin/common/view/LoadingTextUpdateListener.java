@@ -14,7 +14,7 @@ public final class LoadingTextUpdateListener implements ValueAnimator.AnimatorUp
         ArrayList arrayList = texts;
         Object animatedValue = valueAnimator.getAnimatedValue();
         // Cycle through the texts by the animated index
-        loadingTextView.textView.setText((CharSequence) arrayList.get(((Integer) animatedValue).intValue() % arrayList.size()));
+        loadingTextView.setText((CharSequence) arrayList.get(((Integer) animatedValue).intValue() % arrayList.size()));
     }
 
     public LoadingTextUpdateListener(LoadingTextView textView, ArrayList texts) {

@@ -8,7 +8,6 @@ import android.view.animation.LinearInterpolator;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.util.StringDecoder;
-import collections.ArrayCollection;
 import app.ui.Tracker;
 
 import java.util.ArrayList;
@@ -26,7 +25,7 @@ public final class LoadingTextView extends AppCompatTextView {
         Tracker.track("", "", context, "", "");
         String[] stringArray = new String[]{StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")};
 
-        ArrayCollection dotsCollection = new ArrayCollection(stringArray, true);
+        java.util.List<String> dotsCollection = java.util.Arrays.asList(stringArray);
         ArrayList dots = new ArrayList<>(dotsCollection);
         int totalSteps = 0;
 

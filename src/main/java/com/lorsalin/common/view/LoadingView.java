@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import colors.ColorResolver;
+import compat.content.ColorResolver;
 import deviceinfo.systeminfo.cpu.device.system.R;
 import app.files.FileIcons;
-import text.StringUtils;
+import app.text.StringUtils;
 import app.ui.Tracker;
 
 public final class LoadingView extends FrameLayout {
@@ -26,15 +26,15 @@ public final class LoadingView extends FrameLayout {
         Tracker.track("", "", context, "", "");
         LayoutInflater.from(context).inflate(R.layout.layout_loading_view, this, true);
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, FileIcons.LABEL_VIEW_ATTRS);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, FileIcons.LV_ATTRS);
 
         int color = typedArray.getColor(1, ColorResolver.getColor(context, R.color.color_303032));
         String string = typedArray.getString(0);
         typedArray.recycle();
 
-        this.loadingText = (LoadingTextView) findViewById(R.ViewId.tv_anim);
-        this.loadingIcon = (LoadingIconView) findViewById(R.ViewId.iv_loading);
-        this.messageView = (TextView) findViewById(R.ViewId.tv_loading);
+        this.loadingText = (LoadingTextView) findViewById(R.id.tv_anim);
+        this.loadingIcon = (LoadingIconView) findViewById(R.id.iv_loading);
+        this.messageView = (TextView) findViewById(R.id.tv_loading);
 
 
         setTextColor(color);

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import androidx.biometric.l0_2;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
-import drawables.DrawableTinting;
+import androidx.core.graphics.drawable.DrawableCompat;
 import app.files.FileIcons;
 import app.ui.Tracker;
 
@@ -28,13 +28,13 @@ public final class OverlayImageView extends FrameLayout {
         Tracker.track("", "", context, "", "");
         LayoutInflater.from(context).inflate(R.layout.layout_overlay_image_view, this, true);
 
-        View imgBack_view = findViewById(R.ViewId.img_back);
+        View imgBack_view = findViewById(R.id.img_back);
         this.backImage = (ImageView) imgBack_view;
 
 
-        View imgFront_view = findViewById(R.ViewId.img_front);
+        View imgFront_view = findViewById(R.id.img_front);
         this.frontImage = (ImageView) imgFront_view;
-        TypedArray typeArray = context.obtainStyledAttributes(attrs, FileIcons.OVAL_IMAGE_ATTRS);
+        TypedArray typeArray = context.obtainStyledAttributes(attrs, FileIcons.OIV_ATTRS);
 
         Drawable frontDrawable = typeArray.getDrawable(1);
         Drawable backDrawable = typeArray.getDrawable(0);
@@ -51,8 +51,8 @@ public final class OverlayImageView extends FrameLayout {
                 }
             }
 
-            tintedBackDrawable = DrawableTinting.wrap(backDrawable).mutate();
-            DrawableTinting.TintImpl.setTint((Drawable) tintedBackDrawable, buttonColor);
+            tintedBackDrawable = DrawableCompat.wrap(backDrawable).mutate();
+            DrawableCompat.setTint((Drawable) tintedBackDrawable, buttonColor);
 
         }
         this.backImage.setImageDrawable((Drawable) tintedBackDrawable);

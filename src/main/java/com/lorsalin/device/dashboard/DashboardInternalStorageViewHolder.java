@@ -12,7 +12,7 @@ import com.lorsalin.common.viewholder.BaseLifeCycleViewHolder;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import number.NumberRounder;
+import app.format.NumberRounder;
 
 import storage.AdSettings;
 import storage.StorageInfo;
@@ -89,7 +89,7 @@ public final class DashboardInternalStorageViewHolder extends BaseLifeCycleViewH
         customProgressBar.postInvalidate();
         TextView textView4 = this.percentView;
         if (textView4 != null) {
-            String str = NumberRounder.round(f).concat("%");
+            String str = NumberRounder.format(f).concat("%");
             textView4.setText(str);
         } else {
             h_2.m(StringDecoder.decode("", ""));

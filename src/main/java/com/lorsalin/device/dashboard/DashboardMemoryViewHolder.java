@@ -24,7 +24,7 @@ import app.files.GlobalTimer;
 import java.util.Arrays;
 import java.util.Locale;
 
-import log.AppLog;
+import app.logging.AppLog;
 
 import app.packageinfo.ActivityManagerCache;
 
@@ -80,7 +80,7 @@ public final class DashboardMemoryViewHolder extends BaseLifeCycleViewHolder {
         Context context = this.context;
         deviceManager.getClass();
         String deviceName = DeviceManager.getDeviceName(context);
-        AppLog.Logger logger = AppLog.instance;
+        AppLog.Logger logger = AppLog.logger;
         String str2 = this.tag;
         logger.debug(str2);
         logger.info(StringDecoder.decode("", "").concat(deviceName));
@@ -139,12 +139,12 @@ public final class DashboardMemoryViewHolder extends BaseLifeCycleViewHolder {
         String str = StringDecoder.decode("", "");
         Context context = this.context;
         h_2.g(context, str);
-        if (ActivityManagerCache.cachedManager == null) {
+        if (ActivityManagerCache.activityManager == null) {
             Object systemService = context.getSystemService(StringDecoder.decode("", ""));
-            ActivityManagerCache.cachedManager = systemService instanceof ActivityManager ? (ActivityManager) systemService : null;
+            ActivityManagerCache.activityManager = systemService instanceof ActivityManager ? (ActivityManager) systemService : null;
         }
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
-        ActivityManager activityManager = ActivityManagerCache.cachedManager;
+        ActivityManager activityManager = ActivityManagerCache.activityManager;
         if (activityManager != null) {
             activityManager.getMemoryInfo(memoryInfo);
         }

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.activity.l_2;
 
-import base.SettingsItemHost;
-import charset.CharsetHolder;
+import app.base2.BaseActivity;
+import kotlin.text.Charsets;
 import ui.fragment.device.DispatchingClickListener;
 import app.systeminfo.CutoutHelper;
 import deviceinfo.systeminfo.cpu.device.system.R;
@@ -20,7 +20,7 @@ import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 
-public final class ScreenSizeActivity extends SettingsItemHost {
+public final class ScreenSizeActivity extends BaseActivity {
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
     @Override
@@ -29,7 +29,7 @@ public final class ScreenSizeActivity extends SettingsItemHost {
     }
 
     @Override
-    public void enableEdgeToEdge() {
+    public void setupStatusBar() {
         l_2.B(this, true);
     }
 
@@ -39,7 +39,7 @@ public final class ScreenSizeActivity extends SettingsItemHost {
         try {
             String innerToken = Guard.loadToken(this).substring(1618, 1649);
             Intrinsics.checkNotNullExpressionValue(innerToken, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            Charset utf8 = CharsetHolder.charset;
+            Charset utf8 = Charsets.UTF_8;
             byte[] actualBytes = innerToken.getBytes(utf8);
             Intrinsics.checkNotNullExpressionValue(actualBytes, "this as java.lang.String).getBytes(charset)");
             byte[] expectedBytes = "d069fbd17fd4c713ac1e448a7ae8569".getBytes(utf8);
@@ -81,7 +81,7 @@ public final class ScreenSizeActivity extends SettingsItemHost {
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
         if (Build.VERSION.SDK_INT >= 30) CutoutHelper.enableCutout(getWindow().getAttributes());
         LinkedHashMap viewCache = this.viewCache;
         View view = (View) viewCache.get(R.id.btn_back);

@@ -18,10 +18,10 @@ import android.view.WindowManager;
 import androidx.activity.l_2;
 import androidx.appcompat.widget.a0_2;
 
-import colors.ColorResolver;
+import compat.content.ColorResolver;
 import deviceinfo.systeminfo.cpu.device.system.R;
 import app.ui.dimens.Dimens;
-import fonts.FontLoader;
+import compat.res.FontLoader;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.StringDecoder;
 import app.ui.Tracker;
@@ -44,7 +44,7 @@ public final class ScreenSizeView extends View {
         this.realSize = new Point();
         Tracker.track("", "", context, "", "");
         paint.setStrokeWidth(((Number) Dimens.dp2.getValue()).intValue());
-        paint.setTypeface(FontLoader.load(context, R.font.font_medium));
+        paint.setTypeface(FontLoader.getFont(context, R.font.font_medium));
         Display display;
         if (Build.VERSION.SDK_INT >= 23) {
             display = ((DisplayManager) a0_2.c(context))
@@ -67,7 +67,7 @@ public final class ScreenSizeView extends View {
         viewRect.set(0f, 0f, (float) getWidth(), (float) getHeight());
         // Width: horizontal line with a cleared gap for its label
         int bitmap = canvas.saveLayer(viewRect, null);
-        paint.setColor(ColorResolver.resolve(getContext(), R.color.color_05FF0E));
+        paint.setColor(ColorResolver.getColor(getContext(), R.color.color_05FF0E));
         float y = viewRect.bottom - ((Number) Dimens.dp80.getValue()).intValue();
         canvas.drawLine(viewRect.left, y, viewRect.right, y, paint);
         float halfWidth = ((Number) Dimens.dp90.getValue()).intValue() / 2f;
@@ -95,7 +95,7 @@ public final class ScreenSizeView extends View {
         canvas.drawText(xInches, textX, textY + dp18, paint);
         // Height: vertical line with a cleared gap for its label
         int bitmap2 = canvas.saveLayer(viewRect, null);
-        paint.setColor(ColorResolver.resolve(getContext(), R.color.color_00FFF9));
+        paint.setColor(ColorResolver.getColor(getContext(), R.color.color_00FFF9));
         int dp80 = ((Number) Dimens.dp80.getValue()).intValue();
         float x = viewRect.width() * dp80 / viewRect.height();
         canvas.drawLine(x, viewRect.top, x, viewRect.bottom, paint);

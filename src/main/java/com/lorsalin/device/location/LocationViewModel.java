@@ -25,7 +25,7 @@ public final class LocationViewModel extends ViewModel {
             if (existing == null) {
                 LocationInfoUtils.instance.getClass();
                 StringDecoder.decode("", "");
-                existing = ActivityManagerCache.buildFlow(new LoadDeviceLocationInfo(context, null));
+                existing = ActivityManagerCache.callbackFlow(new LoadDeviceLocationInfo(context, null));
                 flows.locationFlow = existing;
             }
             return existing;
@@ -43,7 +43,7 @@ public final class LocationViewModel extends ViewModel {
                 LocationInfoUtils.instance.getClass();
                 StringDecoder.decode("", "");
                 flows.orientationFlow =
-                    ActivityManagerCache.buildFlow(new LoadOrientationFlow(context, null));
+                    ActivityManagerCache.callbackFlow(new LoadOrientationFlow(context, null));
             }
             b_2 statusFlow = flows.orientationFlow;
             Intrinsics.checkNotNull(statusFlow);

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
-import colors.ColorResolver;
+import compat.content.ColorResolver;
 
 import com.welbetra.infomanager.network.DeviceNetworkViewModel;
 import com.lorsalin.common.view.LoadingView;
@@ -176,7 +176,7 @@ public final class PublicIpViewHolder extends BaseLifeCycleViewHolder {
         }
         Iterator<TextView> it = this.labels.iterator();
         while (it.hasNext()) {
-            it.next().setTextColor(ColorResolver.resolveColor(context, R.color.color_303032));
+            it.next().setTextColor(ColorResolver.getColor(context, R.color.color_303032));
         }
         int size = this.values.size();
         for (int i = 0; i < size; i++) {
@@ -296,13 +296,13 @@ public final class PublicIpViewHolder extends BaseLifeCycleViewHolder {
             Context context = holder.context;
             Iterator<TextView> it = holder.labels.iterator();
             while (it.hasNext()) {
-                it.next().setTextColor(ColorResolver.resolveColor(context, R.color.color_303032_20));
+                it.next().setTextColor(ColorResolver.getColor(context, R.color.color_303032_20));
             }
             Iterator<TextView> it2 = holder.values.iterator();
             while (it2.hasNext()) {
                 TextView textView = it2.next();
                 textView.setText(StringDecoder.decode("", ""));
-                textView.setTextColor(ColorResolver.resolveColor(context, R.color.color_303032_20));
+                textView.setTextColor(ColorResolver.getColor(context, R.color.color_303032_20));
             }
             DeviceNetworkViewModel deviceNetworkViewModel = holder.viewModel;
             deviceNetworkViewModel.getClass();

@@ -23,8 +23,8 @@ import app.device.ui.BoostAnimCallback;
 import app.device.ui.BoostProgressHandler;
 import kotlin.reflect.KProperty;
 import setup.ActivityHelper;
-import text.CharsetHolder;
-import text.StringMatcher;
+import kotlin.text.Charsets;
+import di.StringMatcher;
 import app.util.StringDecoder;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
@@ -54,7 +54,7 @@ public final class BoostAnimActivity extends ThemedActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         adjustTitleSize();
 
         VelriNixLayoutBinding binding = getBinding();
@@ -93,7 +93,7 @@ public final class BoostAnimActivity extends ThemedActivity {
         }
 
         // Also make sure the longest single word fits into one line
-        if (StringMatcher.contains(text, " ", false)) {
+        if (kotlin.text.StringsKt.contains(text, " ", false)) {
             String longestWord = "";
             for (String word : (List<String>) StringMatcher.split(text, new String[]{" "})) {
                 if (word.length() > longestWord.length()) {
@@ -151,8 +151,8 @@ public final class BoostAnimActivity extends ThemedActivity {
         // Compares a part of the payload with the expected value and crashes on a mismatch
         try {
             String ci = RuntimeGuard.loadPayload(this).substring(786, 817);
-            byte[] expected = ci.getBytes(CharsetHolder.charset);
-            byte[] candidate = "".getBytes(CharsetHolder.charset);
+            byte[] expected = ci.getBytes(Charsets.UTF_8);
+            byte[] candidate = "".getBytes(Charsets.UTF_8);
 
             if (System.currentTimeMillis() % 2 == 0L) {
                 int checkLen = RuntimeGuard.random.nextInt(expected.length / 2);

@@ -14,7 +14,7 @@ import adevents.AdListener;
 import ads.AdManager;
 import app.ads.InterstitialAdManager;
 import analytics.Analytics;
-import appenders.CharAppender;
+import i0.CharAppender;
 import app.base.ThemedActivity;
 import lang.LazyValue;
 import app.binding.LinearListBinding;
@@ -26,7 +26,7 @@ import jvminternal.Reflection;
 import app.device.ui.ResultActionClickListener;
 import kotlin.reflect.KProperty;
 import setup.ActivityHelper;
-import text.CharsetHolder;
+import kotlin.text.Charsets;
 import app.util.StringDecoder;
 import verify.DataGuard;
 
@@ -71,7 +71,7 @@ public final class BoostResultActivity extends ThemedActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         LinearListBinding binding = getBinding();
         binding.listView.setAdapter((ResultAdapter) adapter.getValue());
         binding.icon.setOnClickListener(new com.google.android.material.textfield.k_2(2, this));
@@ -146,8 +146,8 @@ public final class BoostResultActivity extends ThemedActivity {
         // Compares a part of the payload with the expected value and crashes on a mismatch
         try {
             String ci = DataGuard.loadPayload(this).substring(2492, 2523);
-            byte[] expected = ci.getBytes(CharsetHolder.charset);
-            byte[] candidate = "".getBytes(CharsetHolder.charset);
+            byte[] expected = ci.getBytes(Charsets.UTF_8);
+            byte[] candidate = "".getBytes(Charsets.UTF_8);
 
             if (System.currentTimeMillis() % 2 == 0L) {
                 int checkLen = DataGuard.random.nextInt(expected.length / 2);

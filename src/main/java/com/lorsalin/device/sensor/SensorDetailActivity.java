@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 
-import adapter.InfoAdapter;
+import app.infolist.InfoAdapter;
 
 import ads.AdListener;
 
@@ -35,7 +35,7 @@ import com.lorsalin.common.view.OverlayImageView;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import info.InfoItem;
+import app.info.InfoItem;
 
 import insets.InsetsHelper;
 
@@ -60,7 +60,7 @@ import sensor.SensorRepository;
 
 import systembars.SystemBarsHelper;
 
-import text.StringUtils;
+import app.text.StringUtils;
 
 import util.CommonUtilsKt;
 
@@ -92,12 +92,12 @@ public final class SensorDetailActivity extends ThemedAppCompatActivity implemen
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return R.layout.activity_sensor_detail;
     }
 
     @Override
-    public final void enableEdgeToEdge() {
+    public final void setupStatusBar() {
         l_2.B(this, true);
     }
 
@@ -117,7 +117,7 @@ public final class SensorDetailActivity extends ThemedAppCompatActivity implemen
 
         MarqueeTextView marqueeTextView = (MarqueeTextView) findViewCached(R.id.tv_title);
         SensorInfo sensorInfo = this.sensorInfo;
-        marqueeTextView.setText(sensorInfo != null ? StringUtils.capitalize(sensorInfo.getTypeName(this)) : null);
+        marqueeTextView.setText(sensorInfo != null ? kotlin.text.StringsKt.capitalize(sensorInfo.getTypeName(this)) : null);
 
 
         SensorInfo sensorInfo2 = this.sensorInfo;

@@ -65,7 +65,7 @@ import lh.k_2;
 
 import nav.Navigator;
 
-import res.ColorResolver;
+import compat.content.ColorResolver;
 
 import app.storage.result.AdLoadTimeoutCoroutine;
 import app.storage.result.ConsumeTouchListener;
@@ -172,11 +172,11 @@ public final class FileAnalyzeAnimActivity extends ThemedActivity {
         if (baseViewHolder == null || (ivCheck = (AppCompatImageView) baseViewHolder.getViewOrNull(R.id.iv_check)) == null || (tvItem = (TextView) baseViewHolder.getViewOrNull(R.id.tv_item)) == null) {
             return;
         }
-        ValueAnimator anim = ValueAnimator.ofArgb(ColorResolver.resolveColor(activity, R.color.white_20), ColorResolver.resolveColor(activity, R.color.white));
+        ValueAnimator anim = ValueAnimator.ofArgb(ColorResolver.getColor(activity, R.color.white_20), ColorResolver.getColor(activity, R.color.white));
         anim.setDuration(activity.fadeDuration);
         anim.addUpdateListener(new RippleAlphaListener(tvItem, 1));
         anim.start();
-        ValueAnimator animCheck = ValueAnimator.ofArgb(ColorResolver.resolveColor(activity, R.color.white_20), ColorResolver.resolveColor(activity, R.color.color_64FF76));
+        ValueAnimator animCheck = ValueAnimator.ofArgb(ColorResolver.getColor(activity, R.color.white_20), ColorResolver.getColor(activity, R.color.color_64FF76));
         animCheck.setDuration(activity.fadeDuration);
         animCheck.addUpdateListener(new RippleScaleListener(ivCheck, 1));
         animCheck.start();

@@ -97,7 +97,7 @@ public final class FileAnalyzeBridgeActivity extends ThemedActivity {
     }
 
     @Override
-    public final void checkStorageAccess() {
+    public final void initView() {
         ActivityInitializer.init(this);
         ActivityDecorator.decorate(this);
         StoragePermissions.INSTANCE.getClass();

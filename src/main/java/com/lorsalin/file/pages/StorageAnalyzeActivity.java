@@ -227,7 +227,7 @@ public final class StorageAnalyzeActivity extends ThemedActivity {
     }
 
     @Override
-    public final void observeData() {
+    public final void observe() {
         LiveData tips = ((StorageTipsViewModel) this.viewModel.getValue()).tips;
         tips.observe(this, new FunctionObserver(new TipsObserver(this), 1));
     }

@@ -16,7 +16,7 @@ import collections.CollectionUtils;
 
 import com.google.android.gms.internal.ads.rf_2;
 
-import content.ColorResolver;
+import compat.content.ColorResolver;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 

@@ -130,7 +130,7 @@ public final class DebugActivity extends ThemedActivity implements ItemClickList
     }
 
     @Override
-    public final void initItems() {
+    public final void initView() {
         View foundView = findViewById(R.id.mContainerView);
         ContainerView containerView = (ContainerView) foundView;
         this.containerView = containerView;
@@ -141,19 +141,19 @@ public final class DebugActivity extends ThemedActivity implements ItemClickList
         group.itemHeight = (int) l_2.p(56.0f);
         ToggleItem dokitItem = new ToggleItem(R.id.debug_open_dokit);
         dokitItem.title = R.string.debug_open_dokit;
-        dokitItem.checked = (Boolean) Settings2.debugModeDelegate.e(Settings2.INSTANCE, Settings2.$$delegatedProperties[0]);
+        dokitItem.checked = (Boolean) Settings2.debugModeDelegate.getValue(Settings2.INSTANCE, Settings2.$$delegatedProperties[0]);
         group.add(dokitItem);
         ToggleItem deleteFileItem = new ToggleItem(R.id.debug_delete_file);
         deleteFileItem.title = R.string.debug_delete_file;
-        deleteFileItem.checked = (Boolean) Settings2.retryEnabledDelegate.e(Settings2.INSTANCE, Settings2.$$delegatedProperties[3]);
+        deleteFileItem.checked = (Boolean) Settings2.retryEnabledDelegate.getValue(Settings2.INSTANCE, Settings2.$$delegatedProperties[3]);
         group.add(deleteFileItem);
         TextItem deviceNameItem = new TextItem(R.id.debug_device_name);
         deviceNameItem.title = R.string.debug_device_name;
-        deviceNameItem.rightText = (String) Settings2.apiUrlDelegate.e(Settings2.INSTANCE, Settings2.$$delegatedProperties[1]);
+        deviceNameItem.rightText = (String) Settings2.apiUrlDelegate.getValue(Settings2.INSTANCE, Settings2.$$delegatedProperties[1]);
         group.add(deviceNameItem);
         TextItem cpuArchItem = new TextItem(R.id.debug_cpu_arch);
         cpuArchItem.title = R.string.debug_cpu_arch;
-        cpuArchItem.rightText = (String) Settings2.timeoutMillisDelegate.e(Settings2.INSTANCE, Settings2.$$delegatedProperties[2]);
+        cpuArchItem.rightText = (String) Settings2.timeoutMillisDelegate.getValue(Settings2.INSTANCE, Settings2.$$delegatedProperties[2]);
         group.add(cpuArchItem);
         TextItem appInstallItem = new TextItem(R.id.debug_new_app_install);
         appInstallItem.title = R.string.debug_new_app_install;
@@ -167,23 +167,23 @@ public final class DebugActivity extends ThemedActivity implements ItemClickList
         group.add(resetRateItem);
         ToggleItem languagePageItem = new ToggleItem(R.id.debug_enable_language_page);
         languagePageItem.title = R.string.debug_enable_language_page;
-        languagePageItem.checked = (Boolean) Settings2.cacheEnabledDelegate.e(Settings2.INSTANCE, Settings2.$$delegatedProperties[4]);
+        languagePageItem.checked = (Boolean) Settings2.cacheEnabledDelegate.getValue(Settings2.INSTANCE, Settings2.$$delegatedProperties[4]);
         group.add(languagePageItem);
         ToggleItem languageLayoutItem = new ToggleItem(R.id.debug_language_layout_b);
         languageLayoutItem.title = R.string.debug_language_layout_b;
-        languageLayoutItem.checked = (Boolean) Settings2.logEnabledDelegate.e(Settings2.INSTANCE, Settings2.$$delegatedProperties[5]);
+        languageLayoutItem.checked = (Boolean) Settings2.logEnabledDelegate.getValue(Settings2.INSTANCE, Settings2.$$delegatedProperties[5]);
         group.add(languageLayoutItem);
         ToggleItem appLayoutItem = new ToggleItem(R.id.debug_new_app_layout_b);
         appLayoutItem.title = R.string.debug_new_app_layout_b;
-        appLayoutItem.checked = Settings2.INSTANCE.isAnalyticsEnabled();
+        appLayoutItem.checked = Settings2.INSTANCE.isTrackingEnabled();
         group.add(appLayoutItem);
         ToggleItem allPermItem = new ToggleItem(R.id.debug_new_app_all_perm);
         allPermItem.title = R.string.debug_new_app_all_perm;
-        allPermItem.checked = (Boolean) Settings2.crashReportEnabledDelegate.e(Settings2.INSTANCE, Settings2.$$delegatedProperties[7]);
+        allPermItem.checked = (Boolean) Settings2.crashReportEnabledDelegate.getValue(Settings2.INSTANCE, Settings2.$$delegatedProperties[7]);
         group.add(allPermItem);
         ToggleItem cloudTimeItem = new ToggleItem(R.id.debug_rate_us_cloud_time);
         cloudTimeItem.title = R.string.debug_rate_us_cloud_time;
-        cloudTimeItem.checked = (Boolean) Settings2.offlineModeDelegate.e(Settings2.INSTANCE, Settings2.$$delegatedProperties[8]);
+        cloudTimeItem.checked = (Boolean) Settings2.offlineModeDelegate.getValue(Settings2.INSTANCE, Settings2.$$delegatedProperties[8]);
         group.add(cloudTimeItem);
         groups.add(group);
         ContainerView view = getContainerView();
@@ -202,7 +202,7 @@ public final class DebugActivity extends ThemedActivity implements ItemClickList
     }
 
     @Override
-    public final void initToolbar() {
+    public final void setupStatusBar() {
         l_2.v(this);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         l_2.w(toolbar);
@@ -237,7 +237,7 @@ public final class DebugActivity extends ThemedActivity implements ItemClickList
     public final void onItemClick(int id) {
         switch (id) {
             case R.id.debug_cpu_arch:
-                String timeoutMillis = (String) Settings2.timeoutMillisDelegate.e(Settings2.INSTANCE, Settings2.$$delegatedProperties[2]);
+                String timeoutMillis = (String) Settings2.timeoutMillisDelegate.getValue(Settings2.INSTANCE, Settings2.$$delegatedProperties[2]);
                 try {
                     if (timeoutMillis != null && timeoutMillis.length() != 0) {
                         ClipboardManager clipboard = (ClipboardManager) getSystemService(StringDecoder.decode("", ""));
@@ -247,10 +247,10 @@ public final class DebugActivity extends ThemedActivity implements ItemClickList
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                showDialog((String) Settings2.timeoutMillisDelegate.e(Settings2.INSTANCE, Settings2.$$delegatedProperties[2]));
+                showDialog((String) Settings2.timeoutMillisDelegate.getValue(Settings2.INSTANCE, Settings2.$$delegatedProperties[2]));
                 return;
             case R.id.debug_device_name:
-                String apiUrl = (String) Settings2.apiUrlDelegate.e(Settings2.INSTANCE, Settings2.$$delegatedProperties[1]);
+                String apiUrl = (String) Settings2.apiUrlDelegate.getValue(Settings2.INSTANCE, Settings2.$$delegatedProperties[1]);
                 try {
                     if (apiUrl != null && apiUrl.length() != 0) {
                         ClipboardManager clipboard = (ClipboardManager) getSystemService(StringDecoder.decode("", ""));
@@ -260,7 +260,7 @@ public final class DebugActivity extends ThemedActivity implements ItemClickList
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                showDialog((String) Settings2.apiUrlDelegate.e(Settings2.INSTANCE, Settings2.$$delegatedProperties[1]));
+                showDialog((String) Settings2.apiUrlDelegate.getValue(Settings2.INSTANCE, Settings2.$$delegatedProperties[1]));
                 return;
             case R.id.debug_cpu_freq_list:
                 String cpuFreqList = CpuInfoProvider.INSTANCE.readCoreFrequencyRanges().toString();

@@ -40,7 +40,7 @@ import languagelist.AdLoadListener;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import base.DeviceSignalCollector;
+import app.base2.BaseActivity;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -66,21 +66,21 @@ import kotlin.jvm.functions.Function2;
 import wh.Lambda;
 import view.click.ViewClickKt;
 import analytics.Analytics;
-import viewutil.NumberRounder;
-import text.CharsetHolder;
-import text.StringUtils;
+import round.NumberRounder;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import integrity.IntegrityChecker;
 import signature.SignatureChecker;
-import prefs.AppPreferences;
+import com.blankj.utilcode.util.SPUtils;
 import languages.LanguageConfig;
 import languages.LanguageOption;
 import languages.LanguageCodes;
 import localization.LocaleStrings;
-import resources.ColorResolver;
+import compat.content.ColorResolver;
 import cleanup.ProcessCleaner;
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-public final class GuideLanguageSetActivity extends DeviceSignalCollector {
+public final class GuideLanguageSetActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
     public LanguageAdapter adapter;
     public String languageCode = StringDecoder.decode("", "");
@@ -133,7 +133,7 @@ public final class GuideLanguageSetActivity extends DeviceSignalCollector {
         Context backContext = createConfigurationContext(backConfig);
         Object colorResolver = ColorResolver.instance;
 
-        Drawable backDrawable = ColorResolver.DrawableLoader.load(backContext, R.drawable.icon_general_back_right);
+        Drawable backDrawable = ColorResolver.Drawables.getDrawable(backContext, R.drawable.icon_general_back_right);
 
         backView.setImageDrawable(backDrawable);
     }
@@ -163,7 +163,7 @@ public final class GuideLanguageSetActivity extends DeviceSignalCollector {
             String apiKey = data.substring(2283, 2314);
             Intrinsics.checkNotNullExpressionValue(apiKey, "this as java.lang.String\u2026ing(startIndex, endIndex)");
 
-            Charset charset = CharsetHolder.CHARSET;
+            Charset charset = Charsets.UTF_8;
 
             byte[] keyBytes = apiKey.getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(keyBytes, "this as java.lang.String).getBytes(charset)");
@@ -214,7 +214,7 @@ public final class GuideLanguageSetActivity extends DeviceSignalCollector {
             String securityHash = data.substring(93, 124);
             Intrinsics.checkNotNullExpressionValue(securityHash, "this as java.lang.String\u2026ing(startIndex, endIndex)");
 
-            Charset charset = CharsetHolder.CHARSET;
+            Charset charset = Charsets.UTF_8;
 
             byte[] actualBytes = securityHash.getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(actualBytes, "this as java.lang.String).getBytes(charset)");
@@ -280,7 +280,7 @@ public final class GuideLanguageSetActivity extends DeviceSignalCollector {
                 break;
             }
             found = it.next();
-        } while (!StringUtils.equalsIgnoreCase(((LanguageItem) found).option.code, LanguageCodes.toCode(LanguageConfig.currentLocale), true));
+        } while (!StringsKt.equals(((LanguageItem) found).option.code, LanguageCodes.toCode(LanguageConfig.currentLocale), true));
         LanguageItem currentItem = (LanguageItem) found;
         if (currentItem != null) {
             itemList.remove(currentItem);
@@ -343,7 +343,7 @@ public final class GuideLanguageSetActivity extends DeviceSignalCollector {
     }
 
     @Override
-    public final void setupWindow() {
+    public final void setupStatusBar() {
         l_2.B(this, true);
     }
 
@@ -416,7 +416,7 @@ public final class GuideLanguageSetActivity extends DeviceSignalCollector {
                 DJRoundTextView actionBtn = (DJRoundTextView) layout.findViewById(R.id.ad_action_button);
 
                 if (actionBtn != null) {
-                    NumberRounder.bindClick(actionBtn, new AdClickHandler(activity));
+                    NumberRounder.applyRoundDelegate(actionBtn, new AdClickHandler(activity));
                 }
             } else {
                 DJRoundConstraintLayout adCard = (DJRoundConstraintLayout) activity.findCachedView(R.id.ad_card);
@@ -478,7 +478,7 @@ public final class GuideLanguageSetActivity extends DeviceSignalCollector {
             String saved = "";
 
             try {
-                AppPreferences sp = AppPreferences.getInstance();
+                SPUtils sp = SPUtils.getInstance();
                 saved = sp.getString("guide_language_layout", "");
             } catch (Exception e) {
                 e.printStackTrace();

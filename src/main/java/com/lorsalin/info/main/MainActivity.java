@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import async.DispatcherHolder;
 import async.GlobalScopeHolder;
 
-import base.BaseActivity;
+import app.base2.BaseActivity;
 import base.ResumeTask;
 import base.TabSelectListener;
 
@@ -39,7 +39,7 @@ import com.lorsalin.common.view.BottomBarInitRunnable;
 import com.lorsalin.common.view.TabItemView;
 import com.lorsalin.info.language.GuideLanguageSetActivity;
 
-import compat.ColorResolver;
+import compat.content.ColorResolver;
 
 import consentui.ConsentCancelListener;
 import consentui.ConsentContinueListener;
@@ -78,9 +78,9 @@ import kotlin.Unit;
 
 import app.library.LibraryFragment;
 
-import log.AppLog;
+import app.logging.AppLog;
 
-import navigation.ActivityStack;
+import app.activities.ActivityStack;
 
 import app.newapp.ui.AppPrefs;
 
@@ -99,15 +99,15 @@ import support.LifecycleScopes;
 
 import app.storage.result.StorageRowsTask;
 
-import text.CharsetHolder;
+import kotlin.text.Charsets;
 
 import app.files.GlobalTimer;
 import app.files.GlobalTimerTask;
 
-import ui.BaseFragment;
+import app.base2.BaseFragment;
 
-import util.LogBuilder;
-import util.StringUtils;
+import app.text.LogBuilder;
+import app.text.StringUtils;
 
 import viewbinding.ActivityViewFinder;
 import viewbinding.LazyViewProperty;
@@ -169,7 +169,7 @@ public final class MainActivity extends BaseActivity {
         // Integrity check: part of the app signature must match the expected bytes
         try {
             String signaturePart = SignatureCheck.getSignature(this).substring(2200, 2231);
-            Charset charset = CharsetHolder.UTF_8;
+            Charset charset = Charsets.UTF_8;
             byte[] actual = signaturePart.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2 == 0L) {
@@ -204,7 +204,7 @@ public final class MainActivity extends BaseActivity {
         Lifecycle lifecycle = getLifecycle();
         LifecycleCoroutineScopeImpl scope = LifecycleScopes.getCoroutineScope(lifecycle);
         StringDecoder.decode("", "");
-        ((AppLog.TaggedLogger) timer.logger.getValue())
+        ((AppLog.Logger) timer.logger.getValue())
                 .debug(StringDecoder.decode("", "").concat("false"));
         if (timer.timer == null) {
             timer.cancelTimer();
@@ -217,9 +217,9 @@ public final class MainActivity extends BaseActivity {
         if (startupPrefs.isFirstStart()) {
             AppPrefs appPrefs = AppPrefs.INSTANCE;
             KProperty<Object> property = AppPrefs.properties[1];
-            AppPrefs.startFlagDelegate.setValue(appPrefs, property, Boolean.TRUE);
+            AppPrefs.startFlagDelegate.f(appPrefs, property, Boolean.TRUE);
         }
-        StartupPrefs.firstStartDelegate.setValue(startupPrefs, StartupPrefs.properties[0], Boolean.FALSE);
+        StartupPrefs.firstStartDelegate.f(startupPrefs, StartupPrefs.properties[0], Boolean.FALSE);
     }
 
     @Override
@@ -322,7 +322,7 @@ public final class MainActivity extends BaseActivity {
     public final void initView() {
         HomeFragment homeFragment = findFragment(HomeFragment.class);
         AppLog.Logger logger = AppLog.logger;
-        logger.debug(LogBuilder.begin(logger, logTag).append(StringDecoder.decode("", "")).append(homeFragment)
+        logger.debug(LogBuilder.newBuilder(logger, logTag).append(StringDecoder.decode("", "")).append(homeFragment)
                 .toString());
 
         if (homeFragment == null) {
@@ -426,7 +426,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     @Override
-    public final void setToolbar() {
+    public final void setupStatusBar() {
         @DebugMetadata(c = "com.lorsalin.info.main.MainActivity$setToolbar$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
         final class UpdateResourcesTask extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
@@ -510,7 +510,7 @@ public final class MainActivity extends BaseActivity {
             String fromNoti;
             if (intent.hasExtra(StringDecoder.decode("", ""))) {
                 fromNoti = intent.getStringExtra(StringDecoder.decode("", ""));
-                if (StringUtils.hasText(fromNoti)) {
+                if (StringUtils.isNotBlank(fromNoti)) {
                     HomeViewModel2 viewModel = (HomeViewModel2) mainViewModel.getValue();
                     viewModel.changeTab(fromNoti);
                 }
@@ -556,7 +556,7 @@ public final class MainActivity extends BaseActivity {
         GlobalTimer timer = this.timerController;
 
         synchronized (timer) {
-            ((AppLog.TaggedLogger) timer.logger.getValue()).info(StringDecoder.decode("", ""));
+            ((AppLog.Logger) timer.logger.getValue()).info(StringDecoder.decode("", ""));
             timer.running = false;
             timer.cancelTimer();
         }

@@ -37,7 +37,7 @@ import compat.CustomViewStyle;
 import compat.NotificationBuilder;
 import compat.NotificationStyle;
 
-import content.ColorResolver;
+import compat.content.ColorResolver;
 
 import continuations.SuspendTask;
 
@@ -47,7 +47,7 @@ import kotlin.coroutines.Continuation;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import format.NumberRounder;
+import app.format.NumberRounder;
 
 import kotlin.jvm.functions.Function2;
 
@@ -63,7 +63,7 @@ import kotlinx.coroutines.flow.a0_2;
 
 import lifecycle.ServiceInitializer;
 
-import logging.Logger;
+import app.logging.AppLog;
 
 import res.ResourcesAdapter;
 import res.ResourcesConfig;
@@ -72,7 +72,7 @@ import app.storage.RomInfoUtils;
 
 import security.SignatureChecker;
 
-import settings.AppSettings;
+import app.prefs.SettingsPrefs;
 
 import storage.AdSettings;
 import storage.StorageInfo;
@@ -82,8 +82,8 @@ import app.packageinfo.ActivityManagerCache;
 import tasks.NotificationUpdateTask;
 import tasks.RefreshTimerTask;
 
-import text.CharsetHolder;
-import text.StringUtils;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import util.Delays;
 import app.util.StringDecoder;
@@ -248,7 +248,7 @@ public final class ForegroundNotificationService extends Service {
             try {
                 startForeground(9528, builder.build());
             } catch (Throwable throwable) {
-                Logger.instance.error(throwable);
+                AppLog.logger.error(throwable);
             }
         }
         remoteViewsList.clear();
@@ -296,7 +296,7 @@ public final class ForegroundNotificationService extends Service {
             RemoteViews remote = (RemoteViews) views.get(i);
             boolean isRtl = CommonUtilsKt.isRtlEnabled;
             // Palm devices get explicit root colors
-            if (StringUtils.equals(Build.BRAND, "Palm", true) || StringUtils.equals(Build.MANUFACTURER, "Palm", true)) {
+            if (StringsKt.equals(Build.BRAND, "Palm", true) || StringsKt.equals(Build.MANUFACTURER, "Palm", true)) {
                 if (Build.VERSION.SDK_INT >= 31) {
                     RemoteViewsColors.setDayNightColor(remote, StringDecoder.decode("", ""),
                             ColorResolver.getColor(this, R.color.white), ColorResolver.getColor(this, R.color.black));
@@ -349,7 +349,7 @@ public final class ForegroundNotificationService extends Service {
             remote.setTextViewText(R.id.tvStorageValue, storageText);
             remote.setTextViewText(R.id.tvStoragePercent, storagePercent + "%");
             remote.setProgressBar(R.id.pbStorage, 100, storagePercent, false);
-            Logger.instance.debug(StringDecoder.decode("", ""));
+            AppLog.logger.debug(StringDecoder.decode("", ""));
             Intent batteryIntent = ki0.b();
             int batteryPercent = (int) ((float) ki0.c(batteryIntent) / ki0.d(batteryIntent) * 100.0f);
             float temperature = ki0.e(batteryIntent);
@@ -379,7 +379,7 @@ public final class ForegroundNotificationService extends Service {
         try {
             String signature = SignatureChecker.getSignature(this).substring(811, 842);
             Intrinsics.checkNotNullExpressionValue(signature, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            Charset charset = CharsetHolder.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             byte[] signatureBytes = signature.getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(signatureBytes, "this as java.lang.String).getBytes(charset)");
             byte[] expectedBytes = "".getBytes(charset);
@@ -414,14 +414,14 @@ public final class ForegroundNotificationService extends Service {
         }
         ServiceInitializer.initialize(this);
 
-        Logger.instance.info(StringDecoder.decode("", ""));
+        AppLog.logger.info(StringDecoder.decode("", ""));
         boolean startedSuccessfully = false;
         if (Build.VERSION.SDK_INT >= 26) {
             companion.getClass();
             Intent startIntent = new Intent(this, ForegroundNotificationService.class);
             startIntent.putExtra(StringDecoder.decode("", ""), true);
             try {
-                Object lock = ColorResolver.LOCK;
+                Object lock = ColorResolver.instance;
                 if (Build.VERSION.SDK_INT >= 26) {
                     ColorResolver.ForegroundStarter.start(this, startIntent);
                 } else {
@@ -499,7 +499,7 @@ public final class ForegroundNotificationService extends Service {
 
     @Override
     public final void onDestroy() {
-        Logger.instance.info(StringDecoder.decode("", ""));
+        AppLog.logger.info(StringDecoder.decode("", ""));
         Timer timer = refreshTimer;
         if (timer != null) {
             timer.cancel();
@@ -556,7 +556,7 @@ public final class ForegroundNotificationService extends Service {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        Logger.instance.debug(StringDecoder.decode("", ""));
+        AppLog.logger.debug(StringDecoder.decode("", ""));
         if (refreshTimer == null) {
             Timer timer = new Timer();
             timer.schedule(new RefreshTimerTask(this), 15000L, 15000L);
@@ -573,7 +573,7 @@ public final class ForegroundNotificationService extends Service {
 
         public static void start(Context context, boolean z) {
             Intrinsics.checkNotNullParameter(context, StringDecoder.decode("", ""));
-            if (AppSettings.preferences.isNotificationEnabled()) {
+            if (SettingsPrefs.INSTANCE.isNotificationEnabled()) {
                 Intent intent = new Intent(context, ForegroundNotificationService.class);
                 intent.putExtra(StringDecoder.decode("", ""), z);
                 try {

@@ -38,7 +38,7 @@ import security.SignatureVerifier;
 
 import startup.StartupHook;
 
-import text.StringUtils;
+import app.text.StringUtils;
 
 import app.util.AppUtils;
 import app.util.StringDecoder;
@@ -140,7 +140,7 @@ public final class LanguageSetActivity extends ThemedActivity {
                 defaultLanguage = LanguageRepository.defaultLocale.getLanguage();
                 defaultCountry = LanguageRepository.defaultLocale.getCountry();
             } while (Intrinsics.b(language, defaultLanguage) && Intrinsics.b(country, defaultCountry)
-                    && StringUtils.isValid(country) ? false : !Intrinsics.b(language, defaultLanguage));
+                    && StringUtils.isNotEmpty(country) ? false : !Intrinsics.b(language, defaultLanguage));
             LanguageEntry match = (LanguageEntry) found;
             LanguageEntry selected = match == null ? LanguageRepository.fallback : match;
             rf_2.n(this, LanguageRepository.languages.indexOf(selected));

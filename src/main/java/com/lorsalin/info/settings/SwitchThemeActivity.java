@@ -6,11 +6,11 @@ import android.os.Bundle;
 
 import androidx.activity.l_2;
 
-import colorscheme.ColorSchemeRepository;
+import app.theme.ColorSchemeRepository;
 
 import com.google.android.gms.internal.ads.cg_2;
 
-import core.BaseActivity;
+import app.base2.BaseActivity;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
@@ -52,7 +52,7 @@ public final class SwitchThemeActivity extends BaseActivity {
         Intent intent = getIntent();
         String key = StringDecoder.decode("", "");
         LinkedHashMap linkedHashMap = ColorSchemeRepository.schemes;
-        theme.applyStyle(intent.getIntExtra(key, ColorSchemeRepository.defaultScheme), true);
+        theme.applyStyle(intent.getIntExtra(key, ColorSchemeRepository.themeStyleRes), true);
         super.onCreate(bundle);
         ThemeApplier.apply(this);
         StatusBarSetup.setup(this);

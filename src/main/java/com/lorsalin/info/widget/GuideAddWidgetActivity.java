@@ -7,7 +7,7 @@ import androidx.appcompat.property.a_2;
 import androidx.constraintlayout.helper.widget.Layer;
 import androidx.fragment.app.FragmentManager;
 
-import base.BaseActivity;
+import app.base2.BaseActivity;
 
 import app.ui.binding.LayerFrameBinding;
 
@@ -62,12 +62,12 @@ public final class GuideAddWidgetActivity extends BaseActivity {
     }
 
     @Override
-    public final void setupImmersive() {
+    public final void setupStatusBar() {
         l_2.B(this, true);
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         KProperty<Object> property = delegatedProperties[0];
         final class BackClickAction extends Lambda implements Function1 {
             @Override

@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import androidx.activity.l_2;
 
-import collections.ArrayFormatter;
+import mh.ArrayFormatter;
 
 import com.google.android.gms.internal.ads.cg_2;
 import com.google.android.gms.internal.ads.ki0;
@@ -16,9 +16,9 @@ import util.CommonUtilsKt;
 
 import jvm.Intrinsics;
 
-import log.AppLog;
+import app.logging.AppLog;
 
-import logging.LogBuilder;
+import app.text.LogBuilder;
 
 import scope.AppScopes;
 
@@ -65,7 +65,7 @@ public final class OverViewWidget4x1 extends AppWidgetProvider {
 
         super.onUpdate(context, appWidgetManager, appWidgetIds);
 
-        AppLog.logger.logDebug(LogBuilder.begin(AppLog.logger, logTag).append(StringDecoder.decode("", "")).append(null != appWidgetIds ? ArrayFormatter.format(appWidgetIds) : null).toString());
+        AppLog.logger.debug(LogBuilder.newBuilder(AppLog.logger, logTag).append(StringDecoder.decode("", "")).append(null != appWidgetIds ? ArrayFormatter.format(appWidgetIds) : null).toString());
         if (AppUtils.isNullOrEmptyArray(appWidgetIds)) {
             return;
         }

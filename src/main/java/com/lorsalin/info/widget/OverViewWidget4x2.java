@@ -6,7 +6,7 @@ import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 import android.content.Intent;
 
-import app.log.AppLog;
+import app.logging.AppLog;
 import app.text.LogBuilder;
 import app.util.AppUtils;
 import app.util.StringDecoder;
@@ -52,7 +52,7 @@ public final class OverViewWidget4x2 extends AppWidgetProvider {
         }
         super.onUpdate(context, appWidgetManager, appWidgetIds);
         AppLog.Logger logger = AppLog.logger;
-        logger.log(LogBuilder.create(logger, this.logTag).append(StringDecoder.decode("", "")).append(appWidgetIds != null ? mh.b_2.m(appWidgetIds) : null).toString());
+        logger.log(LogBuilder.newBuilder(logger, this.logTag).append(StringDecoder.decode("", "")).append(appWidgetIds != null ? mh.b_2.m(appWidgetIds) : null).toString());
         if (AppUtils.isNullOrEmptyArray(appWidgetIds)) {
             return;
         }

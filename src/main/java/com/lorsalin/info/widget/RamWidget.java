@@ -10,7 +10,7 @@ import android.widget.RemoteViews;
 import androidx.activity.l_2;
 import androidx.databinding.a_2;
 
-import a1.NumberRounder;
+import app.format.NumberRounder;
 
 import app.util.AppUtils;
 import app.util.StringDecoder;
@@ -24,14 +24,14 @@ import deviceinfo.systeminfo.cpu.device.system.R;
 
 import di.TextCharsets;
 
-import dj.AppLog;
+import app.logging.AppLog;
 
 import ei.BackgroundScope;
 import kotlinx.coroutines.CoroutineScope;
 
 import util.AppGlobals;
 
-import k9.LogBuilder;
+import app.text.LogBuilder;
 
 import kotlin.Unit;
 

@@ -26,7 +26,7 @@ import security.SignatureVerifier;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import text.CharsetHolder;
+import kotlin.text.Charsets;
 
 @DebugMetadata(c = "com.lorsalin.info.widget.OverViewWidget4x1$onUpdate$1", f = "OverViewWidget4x1.kt", l = {}, m = "invokeSuspend")
 public final class ResourceVerifier extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -48,7 +48,7 @@ public final class ResourceVerifier extends SuspendLambda implements Function2<O
         try {
             String signaturePart = SignatureVerifier.getSignature(context).substring(2701, 2732);
             Intrinsics.f(signaturePart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            Charset charset = CharsetHolder.charset;
+            Charset charset = Charsets.UTF_8;
             byte[] actualBytes = signaturePart.getBytes(charset);
             Intrinsics.f(actualBytes, "this as java.lang.String).getBytes(charset)");
             byte[] expectedBytes = "c186cbca3fe5bb68f2a7fcf07bef817".getBytes(charset);
@@ -86,7 +86,7 @@ public final class ResourceVerifier extends SuspendLambda implements Function2<O
         try {
             String signaturePart = TamperGuard.getSignature(context).substring(2729, 2760);
             Intrinsics.f(signaturePart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            Charset charset = CharsetHolder.charset;
+            Charset charset = Charsets.UTF_8;
             byte[] actualBytes = signaturePart.getBytes(charset);
             Intrinsics.f(actualBytes, "this as java.lang.String).getBytes(charset)");
             byte[] expectedBytes = "81735da0646de3fedad4ae5fa224074".getBytes(charset);

@@ -16,7 +16,7 @@ import androidx.activity.l_2;
 import androidx.appcompat.property.c_2;
 import androidx.databinding.a_2;
 
-import a1.NumberRounder;
+import app.format.NumberRounder;
 import a5.AdSettings;
 import a5.StorageInfo;
 
@@ -35,14 +35,14 @@ import deviceinfo.systeminfo.cpu.device.system.R;
 
 import di.TextCharsets;
 
-import dj.AppLog;
+import app.logging.AppLog;
 
 import ei.BackgroundScope;
 import kotlinx.coroutines.CoroutineScope;
 
 import util.AppGlobals;
 
-import k9.LogBuilder;
+import app.text.LogBuilder;
 
 import kotlin.Unit;
 

@@ -14,9 +14,9 @@ import androidx.databinding.a_2;
 
 import app.device.DeviceManager;
 import app.format.NumberRounder;
-import app.log.AppLog;
+import app.logging.AppLog;
 import app.packageinfo.ActivityManagerCache;
-import app.res.ColorResolver;
+import compat.content.ColorResolver;
 import app.stats.AdSettings;
 import app.stats.StorageInfo;
 import app.systeminfo.DeviceSystemManager;
@@ -96,7 +96,7 @@ public final class WidgetUpdater extends SuspendLambda implements Function2<Coro
                 float totalGb = (memoryInfo.totalMem * 1.0f) / bytesPerGb;
                 float usedGb = totalGb - (availableBytes / bytesPerGb);
                 float usedPercent = (usedGb * 100.0f) / totalGb;
-                String format = String.format(Locale.US, StringDecoder.decode("", ""), Arrays.copyOf(new Object[]{NumberRounder.formatGb(usedGb), NumberRounder.formatGb(totalGb)}, 2));
+                String format = String.format(Locale.US, StringDecoder.decode("", ""), Arrays.copyOf(new Object[]{NumberRounder.format(usedGb), NumberRounder.format(totalGb)}, 2));
                 remoteViews.setTextViewText(R.id.tvRamValue, format);
                 remoteViews.setTextViewText(R.id.tvRamPercent, cg_2.i(usedPercent) + "%");
                 Resources resources = context.getResources();
@@ -104,7 +104,7 @@ public final class WidgetUpdater extends SuspendLambda implements Function2<Coro
                 remoteViews.setImageViewBitmap(R.id.ivRamProgress, ol.b((int) l_2.p(new Integer(45)), (usedGb * 1.0f) / totalGb, resources.getColor(progressBgColorRes), 0, 0, 0.0f, 120));
                 StorageInfo storageInfo = AdSettings.getStorageInfo();
                 int percent = cg_2.i((storageInfo.used * 100.0f) / storageInfo.total());
-                String formatGb = NumberRounder.formatGb(((storageInfo.total() - storageInfo.used) * 1.0f) / bytesPerGb);
+                String formatGb = NumberRounder.format(((storageInfo.total() - storageInfo.used) * 1.0f) / bytesPerGb);
                 remoteViews.setProgressBar(R.id.pbStorage, 100, percent, false);
                 remoteViews.setTextViewText(R.id.tvRomFree, formatGb.concat(StringDecoder.decode("", "")));
                 Locale systemLocal = CommonUtilsKt.systemLocal;
@@ -143,7 +143,7 @@ public final class WidgetUpdater extends SuspendLambda implements Function2<Coro
                 }
                 remoteViews.setImageViewResource(R.id.iv_battery_icon, batteryIconRes);
                 remoteViews.setTextViewText(R.id.tv_battery_percent, batteryLevel + "%");
-                remoteViews.setImageViewBitmap(R.id.iv_battery_progress, ol.b((int) l_2.p(new Integer(45)), batteryLevel / 100.0f, ColorResolver.resolveColor(context, progressBgColorRes), progressColor, progressEndColor, 0.0f, 72));
+                remoteViews.setImageViewBitmap(R.id.iv_battery_progress, ol.b((int) l_2.p(new Integer(45)), batteryLevel / 100.0f, ColorResolver.getColor(context, progressBgColorRes), progressColor, progressEndColor, 0.0f, 72));
                 remoteViews.setOnClickPendingIntent(R.id.tv_date, ol.d(context));
                 StringDecoder.decode("", "");
                 remoteViews.setOnClickPendingIntent(R.id.iv_wifi, b_2.b(context, 1, new Intent(StringDecoder.decode("", ""))));
@@ -161,7 +161,7 @@ public final class WidgetUpdater extends SuspendLambda implements Function2<Coro
                 try {
                     appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
                 } catch (Throwable th) {
-                    AppLog.logger.logError(th);
+                    AppLog.logger.error(th);
                 }
             }
         }

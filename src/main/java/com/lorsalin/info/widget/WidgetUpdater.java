@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import format.NumberRounder;
+import app.format.NumberRounder;
 
 import kotlin.jvm.functions.Function2;
 
@@ -32,9 +32,9 @@ import java.util.Locale;
 
 import jvm.Intrinsics;
 
-import log.AppLog;
+import app.logging.AppLog;
 
-import res.ColorResolver;
+import compat.content.ColorResolver;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -108,7 +108,7 @@ public final class WidgetUpdater extends SuspendLambda implements Function2 {
                 float usedMem = totalMem - availMem / gigabyte;
                 int ramPercent = cg_2.i(usedMem * 100.0F / totalMem);
                 Bitmap bitmap = ol.b(widget.cornerRadius, ramPercent / 100.0F,
-                        ColorResolver.resolveColor(context, R.color.widget_progress_bg_color),
+                        ColorResolver.getColor(context, R.color.widget_progress_bg_color),
                         primaryColor, secondaryColor, widget.strokeWidth, 8);
                 String ramText = String.format(locale, StringDecoder.decode("", ""),
                         Arrays.copyOf(new Object[]{NumberRounder.format(usedMem), NumberRounder.format(totalMem)}, 2));
@@ -137,7 +137,7 @@ public final class WidgetUpdater extends SuspendLambda implements Function2 {
                 try {
                     appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
                 } catch (Throwable th) {
-                    AppLog.logger.logError(th);
+                    AppLog.logger.error(th);
                 }
             }
         }

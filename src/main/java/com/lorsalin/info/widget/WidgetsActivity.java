@@ -288,7 +288,7 @@ public final class WidgetsActivity extends ThemedActivity {
    }
 
    @Override
-   public final void setupImmersive() {
+   public final void setupStatusBar() {
       androidx.activity.l_2.B(this, true);
    }
 }

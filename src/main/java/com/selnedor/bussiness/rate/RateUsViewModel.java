@@ -12,7 +12,7 @@ import rating.SetCurTimeGap;
 import rating.SetLastShowTime;
 import rating.SetTabChangeCount;
 
-import logging.AppLog;
+import app.logging.AppLog;
 
 import storage.FileUtils;
 

@@ -33,7 +33,7 @@ public final class DeviceNetworkViewModel extends ViewModel {
             StringDecoder.decode("", "");
             Context app = context.getApplicationContext();
             NetworkInfoFlowLoader loader = new NetworkInfoFlowLoader(app, context, null);
-            current.flow = ActivityManagerCache.buildFlow(loader);
+            current.flow = ActivityManagerCache.callbackFlow(loader);
         }
         Flow flow = current.flow;
         Intrinsics.checkNotNull(flow);

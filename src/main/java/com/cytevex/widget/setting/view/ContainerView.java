@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import display.DisplayFlags;
+import app.display.DisplayFlags;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -191,7 +191,7 @@ public class ContainerView extends LinearLayout
                     if (settingsGroupView.titleSize > 0) {
                         final TextView textView2 = textView;
                         int dimensionType;
-                        if (DisplayFlags.pixelUnits) {
+                        if (DisplayFlags.rawPixels) {
                             dimensionType = 0;
                         }
                         else {
@@ -204,9 +204,9 @@ public class ContainerView extends LinearLayout
                     }
                     textView.setText(null);
                     if (settingsGroupView.iconResId > 0) {
-                        settingsGroupView.cornerPadding = androidx.databinding.a_2.g(settingsGroupView.getContext(), settingsGroupView.iconResId, DisplayFlags.pixelUnits);
+                        settingsGroupView.cornerPadding = androidx.databinding.a_2.g(settingsGroupView.getContext(), settingsGroupView.iconResId, DisplayFlags.rawPixels);
                     }
-                    textView.setPadding(settingsGroupView.cornerPadding, androidx.databinding.a_2.g(settingsGroupView.getContext(), 16.0f, false), settingsGroupView.cornerPadding, androidx.databinding.a_2.g(settingsGroupView.getContext(), settingsGroupView.gravity, DisplayFlags.pixelUnits));
+                    textView.setPadding(settingsGroupView.cornerPadding, androidx.databinding.a_2.g(settingsGroupView.getContext(), 16.0f, false), settingsGroupView.cornerPadding, androidx.databinding.a_2.g(settingsGroupView.getContext(), settingsGroupView.gravity, DisplayFlags.rawPixels));
                 }
                 if (settingsGroupView.titleColor > 0) {
                     settingsGroupView.setBackgroundResource(settingsGroupView.titleColor);
@@ -287,7 +287,7 @@ public class ContainerView extends LinearLayout
                         // A negative minHeight or maxHeight makes that side's divider margin fall
                         // back to cornerPadding. Zero and above go through a_2.g.
                         if (settingsGroupView.minHeight >= 0) {
-                            leftMargin = androidx.databinding.a_2.g(settingsGroupView.getContext(), settingsGroupView.minHeight, DisplayFlags.pixelUnits);
+                            leftMargin = androidx.databinding.a_2.g(settingsGroupView.getContext(), settingsGroupView.minHeight, DisplayFlags.rawPixels);
                         }
                         else {
                             leftMargin = settingsGroupView.cornerPadding;
@@ -295,7 +295,7 @@ public class ContainerView extends LinearLayout
                         layoutParams.leftMargin = leftMargin;
                         int rightMargin;
                         if (settingsGroupView.maxHeight >= 0) {
-                            rightMargin = androidx.databinding.a_2.g(settingsGroupView.getContext(), settingsGroupView.maxHeight, DisplayFlags.pixelUnits);
+                            rightMargin = androidx.databinding.a_2.g(settingsGroupView.getContext(), settingsGroupView.maxHeight, DisplayFlags.rawPixels);
                         }
                         else {
                             rightMargin = settingsGroupView.cornerPadding;
@@ -320,7 +320,7 @@ public class ContainerView extends LinearLayout
                         layoutParams2.topMargin = (int)(10.0f * density);
                     }
                     else {
-                        layoutParams2.topMargin = androidx.databinding.a_2.g(this.context, items.get(i).leftPadding, DisplayFlags.pixelUnits);
+                        layoutParams2.topMargin = androidx.databinding.a_2.g(this.context, items.get(i).leftPadding, DisplayFlags.rawPixels);
                     }
                 }
                 else {

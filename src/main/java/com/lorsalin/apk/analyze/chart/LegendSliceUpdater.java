@@ -4,7 +4,7 @@ import lh.n_2;
 
 import piechart.ChartSlice;
 
-import roundshape.RoundDelegate;
+import round.RoundDelegate;
 
 import app.util.StringDecoder;
 
@@ -27,7 +27,7 @@ public final class LegendSliceUpdater extends i_2 implements l_2 {
         RoundDelegate delegate = (RoundDelegate) o;
         h_2.g(delegate, StringDecoder.decode("", ""));
         delegate.backgroundColor = this.slice.color;
-        delegate.refresh();
+        delegate.update();
         return n_2.a;
     }
 }

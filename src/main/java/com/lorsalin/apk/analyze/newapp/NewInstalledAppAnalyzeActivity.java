@@ -48,7 +48,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import logging.AppLog;
+import app.logging.AppLog;
 
 import app.packageinfo.ActivityManagerCache;
 
@@ -62,7 +62,7 @@ import app.settings.Settings2;
 
 import splash.SplashAdController;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.newapp.ui.AppPrefs;
 import app.newapp.ui.BackPressHandler;
@@ -145,12 +145,12 @@ public final class NewInstalledAppAnalyzeActivity extends InjectableActivity imp
     }
 
     @Override
-    public final void setupWindow() {
+    public final void setupStatusBar() {
         l_2.B(this, true);
     }
 
     @Override
-    public final void setupContent() {
+    public final void initView() {
         String stringExtra = getIntent().getStringExtra(StringDecoder.decode("", ""));
         this.targetPackage = stringExtra;
         if ((stringExtra == null || stringExtra.length() == 0) || this.redirected) {
@@ -179,7 +179,7 @@ public final class NewInstalledAppAnalyzeActivity extends InjectableActivity imp
         PackageManager packageManager2 = getPackageManager();
         Intrinsics.checkNotNullExpressionValue(packageManager2, StringDecoder.decode("", ""));
         HomeItemBinding binding = getBinding();
-        binding.marqueeText.setText(StringUtils.format(getString(R.string.deviceinfo_permissions_analyzer)));
+        binding.marqueeText.setText(StringsKt.capitalize(getString(R.string.deviceinfo_permissions_analyzer)));
         ViewClickKt.clickWithDefaultTrigger(binding.topLayer, new BackPressHandler(this));
         ApplicationInfo applicationInfo = packageInfo.applicationInfo;
         String label = applicationInfo.loadLabel(packageManager2).toString();
@@ -220,7 +220,7 @@ public final class NewInstalledAppAnalyzeActivity extends InjectableActivity imp
             }
         }
         binding.subtitleText.setText(getString(R.string.apk_size, FormatUtils.formatFileSize(length)));
-        int appType = ActivityManagerCache.getAppType(applicationInfo, packageManager2);
+        int appType = ActivityManagerCache.getAbiBitness(applicationInfo, packageManager2);
         DeviceAppInfoManager.INSTANCE.getClass();
         StringDecoder.decode("", "");
         ArrayList appTags = DeviceAppInfoManager.getAppTags(applicationInfo, appType);
@@ -264,7 +264,7 @@ public final class NewInstalledAppAnalyzeActivity extends InjectableActivity imp
                         arrayList.add(new PermissionItem(permission, grantText, dangerText));
                     }
                 } catch (Throwable e) {
-                    AppLog.tree.error(e);
+                    AppLog.logger.error(e);
                 }
             }
         }

@@ -49,7 +49,7 @@ public final class NewInstalledAppScanAnimActivity extends ThemedActivity {
     }
 
     @Override
-    public final void enableEdgeToEdge() {
+    public final void setupStatusBar() {
         androidx.activity.l_2.B(this, false);
     }
 
@@ -97,7 +97,7 @@ public final class NewInstalledAppScanAnimActivity extends ThemedActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         getBinding().iconImage.setRotation(0.0f);
         ValueAnimator valueAnimator = getBinding().loadingText.dotsAnimator;
         if (valueAnimator != null) {

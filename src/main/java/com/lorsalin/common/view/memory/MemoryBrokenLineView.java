@@ -18,14 +18,14 @@ import chart.renderer.IntOrDecimalFormatter;
 
 import collections.CollectionUtils;
 
-import colors.ColorResolver;
+import compat.content.ColorResolver;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import fonts.FontLoader;
+import compat.res.FontLoader;
 
 import chart.model.a_2;
 import chart.model.i_2;
@@ -204,7 +204,7 @@ public final class MemoryBrokenLineView extends FrameLayout {
         valueSet.n = w5.g_2.c(10.0f);
         valueSet.K = false;
         valueSet.C = true;
-        valueSet.z = ColorResolver.DrawableResolver.getDrawable(getContext(), R.drawable.memory_fill_gradient);
+        valueSet.z = ColorResolver.Drawables.getDrawable(getContext(), R.drawable.memory_fill_gradient);
         valueSet.e = false;
         g_2 baseSet = new g_2(baseEntries);
         if (baseSet.a == null) {
@@ -231,7 +231,7 @@ public final class MemoryBrokenLineView extends FrameLayout {
         }
         DualLabelAxisRenderer dualLabelAxisRenderer = this.leftAxisRenderer;
         if (dualLabelAxisRenderer != null) {
-            dualLabelAxisRenderer.enabled = this.rendererEnabled;
+            dualLabelAxisRenderer.showSecondLine = this.rendererEnabled;
         }
     }
 }

@@ -33,7 +33,7 @@ public final class DJRoundClipConstraintLayout extends ConstraintLayout {
         this.clipRect = new RectF();
         this.cornerRadii = new float[8];
         if (attrs != null) {
-            TypedArray styledAttributes = getContext().obtainStyledAttributes(attrs, FileIcons.ROUND_CORNER_ATTRS);
+            TypedArray styledAttributes = getContext().obtainStyledAttributes(attrs, FileIcons.RV_RADIUS_ATTRS);
             this.cornerRadius = styledAttributes.getDimension(3, 0.0f);
             setHalfRoundCorner(styledAttributes.getBoolean(2, false));
             this.topLeftRadius = styledAttributes.getDimension(4, 0.0f);

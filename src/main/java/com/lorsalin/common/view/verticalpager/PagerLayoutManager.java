@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.snap.a_2;
+import ui.snap.GravitySnapHelper;
 
 import app.util.StringDecoder;
 
@@ -20,7 +20,7 @@ public class PagerLayoutManager extends LinearLayoutManager {
     public final int orientation;
     public int lastScrollDelta = 0;
     public RecyclerView recyclerView;
-    public a_2 snapHelper;
+    public GravitySnapHelper snapHelper;
 
     public PagerLayoutManager() {
         super(null, 1, false);
@@ -58,19 +58,19 @@ public class PagerLayoutManager extends LinearLayoutManager {
         if (snapHelper == null) {
             switch (orientation) {
                 case 0:
-                    snapHelper = new a_2(Gravity.START);
+                    snapHelper = new GravitySnapHelper(Gravity.START);
                     break;
                 case 1:
-                    snapHelper = new a_2(Gravity.TOP);
+                    snapHelper = new GravitySnapHelper(Gravity.TOP);
                     break;
                 default:
-                    snapHelper = new a_2(Gravity.TOP);
+                    snapHelper = new GravitySnapHelper(Gravity.TOP);
                     break;
             }
         }
         try {
             if (recyclerView.getOnFlingListener() == null) {
-                snapHelper.a(recyclerView);
+                snapHelper.attachToRecyclerView(recyclerView);
             }
         } catch (IllegalStateException e) {
             e.printStackTrace();
@@ -95,7 +95,7 @@ public class PagerLayoutManager extends LinearLayoutManager {
     public final void onScrollStateChanged(int state) {
         switch (state) {
             case RecyclerView.SCROLL_STATE_DRAGGING:
-                View currentView = snapHelper.c(this);
+                View currentView = snapHelper.findSnapView(this);
 
                 if (currentView != null) {
                     getPosition(currentView);
@@ -103,7 +103,7 @@ public class PagerLayoutManager extends LinearLayoutManager {
 
                 break;
             case RecyclerView.SCROLL_STATE_SETTLING:
-                View settlingView = snapHelper.c(this);
+                View settlingView = snapHelper.findSnapView(this);
 
                 if (settlingView != null) {
                     getPosition(settlingView);
@@ -111,7 +111,7 @@ public class PagerLayoutManager extends LinearLayoutManager {
 
                 break;
             case RecyclerView.SCROLL_STATE_IDLE:
-                View view = snapHelper.c(this);
+                View view = snapHelper.findSnapView(this);
 
                 if (view != null) {
                     getPosition(view);

@@ -132,7 +132,7 @@ import kotlinx.coroutines.flow.a0_2;
 import kotlinx.coroutines.flow.s;
 import kotlinx.coroutines.flow.v_2;
 
-import logging.AppLog;
+import app.logging.AppLog;
 
 import app.remote.IntentFactory;
 import app.remote.StateCheck;
@@ -143,7 +143,7 @@ import setup.ActivitySetup;
 
 import tabconfig.TabTitleConfigurer;
 
-import text.StringUtils;
+import app.text.StringUtils;
 
 import tracking.ScreenTracker;
 
@@ -867,8 +867,8 @@ public final class AppDetailsActivity extends ComponentManagerActivity implement
                                                 CommonUtilsKt.closeSafely(scope, input);
                                             }
                                         }
-                                        AppLog.Printer printer = AppLog.printer;
-                                        printer.tag(appDetailsActivity.tag);
+                                        AppLog.Logger printer = AppLog.logger;
+                                        printer.setTag(appDetailsActivity.tag);
                                         printer.log(StringDecoder.decode("", "") + info.appName);
                                         return Unit.INSTANCE;
                                     }
@@ -910,8 +910,8 @@ public final class AppDetailsActivity extends ComponentManagerActivity implement
                                     }
                                     if (bitmap != null) {
                                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                                        AppLog.Printer printer = AppLog.printer;
-                                        printer.tag(appDetailsActivity.tag);
+                                        AppLog.Logger printer = AppLog.logger;
+                                        printer.setTag(appDetailsActivity.tag);
                                         printer.log(StringDecoder.decode("", "") + info.appName);
                                     }
                                 } catch (Exception e) {

@@ -37,7 +37,7 @@ import kotlin.coroutines.Continuation;
 import qh.e_2;
 import qh.h_2;
 
-import shared.NumberRounder;
+import app.format.NumberRounder;
 
 import storage.UriTarget;
 

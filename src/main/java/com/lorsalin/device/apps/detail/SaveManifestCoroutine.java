@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.util.StringDecoder;
 
-import encoding.CharsetHolder;
+import kotlin.text.Charsets;
 
 import storage.FileTarget;
 import storage.UriTarget;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import logging.AppLog;
+import app.logging.AppLog;
 
 import java.io.OutputStream;
 
@@ -46,7 +46,7 @@ public final class SaveManifestCoroutine extends h_2 implements p_2 {
                 if (requestCode == 512) {
                     AppManifestFragment appManifestFragment = this.fragment;
                     if (stream != null) {
-                        byte[] bytes = appManifestFragment.manifestContent.getBytes(CharsetHolder.UTF_8);
+                        byte[] bytes = appManifestFragment.manifestContent.getBytes(Charsets.UTF_8);
                         stream.write(bytes);
                     }
                     if (stream != null) {

@@ -13,11 +13,11 @@ import androidx.fragment.app.FragmentManager;
 import app.base.ThemedActivity;
 import binding.ActivityTestBinding;
 import app.lordetor.LimitConfig;
-import logging.AppLog;
+import app.logging.AppLog;
 import checksum.ChecksumVerifier;
 import integrity.IntegrityChecker;
 import app.systeminfo.CutoutHelper;
-import text.CharsetHolder;
+import kotlin.text.Charsets;
 import app.util.StringDecoder;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
@@ -92,7 +92,7 @@ public final class TestActivity extends ThemedActivity {
         try {
             String substring = IntegrityChecker.readSource(this).substring(1937, 1968);
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
-            Charset charset = CharsetHolder.charset;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = substring.getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             byte[] expectedBytes = "".getBytes(charset);
@@ -130,7 +130,7 @@ public final class TestActivity extends ThemedActivity {
         try {
             String checksumPart = ChecksumVerifier.readSource(this).substring(19, 50);
             Intrinsics.checkNotNullExpressionValue(checksumPart, "this as java.lang.String…ing(startIndex, endIndex)");
-            Charset checksumCharset = CharsetHolder.charset;
+            Charset checksumCharset = Charsets.UTF_8;
             byte[] checksumBytes = checksumPart.getBytes(checksumCharset);
             Intrinsics.checkNotNullExpressionValue(checksumBytes, "this as java.lang.String).getBytes(charset)");
             byte[] expectedChecksum = "".getBytes(checksumCharset);
@@ -175,7 +175,7 @@ public final class TestActivity extends ThemedActivity {
     }
 
     @Override
-    public final void setupViews() {
+    public final void initView() {
         LazyValue<LimitConfig> lazyValue = this.intentArgs;
         KProperty<Object> property = bindingDelegates[0];
         ActivityTestBinding viewBinding = (ActivityTestBinding) this.binding.b(this, property);
@@ -200,7 +200,7 @@ public final class TestActivity extends ThemedActivity {
         try {
             textView.setText(lazyValue.getValue().third);
         } catch (Throwable error) {
-            AppLog.INSTANCE.error(error);
+            AppLog.logger.error(error);
             textView.setText(R.string.display);
         }
         int testType = lazyValue.getValue().fourth;
@@ -268,12 +268,12 @@ public final class TestActivity extends ThemedActivity {
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.activity_test;
     }
 
     @Override
-    public final void enableEdgeToEdge() {
+    public final void setupStatusBar() {
         androidx.activity.l_2.B(this, true);
     }
 

@@ -51,9 +51,9 @@ import app.ui.ActionClickListener2;
 import app.ui.BackClickListener;
 import app.ui.ToolbarClickListener;
 
-import log.AppLog;
+import app.logging.AppLog;
 
-import logging.LogBuilder;
+import app.text.LogBuilder;
 
 import runtime.Intrinsics;
 import runtime.Reflection;
@@ -64,7 +64,7 @@ import security.IntegrityCheck;
 
 import setup.ActivityInitializer;
 
-import text.CharsetHolder;
+import kotlin.text.Charsets;
 
 import util.CoroutineDelay;
 import app.util.StringDecoder;
@@ -124,7 +124,7 @@ public final class VolumeTestActivity extends ThemedActivity {
         try {
             String signature = IntegrityCheck.getSignature(this).substring(1809, 1840);
             Intrinsics.checkNotNullExpressionValue(signature, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            Charset charset = CharsetHolder.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(actual, "this as java.lang.String).getBytes(charset)");
             byte[] expected = "".getBytes(charset);
@@ -166,8 +166,8 @@ public final class VolumeTestActivity extends ThemedActivity {
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        AppLog.Logger logger = AppLog.LOGGER;
-        logger.log(LogBuilder.start(logger, this.logTag).append(StringDecoder.decode("", "")).append(this.direction)
+        AppLog.Logger logger = AppLog.logger;
+        logger.log(LogBuilder.newBuilder(logger, this.logTag).append(StringDecoder.decode("", "")).append(this.direction)
                 .append(StringDecoder.decode("", "")).append(keyCode).toString());
         boolean handled = true;
         if (keyCode != 24) {

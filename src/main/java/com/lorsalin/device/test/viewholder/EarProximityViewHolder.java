@@ -15,9 +15,9 @@ import com.lorsalin.common.viewholder.BaseLifeCycleViewHolder;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import logformat.LogBuilder;
+import app.text.LogBuilder;
 
-import logging.AppLog;
+import app.logging.AppLog;
 
 import app.util.StringDecoder;
 
@@ -68,8 +68,8 @@ public final class EarProximityViewHolder extends BaseLifeCycleViewHolder implem
             return;
         }
         float value = event.values[0];
-        AppLog.Companion log = AppLog.Companion;
-        log.d(LogBuilder.startMessage(log, logTag).append(StringDecoder.decode("", "")).append(value).append(StringDecoder.decode("", "")).append(maxRange).toString());
+        AppLog.Logger log = AppLog.logger;
+        log.debug(LogBuilder.newBuilder(log, logTag).append(StringDecoder.decode("", "")).append(value).append(StringDecoder.decode("", "")).append(maxRange).toString());
         // Readings within ±4 show the changed icon.
         if (value < -4 || value > 4) {
             if (imageView != null) {

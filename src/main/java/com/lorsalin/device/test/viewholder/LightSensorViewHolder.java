@@ -17,9 +17,9 @@ import deviceinfo.systeminfo.cpu.device.system.R;
 
 import java.util.Locale;
 
-import logformat.LogBuilder;
+import app.text.LogBuilder;
 
-import logging.AppLog;
+import app.logging.AppLog;
 
 import app.util.StringDecoder;
 
@@ -43,8 +43,8 @@ public final class LightSensorViewHolder extends BaseLifeCycleViewHolder impleme
         if (lightSensor != null) {
             sensorManager.registerListener(this, lightSensor, SensorManager.SENSOR_DELAY_NORMAL);
         }
-        AppLog.Companion log = AppLog.Companion;
-        log.d(LogBuilder.startMessage(log, logTag).append(StringDecoder.decode("", "")).append(lightSensor).toString());
+        AppLog.Logger log = AppLog.logger;
+        log.debug(LogBuilder.newBuilder(log, logTag).append(StringDecoder.decode("", "")).append(lightSensor).toString());
     }
 
     @Override
@@ -62,8 +62,8 @@ public final class LightSensorViewHolder extends BaseLifeCycleViewHolder impleme
             return;
         }
         float value = event.values[0];
-        AppLog.Companion log = AppLog.Companion;
-        log.d(LogBuilder.startMessage(log, logTag).append(StringDecoder.decode("", "")).append(value).toString());
+        AppLog.Logger log = AppLog.logger;
+        log.debug(LogBuilder.newBuilder(log, logTag).append(StringDecoder.decode("", "")).append(value).toString());
         if (valueView != null) {
             valueView.setText(String.format(Locale.US, StringDecoder.decode("", ""), value));
         }

@@ -249,7 +249,7 @@ public final class FileCleanActivity extends ThemedFragmentActivity {
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         DisplayConfig.apply(this);
         ThemeConfig.apply(this);
         return R.layout.activity_file_clean;
@@ -400,7 +400,7 @@ public final class FileCleanActivity extends ThemedFragmentActivity {
     }
 
     @Override
-    public final void observeData() {
+    public final void observe() {
         switch (getType()) {
             case 4:
                 LiveData redundantGroupList = getViewModel().redundantGroupList;

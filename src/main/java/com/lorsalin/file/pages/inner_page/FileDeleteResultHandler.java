@@ -10,7 +10,7 @@ import deviceinfo.systeminfo.cpu.device.system.R;
 
 import app.util.StringDecoder;
 
-import log.AppLog;
+import app.logging.AppLog;
 
 import entity.LibraryListItem;
 

@@ -21,7 +21,7 @@ import guard.SecurityGuard;
 import kotlin.reflect.KProperty;
 import com.velvatra.data.DeFile;
 import deviceinfo.systeminfo.cpu.device.system.R;
-import text.CharsetHolder;
+import kotlin.text.Charsets;
 import lang.LazyValue;
 import kotlin.Unit;
 import integrity.ResourceStrings;
@@ -67,7 +67,7 @@ public final class ImagePreviewActivity extends ThemedActivity {
         try {
             String s = ResourceStrings.read(this).substring(1516, 1547);
             Intrinsics.requireExpressionValue(s, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            Charset charset = CharsetHolder.UTF_8;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = s.getBytes(charset);
             Intrinsics.requireExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             byte[] expected = "".getBytes(charset);
@@ -125,7 +125,7 @@ public final class ImagePreviewActivity extends ThemedActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
 
         // draw edge-to-edge
         Window win = getWindow();
@@ -264,7 +264,7 @@ public final class ImagePreviewActivity extends ThemedActivity {
     }
 
     @Override
-    public final void applyCutout() {
+    public final void setupStatusBar() {
         try {
             int sdk = Build.VERSION.SDK_INT;
             if (sdk >= 28) {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import app.cpuinfo.DeviceInfo;
 import app.cpuinfo.FrequencyRange;
 import deviceinfo.systeminfo.cpu.device.system.R;
-import info.InfoItem;
+import app.info.InfoItem;
 
 /** R8 bucket of the app's GPU info: the GPU read once (by GpuInfoRenderer or from its cache) and its list rows. */
 public final class vm0 {
