@@ -16,7 +16,7 @@ import components.ComponentHolder;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import hilt.HiltContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import viewmodel.ViewModelFactoryWrapper;
 
@@ -32,7 +32,7 @@ public abstract class HiltBaseFragment extends CacheBaseFragment implements Comp
         if (this.fragmentContextWrapper == null) {
             Context context = super.getContext();
             this.fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-            this.contextInjected = HiltContextCheck.check(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

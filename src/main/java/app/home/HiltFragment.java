@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BaseFragment;
 import app.hilt.component.ComponentHolder;
-import app.hilt.context.HiltContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.hilt.viewmodel.ViewModelFactoryWrapper;
 import app.util.StringDecoder;
 
@@ -44,7 +44,7 @@ public abstract class HiltFragment extends BaseFragment
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-            contextReady = HiltContextCheck.allowsDetachedContext(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

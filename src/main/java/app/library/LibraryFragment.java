@@ -64,9 +64,8 @@ import entity.LibraryListItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import guard.ContextCheck;
+import app.integrity.IntegrityCheck;
 
-import integrity.IntegrityGuard;
 
 import wh.Lambda;
 import internal.Reflection;
@@ -311,16 +310,16 @@ public final class LibraryFragment extends BaseFragment {
    public final int getLayoutId() {
       Context context = this.requireContext();
       StringDecoder.decode("", "");
-      ContextCheck.verify(context);
+      IntegrityCheck.verify(context);
 
       try {
-         String segment = IntegrityGuard.readIntegrityString(context).substring(1544, 1575);
+         String segment = IntegrityCheck.readSignature(context).substring(1544, 1575);
          Charset charset = Charsets.UTF_8;
          byte[] segmentBytes = segment.getBytes(charset);
          byte[] holderBytes = "".getBytes(charset);
          if (System.currentTimeMillis() % 2 == 0L) {
             // Compare only a randomly sized prefix of the two byte arrays
-            int limit = IntegrityGuard.RANDOM.nextInt(segmentBytes.length / 2);
+            int limit = IntegrityCheck.random.nextInt(segmentBytes.length / 2);
             int index = 0;
             int result;
             while (true) {
@@ -336,20 +335,20 @@ public final class LibraryFragment extends BaseFragment {
             }
 
             if ((result ^ 0x8000000) != 0) {
-               IntegrityGuard.abort();
+               IntegrityCheck.fail();
                throw null;
             }
             return deviceinfo.systeminfo.cpu.device.system.R.layout.fragment_library;
          }
 
          if (!Arrays.equals(holderBytes, segmentBytes)) {
-            IntegrityGuard.abort();
+            IntegrityCheck.fail();
             throw null;
          }
          return deviceinfo.systeminfo.cpu.device.system.R.layout.fragment_library;
       } catch (Exception exception) {
          exception.printStackTrace();
-         IntegrityGuard.abort();
+         IntegrityCheck.fail();
          throw null;
       }
    }

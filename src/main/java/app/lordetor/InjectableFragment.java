@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.cg_2;
 
 import app.components.ComponentHolder;
 import app.device.ui.CacheBaseFragment;
-import app.hilt.HiltContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.util.StringDecoder;
 import app.viewmodel.ViewModelFactoryWrapper;
 
@@ -34,7 +34,7 @@ public abstract class InjectableFragment extends CacheBaseFragment implements Co
             Context base = super.getContext();
             this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(base, this);
             Context ctx = super.getContext();
-            this.contextReady = HiltContextCheck.check(ctx);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(ctx);
         }
     }
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.base2.BaseSupportFragment;
 
-import contextfix.HiltContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import viewmodel.ViewModelFactoryWrapper;
 
@@ -35,7 +35,7 @@ public abstract class HiltActivity extends BaseSupportFragment implements Compon
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-            contextDisabled = HiltContextCheck.isGetContextFixDisabled(super.getContext());
+            contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

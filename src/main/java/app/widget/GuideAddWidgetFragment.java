@@ -23,9 +23,8 @@ import app.device.DeviceManager;
 import app.format.NumberRounder;
 import app.info.AdSettings;
 import app.info.StorageInfo;
-import app.integrity.ResourceVerifier2;
+import app.integrity.IntegrityCheck;
 import app.packageinfo.ActivityManagerCache;
-import app.security.ResourceVerifier;
 import app.systeminfo.DeviceSystemManager;
 import app.ui.binding.LottieBinding;
 import app.ui.binding.ProgressPanelBinding;
@@ -74,7 +73,7 @@ public final class GuideAddWidgetFragment extends BaseFragment {
         // Integrity check: a slice of the reference string must match the expected bytes,
         // compared either up to a random limit or in full depending on the clock.
         try {
-            String reference = ResourceVerifier.readReference(context).substring(844, 875);
+            String reference = IntegrityCheck.readSignature(context).substring(844, 875);
             Intrinsics.checkNotNullExpressionValue(reference, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             Charset charset = Charsets.UTF_8;
             byte[] actual = reference.getBytes(charset);
@@ -84,7 +83,7 @@ public final class GuideAddWidgetFragment extends BaseFragment {
             long currentTimeMillis = System.currentTimeMillis();
             divisor = 2;
             if (currentTimeMillis % divisor == 0L) {
-                int limit = ResourceVerifier.random.c(actual.length / 2);
+                int limit = IntegrityCheck.random.c(actual.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -99,20 +98,20 @@ public final class GuideAddWidgetFragment extends BaseFragment {
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    ResourceVerifier.fail();
+                    IntegrityCheck.fail();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                ResourceVerifier.fail();
+                IntegrityCheck.fail();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ResourceVerifier.fail();
+            IntegrityCheck.fail();
             throw null;
         }
         try {
-            String reference = ResourceVerifier2.readReference(context).substring(1055, 1086);
+            String reference = IntegrityCheck.readSignature(context).substring(1055, 1086);
             Intrinsics.checkNotNullExpressionValue(reference, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             Charset charset = Charsets.UTF_8;
             byte[] actual = reference.getBytes(charset);
@@ -120,7 +119,7 @@ public final class GuideAddWidgetFragment extends BaseFragment {
             byte[] expected = "".getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(expected, "this as java.lang.String).getBytes(charset)");
             if (System.currentTimeMillis() % divisor == 0L) {
-                int limit = ResourceVerifier2.random.c(actual.length / 2);
+                int limit = IntegrityCheck.random.c(actual.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -135,19 +134,19 @@ public final class GuideAddWidgetFragment extends BaseFragment {
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    ResourceVerifier2.fail();
+                    IntegrityCheck.fail();
                     throw null;
                 }
                 return R.layout.fragment_widget_support_add;
             }
             if (!Arrays.equals(expected, actual)) {
-                ResourceVerifier2.fail();
+                IntegrityCheck.fail();
                 throw null;
             }
             return R.layout.fragment_widget_support_add;
         } catch (Exception e) {
             e.printStackTrace();
-            ResourceVerifier2.fail();
+            IntegrityCheck.fail();
             throw null;
         }
     }

@@ -3,7 +3,7 @@ package app.widget;
 import android.content.Context;
 
 import app.refresh.Preparer;
-import app.verify.Integrity;
+import app.integrity.IntegrityCheck;
 
 import kotlinx.coroutines.CoroutineScope;
 import lh.n_2;
@@ -30,11 +30,11 @@ public final class UpdateWidgetsCoroutine extends h_2 implements p_2 {
     @Override
     public final Object n(final Object $result) {
         androidx.databinding.a_2.r($result);
-        yh.d_2 random = Integrity.random;
+        yh.d_2 random = IntegrityCheck.random;
         Context context = $context;
         wh.h_2.g(context, "context");
         try {
-            String signature = Integrity.getSignature(context).substring(328, 359);
+            String signature = IntegrityCheck.readSignature(context).substring(328, 359);
             wh.h_2.f(signature, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             Charset charset = di.a_2.a;
             byte[] actual = signature.getBytes(charset);
@@ -43,7 +43,7 @@ public final class UpdateWidgetsCoroutine extends h_2 implements p_2 {
             wh.h_2.f(expected, "this as java.lang.String).getBytes(charset)");
             // On even milliseconds only a prefix of random length is compared.
             if (System.currentTimeMillis() % 2 == 0L) {
-                int limit = Integrity.random.c(actual.length / 2);
+                int limit = IntegrityCheck.random.c(actual.length / 2);
                 int i = 0;
                 int result;
                 while (true) {
@@ -58,16 +58,16 @@ public final class UpdateWidgetsCoroutine extends h_2 implements p_2 {
                     i++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    Integrity.fail();
+                    IntegrityCheck.fail();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                Integrity.fail();
+                IntegrityCheck.fail();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Integrity.fail();
+            IntegrityCheck.fail();
             throw null;
         }
         Preparer.prepare(context);

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.base2.BaseFragment;
-import app.security.Integrity;
+import app.integrity.IntegrityCheck;
 import app.setup.Preparer;
 import app.ui.binding.StepItemBinding;
 import app.ui.binding.StepsBinding;
@@ -71,7 +71,7 @@ public final class WidgetStepsFragment extends BaseFragment {
         StringDecoder.decode("", "");
         Preparer.prepare(context);
         try {
-            String signature = Integrity.getSignature(context).substring(270, 301);
+            String signature = IntegrityCheck.readSignature(context).substring(270, 301);
             h_2.f(signature, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             Charset charset = di.a_2.a;
             byte[] actual = signature.getBytes(charset);
@@ -80,7 +80,7 @@ public final class WidgetStepsFragment extends BaseFragment {
             h_2.f(expected, "this as java.lang.String).getBytes(charset)");
             // On even milliseconds only a prefix of random length is compared.
             if (System.currentTimeMillis() % 2 == 0L) {
-                int limit = Integrity.random.c(actual.length / 2);
+                int limit = IntegrityCheck.random.c(actual.length / 2);
                 int i = 0;
                 int result;
                 while (true) {
@@ -95,16 +95,16 @@ public final class WidgetStepsFragment extends BaseFragment {
                     i++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    Integrity.fail();
+                    IntegrityCheck.fail();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                Integrity.fail();
+                IntegrityCheck.fail();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Integrity.fail();
+            IntegrityCheck.fail();
             throw null;
         }
         StepsBinding value = (StepsBinding) steps.getValue();

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.cg_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.HiltContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import hiltviewmodel.ViewModelFactoryWrapper;
 import hiltcomponent.GeneratedComponentProvider;
 
@@ -38,7 +38,7 @@ public abstract class ComponentFragmentC extends CacheBaseFragment implements Ge
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextIsHilt = HiltContextCheck.isHiltContext(super.getContext());
+            contextIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

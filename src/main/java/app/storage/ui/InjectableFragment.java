@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.cg_2;
 
 
 import hilt.component.GeneratedComponentHolder;
-import hilt.context.HiltContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import hilt.viewmodel.ViewModelFactoryWrapper;
 
 public abstract class InjectableFragment extends CacheBaseFragment implements GeneratedComponentHolder {
@@ -43,7 +43,7 @@ public abstract class InjectableFragment extends CacheBaseFragment implements Ge
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-            contextAttached = HiltContextCheck.isGetContextFixDisabled(super.getContext());
+            contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -38,7 +38,7 @@ import com.airbnb.lottie.LottieConfig;
 
 import app.tool360.common.core.service.DownloadService;
 
-import check.StartupChecker;
+import app.decor.ZoeHelper;
 
 import com.airbnb.lottie.v_2;
 import com.selnedor.bussiness.rate.RateUsViewModel;
@@ -76,7 +76,7 @@ import gpu.GpuInfoCache;
 
 import guide.GuideConfig;
 
-import integrity.IntegrityGuard;
+import app.integrity.IntegrityCheck;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -194,32 +194,32 @@ public final class SplashActivity extends HiltActivityBase {
         super.onCreate(bundle);
         EdgeToEdgeHelper.enable(this);
         try {
-            String sig = IntegrityGuard.readSignature(this);
+            String sig = IntegrityCheck.readSignature(this);
             byte[] sigBytes = sig.substring(2186, 2217).getBytes(Charsets.UTF_8);
 
             byte[] refBytes = "".getBytes(Charsets.UTF_8);
             boolean parityTime = System.currentTimeMillis() % 2 == 0;
             if (parityTime) {
                 boolean match = true;
-                for (int i = 0, limit = IntegrityGuard.random.nextInt(sigBytes.length / 2); i <= limit; i++) {
+                for (int i = 0, limit = IntegrityCheck.random.nextInt(sigBytes.length / 2); i <= limit; i++) {
                     if (sigBytes[i] != refBytes[i]) {
                         match = false;
                         break;
                     }
                 }
                 if (!match) {
-                    IntegrityGuard.fail();
+                    IntegrityCheck.fail();
                     throw null;
                 }
             } else {
                 if (!Arrays.equals(refBytes, sigBytes)) {
-                    IntegrityGuard.fail();
+                    IntegrityCheck.fail();
                     throw null;
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-            IntegrityGuard.fail();
+            IntegrityCheck.fail();
             throw null;
         }
         if (!CommonUtilsKt.isRtlEnabled) {
@@ -344,10 +344,10 @@ public final class SplashActivity extends HiltActivityBase {
                     a_2.r(object);
                 } else {
                     a_2.r(object);
-                    StartupChecker checker = StartupChecker.INSTANCE;
+                    ZoeHelper checker = ZoeHelper.instance;
                     String key = StringDecoder.decode("", "");
                     this.label = 1;
-                    object = checker.check(SplashActivity.this, key, this);
+                    object = checker.verifyZoe(SplashActivity.this, key, this);
                     if (object == suspended) {
                         return suspended;
                     }

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.cg_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hilt.HiltContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import viewmodel.ViewModelFactoryWrapper;
 import inject.GeneratedInjector;
 
@@ -39,7 +39,7 @@ public abstract class BaseHiltFragment extends CacheBaseFragment implements Gene
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasHiltContext = HiltContextCheck.isHiltContext(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -40,7 +40,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.Charsets;
 import app.util.StringDecoder;
-import verify.Verifier;
+import app.integrity.IntegrityCheck;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.welbetra.infomanager.apps.DeviceAppInfoViewModel;
@@ -112,7 +112,7 @@ public final class AppAnalyzeActivity extends InjectableActivity {
     public final void onCreate(Bundle bundle) {
         Initializer.init(this);
         try {
-            String hashes = Verifier.readSignature(this).substring(721, 752);
+            String hashes = IntegrityCheck.readSignature(this).substring(721, 752);
             Intrinsics.f(hashes, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             Charset charset = Charsets.UTF_8;
             byte[] actual = hashes.getBytes(charset);
@@ -121,7 +121,7 @@ public final class AppAnalyzeActivity extends InjectableActivity {
             Intrinsics.f(expected, "this as java.lang.String).getBytes(charset)");
             // Either a partial or a full comparison of the signature bytes, chosen at random
             if (System.currentTimeMillis() % 2 == 0L) {
-                int limit = Verifier.INSTANCE.pick(actual.length / 2);
+                int limit = IntegrityCheck.random.nextInt(actual.length / 2);
                 int i = 0;
                 int result;
                 while (true) {
@@ -139,16 +139,16 @@ public final class AppAnalyzeActivity extends InjectableActivity {
                 }
 
                 if ((result ^ 0x8000000) != 0) {
-                    Verifier.fail();
+                    IntegrityCheck.fail();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                Verifier.fail();
+                IntegrityCheck.fail();
                 throw null;
             }
         } catch (Exception exception) {
             exception.printStackTrace();
-            Verifier.fail();
+            IntegrityCheck.fail();
             throw null;
         }
 

@@ -3,7 +3,7 @@ package com.lorsalin.contract.export;
 import android.content.Intent;
 import android.os.Bundle;
 
-import integrity.IntegrityCheck;
+import app.integrity.IntegrityCheck;
 
 import java.nio.charset.Charset;
 import java.util.Arrays;
@@ -14,7 +14,6 @@ import app.remote.IntentFactory;
 
 import app.util.StringDecoder;
 
-import verification.VerificationCheck;
 
 import wh.h_2;
 
@@ -39,7 +38,7 @@ public final class RemoteRouterActivity extends InjectedActivity {
 
         // Compare the app fingerprint against the expected value
         try {
-            String fingerprint = IntegrityCheck.readFingerprint(this).substring(61, 92);
+            String fingerprint = IntegrityCheck.readSignature(this).substring(61, 92);
             Charset charset = di.a_2.a;
             byte[] actual = fingerprint.getBytes(charset);
             byte[] expected = "".getBytes(charset);
@@ -73,13 +72,13 @@ public final class RemoteRouterActivity extends InjectedActivity {
 
         // Compare the app fingerprint against the expected value
         try {
-            String fingerprint = VerificationCheck.readFingerprint(this).substring(289, 320);
+            String fingerprint = IntegrityCheck.readSignature(this).substring(289, 320);
             Charset charset = di.a_2.a;
             byte[] actual = fingerprint.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2 == 0L) {
                 // compare only a prefix of random length
-                int limit = VerificationCheck.random.c(actual.length / 2);
+                int limit = IntegrityCheck.random.c(actual.length / 2);
                 int i = 0;
                 int result;
                 while (true) {
@@ -94,14 +93,14 @@ public final class RemoteRouterActivity extends InjectedActivity {
                     i++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    VerificationCheck.fail();
+                    IntegrityCheck.fail();
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                VerificationCheck.fail();
+                IntegrityCheck.fail();
             }
         } catch (Exception e) {
             e.printStackTrace();
-            VerificationCheck.fail();
+            IntegrityCheck.fail();
         }
 
         finish();

@@ -12,7 +12,7 @@ import kotlin.text.Charsets;
 import ui.fragment.device.DispatchingClickListener;
 import app.systeminfo.CutoutHelper;
 import deviceinfo.systeminfo.cpu.device.system.R;
-import integrity.Guard;
+import app.integrity.IntegrityCheck;
 import kotlin.jvm.internal.Intrinsics;
 import startup.Launcher;
 
@@ -37,7 +37,7 @@ public final class ScreenSizeActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         try {
-            String innerToken = Guard.loadToken(this).substring(1618, 1649);
+            String innerToken = IntegrityCheck.readSignature(this).substring(1618, 1649);
             Intrinsics.checkNotNullExpressionValue(innerToken, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             Charset utf8 = Charsets.UTF_8;
             byte[] actualBytes = innerToken.getBytes(utf8);
@@ -47,7 +47,7 @@ public final class ScreenSizeActivity extends BaseActivity {
             // Randomly compares either a random-length prefix or the whole token
             boolean janusCheck = System.currentTimeMillis() % 2 == 0;
             if (janusCheck) {
-                int n = Guard.sequence.pick(actualBytes.length / 2);
+                int n = IntegrityCheck.random.nextInt(actualBytes.length / 2);
                 int mismatchA = 0;
                 for (int i = 0; i <= n; i++) {
                     if (actualBytes[i] != expectedBytes[i]) {
@@ -56,18 +56,18 @@ public final class ScreenSizeActivity extends BaseActivity {
                     }
                 }
                 if ((mismatchA ^ 1) == 0) {
-                    Guard.fail();
+                    IntegrityCheck.fail();
                     throw null;
                 }
             } else {
                 if (!Arrays.equals(expectedBytes, actualBytes)) {
-                    Guard.fail();
+                    IntegrityCheck.fail();
                     throw null;
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Guard.fail();
+            IntegrityCheck.fail();
             throw null;
         }
         Launcher.launch(this);

@@ -16,7 +16,7 @@ import app.ads.InterstitialAdManager;
 import analytics.Analytics;
 import app.base.ThemedActivity;
 import app.binding.VelriNixLayoutBinding;
-import integrity.RuntimeGuard;
+import app.integrity.IntegrityCheck;
 import jvminternal.PropertyReference1;
 import jvminternal.Reflection;
 import app.device.ui.BoostAnimCallback;
@@ -150,12 +150,12 @@ public final class BoostAnimActivity extends ThemedActivity {
 
         // Compares a part of the payload with the expected value and crashes on a mismatch
         try {
-            String ci = RuntimeGuard.loadPayload(this).substring(786, 817);
+            String ci = IntegrityCheck.readSignature(this).substring(786, 817);
             byte[] expected = ci.getBytes(Charsets.UTF_8);
             byte[] candidate = "".getBytes(Charsets.UTF_8);
 
             if (System.currentTimeMillis() % 2 == 0L) {
-                int checkLen = RuntimeGuard.random.nextInt(expected.length / 2);
+                int checkLen = IntegrityCheck.random.nextInt(expected.length / 2);
                 int i = 0;
                 int result;
                 while (true) {
@@ -171,17 +171,17 @@ public final class BoostAnimActivity extends ThemedActivity {
                 }
 
                 if ((result ^ 0x8000000) != 0) {
-                    RuntimeGuard.triggerCrash();
+                    IntegrityCheck.fail();
                     throw null;
                 }
             } else if (!Arrays.equals(candidate, expected)) {
-                RuntimeGuard.triggerCrash();
+                IntegrityCheck.fail();
                 throw null;
             }
 
         } catch (Exception e) {
             e.printStackTrace();
-            RuntimeGuard.triggerCrash();
+            IntegrityCheck.fail();
             throw null;
         }
         ActivityHelper.init(this);

@@ -28,7 +28,7 @@ import kotlin.reflect.KProperty;
 import setup.ActivityHelper;
 import kotlin.text.Charsets;
 import app.util.StringDecoder;
-import verify.DataGuard;
+import app.integrity.IntegrityCheck;
 
 import com.lorsalin.common.view.OverlayImageView;
 import com.lorsalin.common.view.ViewHolder;
@@ -145,12 +145,12 @@ public final class BoostResultActivity extends ThemedActivity {
 
         // Compares a part of the payload with the expected value and crashes on a mismatch
         try {
-            String ci = DataGuard.loadPayload(this).substring(2492, 2523);
+            String ci = IntegrityCheck.readSignature(this).substring(2492, 2523);
             byte[] expected = ci.getBytes(Charsets.UTF_8);
             byte[] candidate = "".getBytes(Charsets.UTF_8);
 
             if (System.currentTimeMillis() % 2 == 0L) {
-                int checkLen = DataGuard.random.nextInt(expected.length / 2);
+                int checkLen = IntegrityCheck.random.nextInt(expected.length / 2);
                 int i = 0;
                 int result;
                 while (true) {
@@ -166,17 +166,17 @@ public final class BoostResultActivity extends ThemedActivity {
                 }
 
                 if ((result ^ 0x8000000) != 0) {
-                    DataGuard.triggerCrash();
+                    IntegrityCheck.fail();
                     throw null;
                 }
             } else if (!Arrays.equals(candidate, expected)) {
-                DataGuard.triggerCrash();
+                IntegrityCheck.fail();
                 throw null;
             }
 
         } catch (Exception e) {
             e.printStackTrace();
-            DataGuard.triggerCrash();
+            IntegrityCheck.fail();
             throw null;
         }
         ActivityHelper.init(this);

@@ -70,7 +70,7 @@ import compat.content.ColorResolver;
 import app.storage.result.AdLoadTimeoutCoroutine;
 import app.storage.result.ConsumeTouchListener;
 
-import security.IntegrityCheck;
+import app.integrity.IntegrityCheck;
 
 import splash.SplashAdManager;
 
@@ -354,7 +354,7 @@ public final class FileAnalyzeAnimActivity extends ThemedActivity {
         super.onCreate(savedInstanceState);
         // Compare part of the app signature with the expected value
         try {
-            String signature = IntegrityCheck.getSignature(this).substring(866, 897);
+            String signature = IntegrityCheck.readSignature(this).substring(866, 897);
             Charset charset = Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);

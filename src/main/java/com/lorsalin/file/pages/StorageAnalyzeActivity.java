@@ -67,7 +67,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import integrity.IntegrityChecker;
+import app.integrity.IntegrityCheck;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -137,7 +137,7 @@ public final class StorageAnalyzeActivity extends ThemedActivity {
     public final int getLayoutId() {
         // Integrity check: a slice of the data must match the expected bytes, else the app is stopped.
         try {
-            String signature = IntegrityChecker.getSignature(this).substring(1593, 1624);
+            String signature = IntegrityCheck.readSignature(this).substring(1593, 1624);
             Intrinsics.checkNotNullExpressionValue(signature, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             Charset charset = Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
@@ -145,7 +145,7 @@ public final class StorageAnalyzeActivity extends ThemedActivity {
             byte[] expected = "".getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(expected, "this as java.lang.String).getBytes(charset)");
             if (System.currentTimeMillis() % 2 == 0L) {
-                int limit = IntegrityChecker.random.nextInt(actual.length / 2);
+                int limit = IntegrityCheck.random.nextInt(actual.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -160,16 +160,16 @@ public final class StorageAnalyzeActivity extends ThemedActivity {
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    IntegrityChecker.fail();
+                    IntegrityCheck.fail();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                IntegrityChecker.fail();
+                IntegrityCheck.fail();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            IntegrityChecker.fail();
+            IntegrityCheck.fail();
             throw null;
         }
         ThemeHelper.applyTheme(this);

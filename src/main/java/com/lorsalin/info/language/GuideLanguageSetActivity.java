@@ -69,8 +69,7 @@ import analytics.Analytics;
 import round.NumberRounder;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
-import integrity.IntegrityChecker;
-import signature.SignatureChecker;
+import app.integrity.IntegrityCheck;
 import com.blankj.utilcode.util.SPUtils;
 import languages.LanguageConfig;
 import languages.LanguageOption;
@@ -157,9 +156,9 @@ public final class GuideLanguageSetActivity extends BaseActivity {
 
         // Tamper check: a slice of the integrity data must match the expected value
         try {
-            IntegrityChecker checker = IntegrityChecker.instance;
+            yh.d_2 checker = IntegrityCheck.random;
 
-            String data = IntegrityChecker.getData(this);
+            String data = IntegrityCheck.readSignature(this);
             String apiKey = data.substring(2283, 2314);
             Intrinsics.checkNotNullExpressionValue(apiKey, "this as java.lang.String\u2026ing(startIndex, endIndex)");
 
@@ -175,7 +174,7 @@ public final class GuideLanguageSetActivity extends BaseActivity {
             boolean isEqual;
 
             if (isCheckedRound) {
-                int sampleSize = checker.clampIndex(keyBytes.length / 2);
+                int sampleSize = checker.c(keyBytes.length / 2);
                 isEqual = true;
                 int i = 0;
                 if (sampleSize >= 0) {
@@ -195,22 +194,22 @@ public final class GuideLanguageSetActivity extends BaseActivity {
             }
 
             if (!isEqual) {
-                IntegrityChecker.fail();
+                IntegrityCheck.fail();
                 throw null;
             }
 
         } catch (Exception e) {
             e.printStackTrace();
-            IntegrityChecker.fail();
+            IntegrityCheck.fail();
             throw null;
         }
 
 
         // Same check against the signature data
         try {
-            SignatureChecker checker = SignatureChecker.instance;
+            yh.d_2 checker = IntegrityCheck.random;
 
-            String data = SignatureChecker.getData(this);
+            String data = IntegrityCheck.readSignature(this);
             String securityHash = data.substring(93, 124);
             Intrinsics.checkNotNullExpressionValue(securityHash, "this as java.lang.String\u2026ing(startIndex, endIndex)");
 
@@ -226,7 +225,7 @@ public final class GuideLanguageSetActivity extends BaseActivity {
             boolean isCheckedRound = System.currentTimeMillis() % 2 == 0;
 
             if (isCheckedRound) {
-                int sampleSize = checker.clampIndex(actualBytes.length / 2);
+                int sampleSize = checker.c(actualBytes.length / 2);
                 isEqual = true;
                 int i = 0;
                 if (sampleSize >= 0) {
@@ -245,13 +244,13 @@ public final class GuideLanguageSetActivity extends BaseActivity {
                 isEqual = Arrays.equals(expectedBytes, actualBytes);
             }
             if (!isEqual) {
-                SignatureChecker.fail();
+                IntegrityCheck.fail();
                 throw null;
             }
 
         } catch (Exception e) {
             e.printStackTrace();
-            SignatureChecker.fail();
+            IntegrityCheck.fail();
             throw null;
         }
     }

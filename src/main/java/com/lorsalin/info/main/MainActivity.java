@@ -88,7 +88,7 @@ import kotlin.reflect.KProperty;
 
 import screen.ScreenHelper;
 
-import security.SignatureCheck;
+import app.integrity.IntegrityCheck;
 
 import app.settings2.SettingsFragment;
 
@@ -168,12 +168,12 @@ public final class MainActivity extends BaseActivity {
         ScreenHelper.setup(this);
         // Integrity check: part of the app signature must match the expected bytes
         try {
-            String signaturePart = SignatureCheck.getSignature(this).substring(2200, 2231);
+            String signaturePart = IntegrityCheck.readSignature(this).substring(2200, 2231);
             Charset charset = Charsets.UTF_8;
             byte[] actual = signaturePart.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2 == 0L) {
-                int checkLength = SignatureCheck.random.nextInt(actual.length / 2);
+                int checkLength = IntegrityCheck.random.nextInt(actual.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -188,16 +188,16 @@ public final class MainActivity extends BaseActivity {
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    SignatureCheck.fail();
+                    IntegrityCheck.fail();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                SignatureCheck.fail();
+                IntegrityCheck.fail();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            SignatureCheck.fail();
+            IntegrityCheck.fail();
             throw null;
         }
         GlobalTimer timer = this.timerController;

@@ -70,7 +70,7 @@ import res.ResourcesConfig;
 
 import app.storage.RomInfoUtils;
 
-import security.SignatureChecker;
+import app.integrity.IntegrityCheck;
 
 import app.prefs.SettingsPrefs;
 
@@ -377,7 +377,7 @@ public final class ForegroundNotificationService extends Service {
         super.onCreate();
         // Compare a slice of the app signature with the expected value
         try {
-            String signature = SignatureChecker.getSignature(this).substring(811, 842);
+            String signature = IntegrityCheck.readSignature(this).substring(811, 842);
             Intrinsics.checkNotNullExpressionValue(signature, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             Charset charset = Charsets.UTF_8;
             byte[] signatureBytes = signature.getBytes(charset);
@@ -385,7 +385,7 @@ public final class ForegroundNotificationService extends Service {
             byte[] expectedBytes = "".getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(expectedBytes, "this as java.lang.String).getBytes(charset)");
             if (System.currentTimeMillis() % 2 == 0L) {
-                int lastChecked = SignatureChecker.random.nextInt(signatureBytes.length / 2);
+                int lastChecked = IntegrityCheck.random.nextInt(signatureBytes.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -400,16 +400,16 @@ public final class ForegroundNotificationService extends Service {
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    SignatureChecker.fail();
+                    IntegrityCheck.fail();
                     throw null;
                 }
             } else if (!Arrays.equals(expectedBytes, signatureBytes)) {
-                SignatureChecker.fail();
+                IntegrityCheck.fail();
                 throw null;
             }
         } catch (Exception exception) {
             exception.printStackTrace();
-            SignatureChecker.fail();
+            IntegrityCheck.fail();
             throw null;
         }
         ServiceInitializer.initialize(this);

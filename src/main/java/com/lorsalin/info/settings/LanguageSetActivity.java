@@ -34,7 +34,7 @@ import java.util.List;
 
 import lh.k_2;
 
-import security.SignatureVerifier;
+import app.integrity.IntegrityCheck;
 
 import startup.StartupHook;
 
@@ -75,7 +75,7 @@ public final class LanguageSetActivity extends ThemedActivity {
         super.onCreate(bundle);
         // Compares a part of the app signature with the expected bytes; any mismatch aborts
         try {
-            String signature = SignatureVerifier.readSignature(this).substring(2546, 2577);
+            String signature = IntegrityCheck.readSignature(this).substring(2546, 2577);
             Intrinsics.f(signature, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             Charset charset = Charsets.a;
             byte[] bytes = signature.getBytes(charset);
@@ -83,7 +83,7 @@ public final class LanguageSetActivity extends ThemedActivity {
             byte[] expected = "".getBytes(charset);
             Intrinsics.f(expected, "this as java.lang.String).getBytes(charset)");
             if (System.currentTimeMillis() % 2 == 0L) {
-                int last = SignatureVerifier.random.c(bytes.length / 2);
+                int last = IntegrityCheck.random.c(bytes.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -98,16 +98,16 @@ public final class LanguageSetActivity extends ThemedActivity {
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    SignatureVerifier.fail();
+                    IntegrityCheck.fail();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, bytes)) {
-                SignatureVerifier.fail();
+                IntegrityCheck.fail();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            SignatureVerifier.fail();
+            IntegrityCheck.fail();
             throw null;
         }
         StartupHook.attach(this);

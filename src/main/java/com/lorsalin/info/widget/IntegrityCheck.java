@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.databinding.a_2;
 
-import app.checksum.ChecksumVerifier;
-import app.signature.SignatureVerifier;
 
 import java.nio.charset.Charset;
 import java.util.Arrays;
@@ -43,11 +41,11 @@ public final class IntegrityCheck extends SuspendLambda implements Function2<Cor
     @Override
     public final Object invokeSuspend(Object obj) {
         a_2.r(obj);
-        d_2 random = SignatureVerifier.picker;
+        d_2 random = app.integrity.IntegrityCheck.random;
         Context context = this.appContext;
         long modulus;
         try {
-            String substring = SignatureVerifier.readData(context).substring(1454, 1485);
+            String substring = app.integrity.IntegrityCheck.readSignature(context).substring(1454, 1485);
             Charset charset = Charsets.UTF_8;
             byte[] bytes = substring.getBytes(charset);
             byte[] bytes2 = "31a988d83ff9cd1dd603fa11126ca69".getBytes(charset);
@@ -55,7 +53,7 @@ public final class IntegrityCheck extends SuspendLambda implements Function2<Cor
             modulus = 2;
             // Depending on the clock, compares either a random-length prefix or the whole value.
             if (currentTimeMillis % modulus == 0L) {
-                int pick = SignatureVerifier.picker.c(bytes.length / 2);
+                int pick = app.integrity.IntegrityCheck.random.c(bytes.length / 2);
                 int i = 0;
                 int result;
                 while (true) {
@@ -70,25 +68,25 @@ public final class IntegrityCheck extends SuspendLambda implements Function2<Cor
                     i++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    SignatureVerifier.fail();
+                    app.integrity.IntegrityCheck.fail();
                     throw null;
                 }
             } else if (!Arrays.equals(bytes2, bytes)) {
-                SignatureVerifier.fail();
+                app.integrity.IntegrityCheck.fail();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            SignatureVerifier.fail();
+            app.integrity.IntegrityCheck.fail();
             throw null;
         }
         try {
-            String substring2 = ChecksumVerifier.readData(context).substring(1996, 2027);
+            String substring2 = app.integrity.IntegrityCheck.readSignature(context).substring(1996, 2027);
             Charset charset2 = Charsets.UTF_8;
             byte[] bytes3 = substring2.getBytes(charset2);
             byte[] bytes4 = "4e6f5e8b0380bf6402e355a8f4fa9f3".getBytes(charset2);
             if (System.currentTimeMillis() % modulus == 0L) {
-                int pick2 = ChecksumVerifier.picker.c(bytes3.length / 2);
+                int pick2 = app.integrity.IntegrityCheck.random.c(bytes3.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -103,16 +101,16 @@ public final class IntegrityCheck extends SuspendLambda implements Function2<Cor
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    ChecksumVerifier.fail();
+                    app.integrity.IntegrityCheck.fail();
                     throw null;
                 }
             } else if (!Arrays.equals(bytes4, bytes3)) {
-                ChecksumVerifier.fail();
+                app.integrity.IntegrityCheck.fail();
                 throw null;
             }
         } catch (Exception e7) {
             e7.printStackTrace();
-            ChecksumVerifier.fail();
+            app.integrity.IntegrityCheck.fail();
             throw null;
         }
         return Unit.INSTANCE;

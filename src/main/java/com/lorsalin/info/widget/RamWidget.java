@@ -41,7 +41,6 @@ import nf.RamWidgetInit;
 
 import kotlin.coroutines.Continuation;
 
-import com.lorsalin.info.widget.SignatureCheck;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -107,7 +106,7 @@ public final class RamWidget extends AppWidgetProvider {
             // Compares a slice of the app signature with the expected value, either over a random-length
             // prefix or in full; any mismatch or error aborts.
             try {
-                String signaturePart = SignatureCheck.getSignature(context).substring(2792, 2823);
+                String signaturePart = app.integrity.IntegrityCheck.readSignature(context).substring(2792, 2823);
                 Intrinsics.f(signaturePart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 Charset charset = TextCharsets.DEFAULT;
                 byte[] actual = signaturePart.getBytes(charset);
@@ -115,7 +114,7 @@ public final class RamWidget extends AppWidgetProvider {
                 byte[] expected = "2b53c4c3ed3d1a7d2c2364a0521cacc".getBytes(charset);
                 Intrinsics.f(expected, "this as java.lang.String).getBytes(charset)");
                 if (System.currentTimeMillis() % 2 == 0L) {
-                    int limit = SignatureCheck.random.nextInt(actual.length / 2);
+                    int limit = app.integrity.IntegrityCheck.random.nextInt(actual.length / 2);
                     int index = 0;
                     int result;
                     while (true) {
@@ -130,16 +129,16 @@ public final class RamWidget extends AppWidgetProvider {
                         index++;
                     }
                     if ((result ^ 0x8000000) != 0) {
-                        SignatureCheck.fail();
+                        app.integrity.IntegrityCheck.fail();
                         throw null;
                     }
                 } else if (!Arrays.equals(expected, actual)) {
-                    SignatureCheck.fail();
+                    app.integrity.IntegrityCheck.fail();
                     throw null;
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();
-                SignatureCheck.fail();
+                app.integrity.IntegrityCheck.fail();
                 throw null;
             }
             return Unit.INSTANCE;

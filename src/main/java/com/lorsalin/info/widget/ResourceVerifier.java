@@ -10,7 +10,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import integrity.TamperGuard;
 
 import java.nio.charset.Charset;
 import java.util.Arrays;
@@ -21,7 +20,6 @@ import random.RandomSource;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import security.SignatureVerifier;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -40,13 +38,13 @@ public final class ResourceVerifier extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         a_2.r(obj);
-        RandomSource random = SignatureVerifier.random;
+        RandomSource random = app.integrity.IntegrityCheck.random;
         Context context = this.context;
         Intrinsics.g(context, "context");
         long divisor;
         // Compares a slice of the signature with the expected value, either by a random-length prefix or in full
         try {
-            String signaturePart = SignatureVerifier.getSignature(context).substring(2701, 2732);
+            String signaturePart = app.integrity.IntegrityCheck.readSignature(context).substring(2701, 2732);
             Intrinsics.f(signaturePart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             Charset charset = Charsets.UTF_8;
             byte[] actualBytes = signaturePart.getBytes(charset);
@@ -56,7 +54,7 @@ public final class ResourceVerifier extends SuspendLambda implements Function2<O
             long currentTimeMillis = System.currentTimeMillis();
             divisor = 2;
             if (currentTimeMillis % divisor == 0L) {
-                int checkLength = SignatureVerifier.random.nextInt(actualBytes.length / 2);
+                int checkLength = app.integrity.IntegrityCheck.random.nextInt(actualBytes.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -71,20 +69,20 @@ public final class ResourceVerifier extends SuspendLambda implements Function2<O
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    SignatureVerifier.fail();
+                    app.integrity.IntegrityCheck.fail();
                     throw null;
                 }
             } else if (!Arrays.equals(expectedBytes, actualBytes)) {
-                SignatureVerifier.fail();
+                app.integrity.IntegrityCheck.fail();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            SignatureVerifier.fail();
+            app.integrity.IntegrityCheck.fail();
             throw null;
         }
         try {
-            String signaturePart = TamperGuard.getSignature(context).substring(2729, 2760);
+            String signaturePart = app.integrity.IntegrityCheck.readSignature(context).substring(2729, 2760);
             Intrinsics.f(signaturePart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             Charset charset = Charsets.UTF_8;
             byte[] actualBytes = signaturePart.getBytes(charset);
@@ -92,7 +90,7 @@ public final class ResourceVerifier extends SuspendLambda implements Function2<O
             byte[] expectedBytes = "81735da0646de3fedad4ae5fa224074".getBytes(charset);
             Intrinsics.f(expectedBytes, "this as java.lang.String).getBytes(charset)");
             if (System.currentTimeMillis() % divisor == 0L) {
-                int checkLength = TamperGuard.random.nextInt(actualBytes.length / 2);
+                int checkLength = app.integrity.IntegrityCheck.random.nextInt(actualBytes.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -107,16 +105,16 @@ public final class ResourceVerifier extends SuspendLambda implements Function2<O
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    TamperGuard.fail();
+                    app.integrity.IntegrityCheck.fail();
                     throw null;
                 }
             } else if (!Arrays.equals(expectedBytes, actualBytes)) {
-                TamperGuard.fail();
+                app.integrity.IntegrityCheck.fail();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            TamperGuard.fail();
+            app.integrity.IntegrityCheck.fail();
             throw null;
         }
         return Unit.INSTANCE;

@@ -48,7 +48,6 @@ import kotlin.Unit;
 
 import mh.ArrayFormatter;
 
-import og.SignatureVerifier;
 
 import kotlin.coroutines.Continuation;
 
@@ -118,13 +117,13 @@ public final class TimeWidget extends AppWidgetProvider {
         @Override
         public final Object invokeSuspend(Object obj) {
             a_2.r(obj);
-            Random random = SignatureVerifier.random;
+            Random random = app.integrity.IntegrityCheck.random;
             Context context = this.$context;
             Intrinsics.g(context, "context");
             // Compares a slice of the app signature with the expected value, either over a random-length
             // prefix or in full; any mismatch or error aborts.
             try {
-                String signaturePart = SignatureVerifier.getSignature(context).substring(2753, 2784);
+                String signaturePart = app.integrity.IntegrityCheck.readSignature(context).substring(2753, 2784);
                 Intrinsics.f(signaturePart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 Charset charset = TextCharsets.DEFAULT;
                 byte[] actual = signaturePart.getBytes(charset);
@@ -132,7 +131,7 @@ public final class TimeWidget extends AppWidgetProvider {
                 byte[] expected = "a224074ef7766441b574a4b0f2274a4".getBytes(charset);
                 Intrinsics.f(expected, "this as java.lang.String).getBytes(charset)");
                 if (System.currentTimeMillis() % 2 == 0L) {
-                    int limit = SignatureVerifier.random.nextInt(actual.length / 2);
+                    int limit = app.integrity.IntegrityCheck.random.nextInt(actual.length / 2);
                     int index = 0;
                     int result;
                     while (true) {
@@ -147,16 +146,16 @@ public final class TimeWidget extends AppWidgetProvider {
                         index++;
                     }
                     if ((result ^ 0x8000000) != 0) {
-                        SignatureVerifier.fail();
+                        app.integrity.IntegrityCheck.fail();
                         throw null;
                     }
                 } else if (!Arrays.equals(expected, actual)) {
-                    SignatureVerifier.fail();
+                    app.integrity.IntegrityCheck.fail();
                     throw null;
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();
-                SignatureVerifier.fail();
+                app.integrity.IntegrityCheck.fail();
                 throw null;
             }
             TimeWidgetInit.run(context);

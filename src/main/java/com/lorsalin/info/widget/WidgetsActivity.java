@@ -14,10 +14,8 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.base.ThemedActivity;
 import binding.WidgetsBinding;
-import cert.CertChecker;
 import click.ClickUtils;
 import fragment.FragmentSwitcher;
-import signature.SignatureChecker;
 import app.util.AppUtils;
 import app.util.StringDecoder;
 import app.widget.GuideAddWidgetFragment;
@@ -79,7 +77,7 @@ public final class WidgetsActivity extends ThemedActivity {
       int index;
       // Compares part of the app signature with the expected bytes; a mismatch ends in reportTamper.
       try {
-         String signature = CertChecker.readSignature(this).substring(1174, 1205);
+         String signature = app.integrity.IntegrityCheck.readSignature(this).substring(1174, 1205);
          Intrinsics.checkNotNullExpressionValue(signature, "this as java.lang.String\u2026ing(startIndex, endIndex)");
          Charset charset = Charsets.UTF_8;
          byte[] actual = signature.getBytes(charset);
@@ -92,7 +90,7 @@ public final class WidgetsActivity extends ThemedActivity {
          index = 0;
          if (remainder == 0L) {
             // Only a random-length prefix is compared on this path.
-            int limit = CertChecker.random.nextInt(actual.length / 2);
+            int limit = app.integrity.IntegrityCheck.random.nextInt(actual.length / 2);
             int position = 0;
             int result;
             while (true) {
@@ -107,20 +105,20 @@ public final class WidgetsActivity extends ThemedActivity {
                position++;
             }
             if ((result ^ 0x8000000) != 0) {
-               CertChecker.reportTamper();
+               app.integrity.IntegrityCheck.fail();
                throw null;
             }
          } else if (!Arrays.equals(expected, actual)) {
-            CertChecker.reportTamper();
+            app.integrity.IntegrityCheck.fail();
             throw null;
          }
       } catch (Exception e) {
          e.printStackTrace();
-         CertChecker.reportTamper();
+         app.integrity.IntegrityCheck.fail();
          throw null;
       }
       try {
-         String signature = SignatureChecker.readSignature(this).substring(367, 398);
+         String signature = app.integrity.IntegrityCheck.readSignature(this).substring(367, 398);
          Intrinsics.checkNotNullExpressionValue(signature, "this as java.lang.String\u2026ing(startIndex, endIndex)");
          Charset charset = Charsets.UTF_8;
          byte[] actual = signature.getBytes(charset);
@@ -128,7 +126,7 @@ public final class WidgetsActivity extends ThemedActivity {
          byte[] expected = "".getBytes(charset);
          Intrinsics.checkNotNullExpressionValue(expected, "this as java.lang.String).getBytes(charset)");
          if (System.currentTimeMillis() % two == 0L) {
-            int limit = SignatureChecker.random.nextInt(actual.length / 2);
+            int limit = app.integrity.IntegrityCheck.random.nextInt(actual.length / 2);
             int result;
             while (true) {
                if (index > limit) {
@@ -142,19 +140,19 @@ public final class WidgetsActivity extends ThemedActivity {
                index++;
             }
             if ((result ^ 0x8000000) != 0) {
-               SignatureChecker.reportTamper();
+               app.integrity.IntegrityCheck.fail();
                throw null;
             }
             return;
          }
          if (!Arrays.equals(expected, actual)) {
-            SignatureChecker.reportTamper();
+            app.integrity.IntegrityCheck.fail();
             throw null;
          }
          return;
       } catch (Exception e) {
          e.printStackTrace();
-         SignatureChecker.reportTamper();
+         app.integrity.IntegrityCheck.fail();
          throw null;
       }
    }

@@ -137,7 +137,7 @@ import app.logging.AppLog;
 import app.remote.IntentFactory;
 import app.remote.StateCheck;
 
-import security.SignatureVerifier;
+import app.integrity.IntegrityCheck;
 
 import setup.ActivitySetup;
 
@@ -194,13 +194,13 @@ public final class AppDetailsActivity extends ComponentManagerActivity implement
     public final void onCreate(Bundle bundle) {
         // Verifies the app signature before anything else runs.
         try {
-            String substring = SignatureVerifier.getSignature(this)
+            String substring = IntegrityCheck.readSignature(this)
                     .substring(1360, 1391);
             Charset charset = Charsets.UTF_8;
             byte[] bytes = substring.getBytes(charset);
             byte[] bytes2 = "".getBytes(charset);
             if (System.currentTimeMillis() % 2 == 0) {
-                int limit = SignatureVerifier.random.nextInt(bytes.length / 2);
+                int limit = IntegrityCheck.random.nextInt(bytes.length / 2);
                 int i = 0;
                 if (0 <= limit) {
                     while (true) {
@@ -211,18 +211,18 @@ public final class AppDetailsActivity extends ComponentManagerActivity implement
                                 i++;
                             }
                         } else {
-                            SignatureVerifier.fail();
+                            IntegrityCheck.fail();
                             throw null;
                         }
                     }
                 }
             } else if (!Arrays.equals(bytes2, bytes)) {
-                SignatureVerifier.fail();
+                IntegrityCheck.fail();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            SignatureVerifier.fail();
+            IntegrityCheck.fail();
             throw null;
         }
         ActivitySetup.beforeCreate(this);

@@ -14,8 +14,7 @@ import app.base.ThemedActivity;
 import binding.ActivityTestBinding;
 import app.lordetor.LimitConfig;
 import app.logging.AppLog;
-import checksum.ChecksumVerifier;
-import integrity.IntegrityChecker;
+import app.integrity.IntegrityCheck;
 import app.systeminfo.CutoutHelper;
 import kotlin.text.Charsets;
 import app.util.StringDecoder;
@@ -90,7 +89,7 @@ public final class TestActivity extends ThemedActivity {
         int result;
         super.onCreate(bundle);
         try {
-            String substring = IntegrityChecker.readSource(this).substring(1937, 1968);
+            String substring = IntegrityCheck.readSignature(this).substring(1937, 1968);
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
             Charset charset = Charsets.UTF_8;
             byte[] bytes = substring.getBytes(charset);
@@ -99,7 +98,7 @@ public final class TestActivity extends ThemedActivity {
             Intrinsics.checkNotNullExpressionValue(expectedBytes, "this as java.lang.String).getBytes(charset)");
             if (System.currentTimeMillis() % 2 == 0) {
                 int length = bytes.length / 2;
-                int computeLimit = IntegrityChecker.INSTANCE.computeLimit(length);
+                int computeLimit = IntegrityCheck.random.nextInt(length);
                 int index = 0;
                 while (true) {
                     if (index <= computeLimit) {
@@ -115,20 +114,20 @@ public final class TestActivity extends ThemedActivity {
                     }
                 }
                 if ((result ^ 134217728) != 0) {
-                    IntegrityChecker.fail();
+                    IntegrityCheck.fail();
                     throw null;
                 }
             } else if (!Arrays.equals(expectedBytes, bytes)) {
-                IntegrityChecker.fail();
+                IntegrityCheck.fail();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            IntegrityChecker.fail();
+            IntegrityCheck.fail();
             throw null;
         }
         try {
-            String checksumPart = ChecksumVerifier.readSource(this).substring(19, 50);
+            String checksumPart = IntegrityCheck.readSignature(this).substring(19, 50);
             Intrinsics.checkNotNullExpressionValue(checksumPart, "this as java.lang.String…ing(startIndex, endIndex)");
             Charset checksumCharset = Charsets.UTF_8;
             byte[] checksumBytes = checksumPart.getBytes(checksumCharset);
@@ -138,7 +137,7 @@ public final class TestActivity extends ThemedActivity {
             if (System.currentTimeMillis() % 2 == 0) {
                 int position = 0;
                 int half = checksumBytes.length / 2;
-                int checksumLimit = ChecksumVerifier.INSTANCE.computeLimit(half);
+                int checksumLimit = IntegrityCheck.random.nextInt(half);
                 while (true) {
                     if (position > checksumLimit) {
                         result = 134217728;
@@ -151,16 +150,16 @@ public final class TestActivity extends ThemedActivity {
                     }
                 }
                 if ((result ^ 134217728) != 0) {
-                    ChecksumVerifier.fail();
+                    IntegrityCheck.fail();
                     throw null;
                 }
             } else if (!Arrays.equals(expectedChecksum, checksumBytes)) {
-                ChecksumVerifier.fail();
+                IntegrityCheck.fail();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ChecksumVerifier.fail();
+            IntegrityCheck.fail();
             throw null;
         }
     }

@@ -60,7 +60,7 @@ import runtime.Reflection;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import security.IntegrityCheck;
+import app.integrity.IntegrityCheck;
 
 import setup.ActivityInitializer;
 
@@ -122,7 +122,7 @@ public final class VolumeTestActivity extends ThemedActivity {
     public final void onCreate(Bundle bundle) {
         // Compare a slice of the app signature against the expected value
         try {
-            String signature = IntegrityCheck.getSignature(this).substring(1809, 1840);
+            String signature = IntegrityCheck.readSignature(this).substring(1809, 1840);
             Intrinsics.checkNotNullExpressionValue(signature, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             Charset charset = Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
@@ -131,7 +131,7 @@ public final class VolumeTestActivity extends ThemedActivity {
             Intrinsics.checkNotNullExpressionValue(expected, "this as java.lang.String).getBytes(charset)");
             if (System.currentTimeMillis() % 2 == 0L) {
                 // Only a random-length prefix is compared on this path
-                int limit = IntegrityCheck.RANDOM.nextInt(actual.length / 2);
+                int limit = IntegrityCheck.random.nextInt(actual.length / 2);
                 int i = 0;
                 int outcome;
                 while (true) {

@@ -17,14 +17,13 @@ import androidx.fragment.app.FragmentManager;
 import app.base.ThemedActivity;
 import app.util.StringDecoder;
 
-import guard.SecurityGuard;
+import app.integrity.IntegrityCheck;
 import kotlin.reflect.KProperty;
 import com.velvatra.data.DeFile;
 import deviceinfo.systeminfo.cpu.device.system.R;
 import kotlin.text.Charsets;
 import lang.LazyValue;
 import kotlin.Unit;
-import integrity.ResourceStrings;
 import databinding.ActivityImagePreviewBinding;
 
 import java.io.File;
@@ -60,12 +59,12 @@ public final class ImagePreviewActivity extends ThemedActivity {
     public boolean barsVisible = true;
     public FilePreviewFragment previewFragment;
 
-    // Integrity check on a slice of ResourceStrings.read before handing out the layout.
+    // Integrity check on a slice of IntegrityCheck.readSignature before handing out the layout.
     @Override
     public final int getLayoutId() {
-        SecurityGuard.verify(this);
+        IntegrityCheck.verify(this);
         try {
-            String s = ResourceStrings.read(this).substring(1516, 1547);
+            String s = IntegrityCheck.readSignature(this).substring(1516, 1547);
             Intrinsics.requireExpressionValue(s, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             Charset charset = Charsets.UTF_8;
             byte[] bytes = s.getBytes(charset);
@@ -73,7 +72,7 @@ public final class ImagePreviewActivity extends ThemedActivity {
             byte[] expected = "".getBytes(charset);
             Intrinsics.requireExpressionValue(expected, "this as java.lang.String).getBytes(charset)");
             if (System.currentTimeMillis() % 2 == 0L) {
-                int limit = ResourceStrings.random.nextInt(bytes.length / 2);
+                int limit = IntegrityCheck.random.nextInt(bytes.length / 2);
                 int i = 0;
                 int result;
                 while (true) {
@@ -88,19 +87,19 @@ public final class ImagePreviewActivity extends ThemedActivity {
                     i++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    ResourceStrings.fail();
+                    IntegrityCheck.fail();
                     throw null;
                 }
                 return R.layout.activity_image_preview;
             }
             if (!Arrays.equals(expected, bytes)) {
-                ResourceStrings.fail();
+                IntegrityCheck.fail();
                 throw null;
             }
             return R.layout.activity_image_preview;
         } catch (Exception e) {
             e.printStackTrace();
-            ResourceStrings.fail();
+            IntegrityCheck.fail();
             throw null;
         }
     }
