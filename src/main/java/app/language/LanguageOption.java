@@ -1,0 +1,14 @@
+package app.language;
+
+import java.util.Locale;
+
+/** One language the app offers: its code as written in assets/app_languages.properties, and its locale. */
+public final class LanguageOption {
+    public final String code;
+    public final Locale locale;
+
+    public LanguageOption(String code, Locale locale) {
+        this.code = code;
+        this.locale = locale;
+    }
+}
