@@ -154,6 +154,10 @@ public final class AppUtils implements d0_2, gn0, c1_2, q9.e_2, wa.j_2 {
 		return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : lh.n_2.a;
 	}
 
+	public static View findChildViewById(View parent, int viewId) {
+		return findNestedViewById(parent, viewId);
+	}
+
 	public static View findNestedViewById(View parent, int viewId) {
 		if (!(parent instanceof ViewGroup)) {
 			return null;
