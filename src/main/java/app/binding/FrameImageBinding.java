@@ -32,4 +32,8 @@ public final class FrameImageBinding implements ViewBinding {
         return new FrameImageBinding((FrameLayout) rootView, imageView);
     }
 
+    @Override
+    public FrameLayout getRoot() {
+        return root;
+    }
 }

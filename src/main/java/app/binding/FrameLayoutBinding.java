@@ -12,4 +12,8 @@ public final class FrameLayoutBinding implements ViewBinding {
         this.root = root;
     }
 
+    @Override
+    public FrameLayout getRoot() {
+        return root;
+    }
 }

@@ -64,7 +64,7 @@ public final class CameraInfoCollector {
     }
 
     public static String getCapabilities(Context context, int[] iArr) {
-        if (AppUtils.isEmpty(iArr)) {
+        if (AppUtils.isNullOrEmptyArray(iArr)) {
             return StringDecoder.decode("", "");
         }
         ArrayList arrayList = new ArrayList();
@@ -140,7 +140,7 @@ public final class CameraInfoCollector {
     }
 
     public static String getEdgeModes(Context context, int[] iArr) {
-        if (AppUtils.isEmpty(iArr)) {
+        if (AppUtils.isNullOrEmptyArray(iArr)) {
             return StringDecoder.decode("", "");
         }
         ArrayList arrayList = new ArrayList();
@@ -174,7 +174,7 @@ public final class CameraInfoCollector {
     }
 
     public static String getHotPixelModes(Context context, int[] iArr) {
-        if (AppUtils.isEmpty(iArr)) {
+        if (AppUtils.isNullOrEmptyArray(iArr)) {
             return StringDecoder.decode("", "");
         }
         ArrayList arrayList = new ArrayList();
@@ -204,7 +204,7 @@ public final class CameraInfoCollector {
     }
 
     public static String getTestPatternModes(Context context, int[] iArr) {
-        if (AppUtils.isEmpty(iArr)) {
+        if (AppUtils.isNullOrEmptyArray(iArr)) {
             return StringDecoder.decode("", "");
         }
         ArrayList arrayList = new ArrayList();
@@ -330,7 +330,7 @@ public final class CameraInfoCollector {
                 StreamConfigurationMap streamConfigurationMap = cameraCharacteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
                 if (streamConfigurationMap != null) {
                     Size[] outputSizes = streamConfigurationMap.getOutputSizes(256);
-                    if (!AppUtils.isNotEmpty(outputSizes)) {
+                    if (!AppUtils.isNotEmptyArray(outputSizes)) {
                         StringDecoder.decode("", "");
                         continue;
                     }

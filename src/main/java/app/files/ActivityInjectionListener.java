@@ -4,10 +4,12 @@ import android.content.Context;
 
 import com.lorsalin.common.StubActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import app.di.EntryPointInjector;
 
 /** Injects the activity once, when its context becomes available. */
-public final class ActivityInjectionListener implements ContextAvailableListener {
+public final class ActivityInjectionListener implements OnContextAvailableListener {
   public final InjectedComponentActivity activity;
 
   public ActivityInjectionListener(InjectedComponentActivity injectedComponentActivity) {
@@ -19,7 +21,7 @@ public final class ActivityInjectionListener implements ContextAvailableListener
     InjectedComponentActivity activity = this.activity;
     if (!activity.injected) {
       activity.injected = true;
-      DeviceSignalCollector injector = (DeviceSignalCollector) activity.generatedComponent();
+      EntryPointInjector injector = (EntryPointInjector) activity.generatedComponent();
       StubActivity stubActivity = (StubActivity) activity;
       injector.inject();
     }

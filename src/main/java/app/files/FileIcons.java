@@ -97,19 +97,11 @@ public class FileIcons implements fy, gy, io2, tn0, AnalyticsSink {
         String path = file.path;
         int type = file.type;
         if (type == 0) {
-            com.bumptech.glide.g_2 requestBuilder = (com.bumptech.glide.g_2) com.bumptech.glide.b_2.c(context).b(context).a().e();
-            requestBuilder.Y = path;
-            requestBuilder.a0 = true;
-            ((com.bumptech.glide.g_2) ((com.bumptech.glide.g_2) requestBuilder.p(new CropTransformation(), new CornerTransformation(15))).h(100, 100)).t(imageView);
+            com.bumptech.glide.Glide.with(context).asBitmap().load(path).transform(new CropTransformation(), new CornerTransformation(15)).override(100, 100).into(imageView);
             return;
         }
         if (type == 1) {
-            com.bumptech.glide.h_2 requestManager = com.bumptech.glide.b_2.c(context).b(context);
-            requestManager.getClass();
-            com.bumptech.glide.g_2 drawableBuilder = new com.bumptech.glide.g_2(requestManager.t, requestManager, Drawable.class, requestManager.u);
-            drawableBuilder.Y = path;
-            drawableBuilder.a0 = true;
-            ((com.bumptech.glide.g_2) ((com.bumptech.glide.g_2) ((com.bumptech.glide.g_2) drawableBuilder.e()).p(new CropTransformation(), new CornerTransformation(15))).h(100, 100)).t(imageView);
+            com.bumptech.glide.Glide.with(context).asDrawable().load(path).transform(new CropTransformation(), new CornerTransformation(15)).override(100, 100).into(imageView);
             return;
         }
         if (type == 2) {

@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BaseActivity;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import viewmodel.ViewModelFactoryWrapper;
 
 public abstract class InjectedComponentActivity extends BaseActivity
-        implements ComponentOwner {
+        implements GeneratedComponentManager<Object> {
 
   public volatile ActivityComponentManager componentManager;
 

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.ca_2;
 import deviceinfo.systeminfo.cpu.device.system.R;
 
 import e8.c1_2;
-import e8.f1_2;
+import analytics.EventNames;
 
 import java.io.File;
 import java.io.IOException;
@@ -160,7 +160,7 @@ public final class GifDrawableEncoder implements c1_2, l_2, s20 {
 
     @Override
     public Object zza_2() {
-        List list = f1_2.a;
+        List list = EventNames.names;
         return ca_2.u.zza().zzl();
     }
 

@@ -3,7 +3,7 @@ package app.systeminfo;
 import com.google.android.gms.internal.ads.x10;
 
 import app.cpuinfo.ParcelHelper;
-import app.hashing.HashCodes;
+import hashing.HashCodes;
 import app.runtime.Intrinsics;
 import i0.CharAppender;
 import app.util.StringDecoder;
@@ -32,9 +32,9 @@ public final class SystemInfoKey {
     @Override
     public int hashCode() {
         int result = this.title.hashCode() * 31;
-        int withSubtitle = HashCodes.accumulate(this.subtitle, result, 31);
-        int withSummary = HashCodes.accumulate(this.summary, withSubtitle, 31);
-        return (HashCodes.accumulate(this.detail, withSummary, 31) + this.rank) * 31 + this.count;
+        int withSubtitle = HashCodes.combine(this.subtitle, result, 31);
+        int withSummary = HashCodes.combine(this.summary, withSubtitle, 31);
+        return (HashCodes.combine(this.detail, withSummary, 31) + this.rank) * 31 + this.count;
     }
 
     @Override

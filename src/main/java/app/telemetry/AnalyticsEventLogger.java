@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.f2_2;
 import com.google.android.gms.internal.measurement.w1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import e8.AnalyticsSink;
+import analytics.AnalyticsSink;
 
 import g4.ByteBufferUtil;
 
@@ -93,7 +93,7 @@ public final class AnalyticsEventLogger implements AnalyticsSink, LogToFileInter
     }
 
     @Override
-    public Object get() {
+    public Object zza_2() {
         return (int) ca_2.u.zza().P();
     }
 

@@ -30,7 +30,7 @@ import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegist
 import deviceinfo.systeminfo.cpu.device.system.R;
 
 import e8.c1_2;
-import e8.f1_2;
+import analytics.EventNames;
 
 import ei.f0_2;
 import kotlinx.coroutines.Delay;
@@ -382,7 +382,7 @@ public final class AppUtils implements d0_2, gn0, c1_2, q9.e_2, wa.j_2 {
 
     @Override
     public Object zza_2() {
-        List items = f1_2.a;
+        List items = EventNames.names;
         return ca_2.u.zza().A();
     }
 
@@ -568,6 +568,20 @@ public final class AppUtils implements d0_2, gn0, c1_2, q9.e_2, wa.j_2 {
         }
 
         return R.drawable.img_apps_general;
+    }
+
+    /** The index of the language chosen in the app's list, or -1 while none is chosen. */
+    public static int getLanguageIndex(Context context) {
+        return context.getSharedPreferences("language_sp", Context.MODE_PRIVATE).getInt("language_index", -1);
+    }
+
+    /** The installed package's info, or null when no such package is installed. */
+    public static android.content.pm.PackageInfo getPackageInfo(String packageName) {
+        try {
+            return com.airbnb.lottie.v_2.a().getPackageManager().getPackageInfo(packageName, 0);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return null;
+        }
     }
 
     public static final boolean isNotEmptyArray(Object[] array) {

@@ -5,7 +5,7 @@ import android.graphics.PointF;
 import com.google.android.gms.internal.measurement.ca_2;
 
 import e8.c1_2;
-import e8.f1_2;
+import analytics.EventNames;
 
 import java.io.File;
 import java.util.LinkedHashMap;
@@ -60,7 +60,7 @@ public final class MiscUtils implements d0_2, c1_2, wa.j_2 {
 
     @Override
     public Object zza_2() {
-        List events = f1_2.a;
+        List events = EventNames.names;
         return ca_2.u.zza().zza();
     }
 

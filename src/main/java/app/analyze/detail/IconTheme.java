@@ -7,7 +7,7 @@ import app.util.StringDecoder;
 
 import com.google.android.gms.internal.ads.x10;
 
-import hashing.HashCombiner;
+import hashing.HashCodes;
 
 import labels.LabelAppender;
 
@@ -33,7 +33,7 @@ public final class IconTheme {
 
     @Override
     public final int hashCode() {
-        int partial = HashCombiner.combine(this.label, this.resId * 31, 31) + this.badgeCount;
+        int partial = HashCodes.combine(this.label, this.resId * 31, 31) + this.badgeCount;
         Drawable drawable = this.icon;
         int withIcon = (partial * 31) + (drawable == null ? 0 : drawable.hashCode());
         String subtitle = this.subtitle;

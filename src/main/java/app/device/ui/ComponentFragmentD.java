@@ -14,10 +14,10 @@ import com.google.android.gms.internal.ads.cg_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import hiltviewmodel.ViewModelFactoryWrapper;
-import hiltcomponent.GeneratedComponentProvider;
+import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class ComponentFragmentD extends CacheBaseFragment implements GeneratedComponentProvider {
+public abstract class ComponentFragmentD extends CacheBaseFragment implements GeneratedComponentManager<Object> {
 
     public android.content.ContextWrapper contextWrapper;
 

@@ -14,11 +14,11 @@ import com.google.android.gms.internal.ads.cg_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import hiltviewmodel.ViewModelFactoryWrapper;
-import hiltcomponent.GeneratedComponentProvider;
+import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 // Base fragment that integrates dependency injection for fragments
-public abstract class DeviceComponentFragment extends CacheBaseFragment implements GeneratedComponentProvider {
+public abstract class DeviceComponentFragment extends CacheBaseFragment implements GeneratedComponentManager<Object> {
 
     public android.content.ContextWrapper contextWrapper;
 

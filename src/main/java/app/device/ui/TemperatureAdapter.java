@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import thermal.TemperatureItem;
+import temperature.TemperatureItem;
 import util.CommonUtilsKt;
 
 import java.util.List;

@@ -84,7 +84,7 @@ public final class TemperatureFragment extends ComponentFragmentD {
 
     @Override
     public final void onReady() {
-        ((LoadingView) findCachedViewById(R.id.view_loading)).start();
+        ((LoadingView) findCachedViewById(R.id.view_loading)).startAnimation();
         cg_2.h(androidx.appcompat.property.c_2.n(this), null, 0, new LazyInitDataLambda1(null), 3);
         cg_2.h(androidx.appcompat.property.c_2.n(this), null, 0, new LazyInitDataLambda2(null), 3);
     }
@@ -146,7 +146,7 @@ public final class TemperatureFragment extends ComponentFragmentD {
         if (mutate != null) {
             mutate.setBounds(0, 0, Dimens.getDp20(), Dimens.getDp20());
         }
-        if (AppUtils.isRtl()) {
+        if (AppUtils.isLargeScreen()) {
             ((AppCompatTextView) findCachedViewById(R.id.tv_switch_tem_unit)).setCompoundDrawables(mutate, null, null, null);
         } else {
             ((AppCompatTextView) findCachedViewById(R.id.tv_switch_tem_unit)).setCompoundDrawables(null, null, mutate, null);
@@ -236,22 +236,22 @@ public final class TemperatureFragment extends ComponentFragmentD {
                 RecyclerView recyclerView = (RecyclerView) temperatureFragment.findCachedViewById(R.id.rv_temperature);
                 int dp11 = Dimens.getDp11();
                 LinearDecoration linearDecoration = new LinearDecoration(0);
-                linearDecoration.startOffset = 0;
-                linearDecoration.topOffset = 0;
-                linearDecoration.endOffset = 0;
-                linearDecoration.spacing = dp11;
-                linearDecoration.bottomOffset = 0;
-                linearDecoration.edgeSpacing = 0;
-                if (linearDecoration.dividerColor != 0) {
-                    linearDecoration.dividerColor = 0;
+                linearDecoration.leftInset = 0;
+                linearDecoration.topSpacing = 0;
+                linearDecoration.rightInset = 0;
+                linearDecoration.bottomSpacing = dp11;
+                linearDecoration.leftOffset = 0;
+                linearDecoration.rightOffset = 0;
+                if (linearDecoration.enabled != 0) {
+                    linearDecoration.enabled = 0;
                     if (linearDecoration.paint == null) {
                         (linearDecoration.paint = new Paint()).setAntiAlias(true);
                     }
-                    linearDecoration.paint.setColor(linearDecoration.dividerColor);
+                    linearDecoration.paint.setColor(linearDecoration.enabled);
                 }
-                linearDecoration.dividerSize = 0;
-                linearDecoration.dividerDrawable = null;
-                linearDecoration.dividerInset = 0;
+                linearDecoration.spacing = 0;
+                linearDecoration.excludedPositions = null;
+                linearDecoration.includeEdge = 0;
                 recyclerView.addItemDecoration(linearDecoration);
                 this.label = 2;
                 obj = TemperatureFragment.loadTemperatureInfoEntity(temperatureFragment, this);
@@ -261,7 +261,7 @@ public final class TemperatureFragment extends ComponentFragmentD {
             }
             temperatureFragment.adapter = new TemperatureAdapter((List) obj);
             ((RecyclerView) temperatureFragment.findCachedViewById(R.id.rv_temperature)).setAdapter(temperatureFragment.adapter);
-            ((LoadingView) temperatureFragment.findCachedViewById(R.id.view_loading)).stop();
+            ((LoadingView) temperatureFragment.findCachedViewById(R.id.view_loading)).stopAnimation();
             LoadingView loadingView = (LoadingView) temperatureFragment.findCachedViewById(R.id.view_loading);
             loadingView.setVisibility(8);
             return Unit.INSTANCE;
@@ -306,7 +306,7 @@ public final class TemperatureFragment extends ComponentFragmentD {
                 }
                 TemperatureLoadCollector<Object> temperatureLoadCollector = new TemperatureLoadCollector<>(temperatureFragment);
                 this.label = 1;
-                if (globalTimer.ticks.collect(temperatureLoadCollector, this) == coroutineSingletons) {
+                if (globalTimer.elapsedMillisView.collect(temperatureLoadCollector, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }

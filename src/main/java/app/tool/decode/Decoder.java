@@ -8,10 +8,12 @@ import java.io.FileNotFoundException;
 
 /**
  * Entry to the app's native decoder library, which is not in the tree: {@code enabled} tells whether it loaded, and
- * {@code getAllJsonNative} is its native call. {@code openAt} opens a file read-only and hands back its descriptor.
+ * {@code getAllJsonNative} is its native call. {@code openAt} opens a file read-only and hands back its descriptor. Nothing here lets the signature check be
+ * skipped: {@code skipSignatureCheck} stays false.
  */
 public final class Decoder {
     public static final boolean enabled = load();
+    public static final boolean skipSignatureCheck = false;
 
     private Decoder() {
     }

@@ -3,7 +3,7 @@ package com.velvatra.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hashing.HashUtils;
+import hashing.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class DeFile implements Parcelable {
     @Override
     public final int hashCode() {
         int hashCode = this.name.hashCode() * 31;
-        int path = HashUtils.combine(this.path, hashCode, 31);
+        int path = HashCodes.combine(this.path, hashCode, 31);
         int type = (path + this.type) * 31;
         long l = this.length;
         int length = (type + ((int) (l ^ (l >>> 32)))) * 31;
