@@ -57,7 +57,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                         .append(StringDecoder.decode("", ""))
                         .append(current)
                         .toString());
-                AdManager2.INSTANCE.onAdExit(current);
+                AdManager2.INSTANCE.loadAd(current);
             }
         }
     }

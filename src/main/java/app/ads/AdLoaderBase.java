@@ -7,17 +7,24 @@ import com.google.android.gms.internal.measurement.f2_2;
 import com.google.android.gms.internal.measurement.w1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import callback.AdListener;
-import consent.ConsentHelper;
+import app.consent.ConsentHelper;
 
 public abstract class AdLoaderBase {
     public boolean loading;
     public AdListener listener;
     public int paidEventCheck = -1;
+    public FirebaseAnalytics firebaseAnalytics;
 
     public abstract String getAdName();
 
     public abstract String getAdUnitId(Context context);
+
+    /** Gets the Firebase Analytics instance that paid events go to, once. */
+    public final void createFirebaseAnalytics(Context context) {
+        if (firebaseAnalytics == null) {
+            firebaseAnalytics = FirebaseAnalytics.getInstance(context);
+        }
+    }
 
     public final void reportPaidEvent(final Context mContext, n6.h_2 adValue, String adUnitId, String adNetwork, final String adFormat) {
         try {

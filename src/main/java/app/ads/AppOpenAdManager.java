@@ -19,11 +19,11 @@ import com.google.android.gms.internal.ads.z60;
 
 import java.util.Date;
 
-import adconfig.AdConfigs;
+import app.ads.config.AdConfigs;
 import app.splash.AdManager2;
-import common.AppConfig;
-import consent.ConsentHelper;
-import settings.AdSettings;
+import app.config.AppConfig;
+import app.consent.ConsentHelper;
+import ads.settings.AdSettings;
 import u6.e2_2;
 import u6.k0_2;
 import u6.m3_2;
@@ -32,13 +32,13 @@ public abstract class AppOpenAdManager extends AdLoaderBase {
 
     public long loadTime;
     public p6.a_2 ad;
-    public boolean loading2;
+    public boolean isShowingAd;
 
     public final void destroy(Context context) {
-        AdConfigs config = AdSettings.config;
+        AdConfigs config = AdSettings.adConfigs;
         wh.h_2.g(context, "context");
         try {
-            this.loading2 = false;
+            this.isShowingAd = false;
             this.loading = false;
             this.ad = null;
 
@@ -83,7 +83,7 @@ public abstract class AppOpenAdManager extends AdLoaderBase {
                 Log.e("ad_log", msg);
             }
 
-            AdConfigs config = AdSettings.config;
+            AdConfigs config = AdSettings.adConfigs;
             vh.p_2 logger = config.logger;
             if (logger != null) {
                 logger.y(appContext, msg);

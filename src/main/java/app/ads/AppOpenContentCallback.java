@@ -3,12 +3,11 @@ package app.ads;
 import android.content.Context;
 import android.util.Log;
 
-import adconfig.AdConfigs;
+import app.ads.config.AdConfigs;
 import app.splash.AdManager2;
-import common.AppConfig;
-import listener.AdLoadListener;
+import app.config.AppConfig;
 import n6.l_2;
-import settings.AdSettings;
+import ads.settings.AdSettings;
 
 public final class AppOpenContentCallback extends l_2 {
 
@@ -16,16 +15,16 @@ public final class AppOpenContentCallback extends l_2 {
     public final Context context;
 
     public AppOpenContentCallback(final Context context) {
-        this.manager = AdManager2.instance;
+        this.manager = AdManager2.INSTANCE;
         this.context = context;
     }
 
     @Override
     public final void onAdClicked() {
         AppOpenAdManager manager = this.manager;
-        AdLoadListener listener = manager.listener;
+        AdListener listener = manager.listener;
         if (listener != null) {
-            listener.onClicked();
+            listener.onAdClicked();
         }
         StringBuilder sb = new StringBuilder();
         sb.append(" onAdClicked.");
@@ -39,7 +38,7 @@ public final class AppOpenContentCallback extends l_2 {
 
         Context context = this.context;
         if (context != null) {
-            AdConfigs config = AdSettings.config;
+            AdConfigs config = AdSettings.adConfigs;
             vh.p_2 logger = config.logger;
             if (logger != null) {
                 logger.y(context, msg);
@@ -64,16 +63,16 @@ public final class AppOpenContentCallback extends l_2 {
         }
 
         if (context != null) {
-            AdConfigs config = AdSettings.config;
+            AdConfigs config = AdSettings.adConfigs;
             vh.p_2 logger = config.logger;
             if (logger != null) {
                 logger.y(context, msg);
             }
         }
 
-        AdLoadListener listener = manager.listener;
+        AdListener listener = manager.listener;
         if (listener != null) {
-            listener.onDismissed();
+            listener.onAdClosed();
         }
         return;
     }
@@ -97,23 +96,23 @@ public final class AppOpenContentCallback extends l_2 {
         }
 
         if (context != null) {
-            AdConfigs config = AdSettings.config;
+            AdConfigs config = AdSettings.adConfigs;
             vh.p_2 logger = config.logger;
             if (logger != null) {
                 logger.y(context, msg);
             }
         }
 
-        AdLoadListener listener = manager.listener;
+        AdListener listener = manager.listener;
         if (listener != null) {
-            listener.onDismissed();
+            listener.onAdClosed();
         }
     }
 
     @Override
     public final void onAdImpression() {
         AppOpenAdManager manager = this.manager;
-        AdLoadListener listener = manager.listener;
+        AdListener listener = manager.listener;
         StringBuilder sb = new StringBuilder();
         sb.append(" onAdImpression.");
         sb.append(manager.getAdName());
@@ -126,7 +125,7 @@ public final class AppOpenContentCallback extends l_2 {
 
         Context context = this.context;
         if (context != null) {
-            AdConfigs config = AdSettings.config;
+            AdConfigs config = AdSettings.adConfigs;
             vh.p_2 logger = config.logger;
             if (logger != null) {
                 logger.y(context, msg);
@@ -149,13 +148,13 @@ public final class AppOpenContentCallback extends l_2 {
 
         Context context = this.context;
         if (context != null) {
-            AdConfigs config = AdSettings.config;
+            AdConfigs config = AdSettings.adConfigs;
             vh.p_2 logger = config.logger;
             if (logger != null) {
                 logger.y(context, msg);
             }
         }
 
-        AdLoadListener listener = manager.listener;
+        AdListener listener = manager.listener;
     }
 }

@@ -3,12 +3,11 @@ package app.ads;
 import android.content.Context;
 import android.util.Log;
 
-import adconfig.AdConfigs;
+import app.ads.config.AdConfigs;
 import app.splash.AdManager2;
-import common.AppConfig;
-import listener.AdLoadListener;
+import app.config.AppConfig;
 import p6.a_2;
-import settings.AdSettings;
+import ads.settings.AdSettings;
 
 public final class AppOpenLoadCallback extends a_2.a_3 {
 
@@ -28,9 +27,9 @@ public final class AppOpenLoadCallback extends a_2.a_3 {
         manager.loading = false;
         Context context = this.context;
         manager.destroy(context);
-        AdLoadListener listener = manager.listener;
+        AdListener listener = manager.listener;
         if (listener != null) {
-            listener.onLoadFailed();
+            listener.onAdFailedToLoad();
         }
         StringBuilder messageBuilder = new StringBuilder();
         messageBuilder.append(manager.getAdName());
@@ -44,7 +43,7 @@ public final class AppOpenLoadCallback extends a_2.a_3 {
             Log.e("ad_log", msg);
         }
 
-        AdConfigs config = AdSettings.config;
+        AdConfigs config = AdSettings.adConfigs;
         vh.p_2 logger = config.logger;
         if (logger != null) {
             logger.y(context, msg);
@@ -60,9 +59,9 @@ public final class AppOpenLoadCallback extends a_2.a_3 {
         manager.ad = appOpenAd;
         manager.loading = false;
         manager.loadTime = System.currentTimeMillis();
-        AdLoadListener listener = manager.listener;
+        AdListener listener = manager.listener;
         if (listener != null) {
-            listener.onLoaded();
+            listener.onAdLoaded();
         }
 
         StringBuilder sb = new StringBuilder();
@@ -77,7 +76,7 @@ public final class AppOpenLoadCallback extends a_2.a_3 {
 
         Context context = this.context;
         if (context != null) {
-            AdConfigs config = AdSettings.config;
+            AdConfigs config = AdSettings.adConfigs;
             vh.p_2 logger = config.logger;
             if (logger != null) {
                 logger.y(context, msg);

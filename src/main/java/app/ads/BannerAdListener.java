@@ -3,9 +3,8 @@ package app.ads;
 import android.content.Context;
 import android.util.Log;
 
-import callbacks.AdListener;
-import config.AppConfig;
-import settings.AdSettings;
+import app.config.AppConfig;
+import ads.settings.AdSettings;
 import app.splash.AdManager;
 
 /**
@@ -30,7 +29,7 @@ public final class BannerAdListener extends n6.c_2 {
         NativeBannerAdHolder owner = this.holder;
         AdListener adListener = owner.listener;
         if (adListener != null) {
-            adListener.onClicked();
+            adListener.onAdClicked();
         }
         String msg = wh.h_2.l("::onAdClicked", owner.getAdName());
         wh.h_2.g(msg, "msg");
@@ -53,7 +52,7 @@ public final class BannerAdListener extends n6.c_2 {
         NativeBannerAdHolder owner = this.holder;
         AdListener adListener = owner.listener;
         if (adListener != null) {
-            adListener.onClosed();
+            adListener.onAdClosed();
         }
         String msg = wh.h_2.l(":onAdClosed", owner.getAdName());
         wh.h_2.g(msg, "msg");
@@ -80,7 +79,7 @@ public final class BannerAdListener extends n6.c_2 {
         AdListener adListener = owner.listener;
         if (adListener != null) {
             owner.getAdName();
-            adListener.onLoadFailed();
+            adListener.onAdFailedToLoad();
         }
         Context context = this.context;
         wh.h_2.f(context, "context");

@@ -15,11 +15,10 @@ import com.google.android.gms.internal.ads.v60;
 import com.google.android.gms.internal.ads.wn1;
 
 import adpaid.BannerPaidEventListener;
-import adsupport.AdGlobals;
-import callback.AdListener;
-import config.AppConfig;
-import consent.ConsentHelper;
-import settings.AdSettings;
+import app.ads.config.AdConfigs;
+import app.config.AppConfig;
+import app.consent.ConsentHelper;
+import ads.settings.AdSettings;
 
 public abstract class BannerAdLoader extends AdLoaderBase {
     public n6.i_2 adView;
@@ -38,7 +37,7 @@ public abstract class BannerAdLoader extends AdLoaderBase {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            vh.p_2 errorLogger = AdGlobals.adSettings.errorLogger;
+            vh.p_2 errorLogger = AdSettings.adConfigs.errorLogger;
             if (errorLogger != null) {
                 errorLogger.y(context, e);
             }
@@ -49,7 +48,7 @@ public abstract class BannerAdLoader extends AdLoaderBase {
     }
 
     public final void destroy(Context context) {
-        AdSettings adSettings = AdGlobals.adSettings;
+        AdConfigs adSettings = AdSettings.adConfigs;
 
         try {
             this.loading = false;
@@ -98,7 +97,7 @@ public abstract class BannerAdLoader extends AdLoaderBase {
                         }
 
                         if (appContext != null) {
-                            vh.p_2 logger = AdGlobals.adSettings.logger;
+                            vh.p_2 logger = AdSettings.adConfigs.logger;
                             if (logger != null) {
                                 logger.y(appContext, msg);
                             }
@@ -125,7 +124,7 @@ public abstract class BannerAdLoader extends AdLoaderBase {
                         }
 
                         if (appContext != null) {
-                            vh.p_2 logger = AdGlobals.adSettings.logger;
+                            vh.p_2 logger = AdSettings.adConfigs.logger;
                             if (logger != null) {
                                 logger.y(appContext, msg);
                             }
@@ -148,7 +147,7 @@ public abstract class BannerAdLoader extends AdLoaderBase {
                         }
 
                         if (appContext != null) {
-                            vh.p_2 logger = AdGlobals.adSettings.logger;
+                            vh.p_2 logger = AdSettings.adConfigs.logger;
                             if (logger != null) {
                                 logger.y(appContext, msg);
                             }
@@ -166,7 +165,7 @@ public abstract class BannerAdLoader extends AdLoaderBase {
                         }
 
                         if (appContext != null) {
-                            vh.p_2 logger = AdGlobals.adSettings.logger;
+                            vh.p_2 logger = AdSettings.adConfigs.logger;
                             if (logger != null) {
                                 logger.y(appContext, msg);
                             }
@@ -196,7 +195,7 @@ public abstract class BannerAdLoader extends AdLoaderBase {
                         }
 
                         if (context != null) {
-                            vh.p_2 logger = AdGlobals.adSettings.logger;
+                            vh.p_2 logger = AdSettings.adConfigs.logger;
                             if (logger != null) {
                                 logger.y(context, msg);
                             }
@@ -214,7 +213,7 @@ public abstract class BannerAdLoader extends AdLoaderBase {
                         }
 
                         if (appContext != null) {
-                            vh.p_2 logger = AdGlobals.adSettings.logger;
+                            vh.p_2 logger = AdSettings.adConfigs.logger;
                             if (logger != null) {
                                 logger.y(appContext, msg);
                             }
@@ -236,7 +235,7 @@ public abstract class BannerAdLoader extends AdLoaderBase {
                     this.loading = true;
                 } catch (final Throwable e) {
                     e.printStackTrace();
-                    vh.p_2 errorLogger = AdGlobals.adSettings.errorLogger;
+                    vh.p_2 errorLogger = AdSettings.adConfigs.errorLogger;
                     if (errorLogger != null) {
                         errorLogger.y(appContext, e);
                     }
@@ -301,7 +300,7 @@ public abstract class BannerAdLoader extends AdLoaderBase {
             Log.e("ad_log", msg);
         }
 
-        AdSettings adSettings = AdGlobals.adSettings;
+        AdConfigs adSettings = AdSettings.adConfigs;
         if (context != null) {
             vh.p_2 logger = adSettings.logger;
             if (logger != null) {

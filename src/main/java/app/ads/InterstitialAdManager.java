@@ -7,10 +7,9 @@ import android.util.Log;
 
 import com.google.ads.consent.ConsentStatus;
 
-import callbacks.AdListener;
-import config.AppConfig;
-import consent.ConsentHelper;
-import settings.AdSettings;
+import app.config.AppConfig;
+import app.consent.ConsentHelper;
+import ads.settings.AdSettings;
 
 /**
  * Holds at most one interstitial. A non-null interstitialAd is what counts as loaded, and the
@@ -78,7 +77,7 @@ public abstract class InterstitialAdManager extends AdLoaderBase {
                     InterstitialAdManager.this.interstitialAd = ad;
                     AdListener adListener = InterstitialAdManager.this.listener;
                     if (adListener != null) {
-                        adListener.onLoaded();
+                        adListener.onAdLoaded();
                     }
                     String msg = wh.h_2.l(" onAdLoaded", InterstitialAdManager.this.getAdName());
                     wh.h_2.g(msg, "msg");
@@ -108,7 +107,7 @@ public abstract class InterstitialAdManager extends AdLoaderBase {
                     InterstitialAdManager.this.clear();
                     AdListener adListener = InterstitialAdManager.this.listener;
                     if (adListener != null) {
-                        adListener.onLoadFailed();
+                        adListener.onAdFailedToLoad();
                     }
                     String msg = InterstitialAdManager.this.getAdName() + " onAdFailedToLoad errorCode " + loadAdError.a + " " + loadAdError.b;
                     wh.h_2.g(msg, "msg");
@@ -133,7 +132,7 @@ public abstract class InterstitialAdManager extends AdLoaderBase {
             AdListener adListener = this.listener;
             if (adListener != null) {
                 e.getMessage();
-                adListener.onLoadFailed();
+                adListener.onAdFailedToLoad();
             }
         }
 
@@ -169,7 +168,7 @@ public abstract class InterstitialAdManager extends AdLoaderBase {
                         public final void onAdClicked() {
                             AdListener adListener = InterstitialAdManager.this.listener;
                             if (adListener != null) {
-                                adListener.onClicked();
+                                adListener.onAdClicked();
                             }
                             String msg = wh.h_2.l(" onAdClicked", InterstitialAdManager.this.getAdName());
                             wh.h_2.g(msg, "msg");
@@ -194,7 +193,7 @@ public abstract class InterstitialAdManager extends AdLoaderBase {
                             InterstitialAdManager.this.clear();
                             AdListener adListener = InterstitialAdManager.this.listener;
                             if (adListener != null) {
-                                adListener.onClosed();
+                                adListener.onAdClosed();
                             }
                             String msg = wh.h_2.l(" close -> onAdDismissedFullScreenContent", InterstitialAdManager.this.getAdName());
                             wh.h_2.g(msg, "msg");
@@ -220,7 +219,7 @@ public abstract class InterstitialAdManager extends AdLoaderBase {
                             InterstitialAdManager.this.clear();
                             AdListener adListener = InterstitialAdManager.this.listener;
                             if (adListener != null) {
-                                adListener.onClosed();
+                                adListener.onAdClosed();
                             }
                             String msg = InterstitialAdManager.this.getAdName() + " close -> onAdFailedToShowFullScreenConten " + adError.a + " " + adError.b;
                             wh.h_2.g(msg, "msg");

@@ -3,7 +3,7 @@ package app.ads;
 import android.content.Context;
 
 public final class InterstitialPaidEventListener implements n6.o_2 {
-    public final InterstitialAdLoader owner;
+    public final InterstitialAdManager owner;
     public final Context context;
     public final x6.a_2 interstitialAd;
 
@@ -15,7 +15,7 @@ public final class InterstitialPaidEventListener implements n6.o_2 {
         owner.reportPaidEvent(context, adValue, owner.getAdUnitId(context), interstitialAd.a().a(), "INTERSTITIAL");
     }
 
-    public InterstitialPaidEventListener(InterstitialAdLoader owner, Context context, x6.a_2 interstitialAd) {
+    public InterstitialPaidEventListener(InterstitialAdManager owner, Context context, x6.a_2 interstitialAd) {
         this.owner = owner;
         this.context = context;
         this.interstitialAd = interstitialAd;

@@ -18,10 +18,10 @@ import com.google.android.gms.internal.ads.zzblo;
 
 import u6.f0_2;
 
-import adconfig.AdConfigs;
-import config.AppConfig;
-import consent.ConsentHelper;
-import settings.AdSettings;
+import app.ads.config.AdConfigs;
+import app.config.AppConfig;
+import app.consent.ConsentHelper;
+import ads.settings.AdSettings;
 
 /**
  * Holds one native banner ad and the view it was rendered into. layoutId is fixed per instance.

@@ -19,11 +19,10 @@ import deviceinfo.systeminfo.cpu.device.system.R;
 
 import u6.f0_2;
 
-import adconfig.AdConfigs;
-import callbacks.AdListener;
-import config.AppConfig;
-import consent.ConsentHelper;
-import settings.AdSettings;
+import app.ads.config.AdConfigs;
+import app.config.AppConfig;
+import app.consent.ConsentHelper;
+import ads.settings.AdSettings;
 
 /**
  * Holds one native card ad and its view. The ad counts as loaded only when both are set.
@@ -133,7 +132,7 @@ public abstract class NativeCardAdHolder extends AdLoaderBase {
             if (adListener != null) {
                 getAdName();
                 e.getMessage();
-                adListener.onLoadFailed();
+                adListener.onAdFailedToLoad();
             }
             e.printStackTrace();
 

@@ -3,9 +3,8 @@ package app.ads;
 import android.content.Context;
 import android.util.Log;
 
-import callbacks.AdListener;
-import config.AppConfig;
-import settings.AdSettings;
+import app.config.AppConfig;
+import ads.settings.AdSettings;
 
 /**
  * Callbacks for a card holder's native request, with the holder passed in explicitly. Each event
@@ -26,7 +25,7 @@ public final class NativeCardAdListener extends n6.c_2 {
         NativeCardAdHolder owner = this.holder;
         AdListener adListener = owner.listener;
         if (adListener != null) {
-            adListener.onClicked();
+            adListener.onAdClicked();
         }
         String msg = wh.h_2.l("::onAdClicked", owner.getAdName());
         wh.h_2.g(msg, "msg");
@@ -49,7 +48,7 @@ public final class NativeCardAdListener extends n6.c_2 {
         NativeCardAdHolder owner = this.holder;
         AdListener adListener = owner.listener;
         if (adListener != null) {
-            adListener.onClosed();
+            adListener.onAdClosed();
         }
         String msg = wh.h_2.l(":onAdClosed", owner.getAdName());
         wh.h_2.g(msg, "msg");
@@ -76,7 +75,7 @@ public final class NativeCardAdListener extends n6.c_2 {
         AdListener adListener = owner.listener;
         if (adListener != null) {
             owner.getAdName();
-            adListener.onLoadFailed();
+            adListener.onAdFailedToLoad();
         }
         StringBuilder sb = new StringBuilder();
         sb.append(owner.getAdName());

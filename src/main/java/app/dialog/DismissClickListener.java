@@ -20,9 +20,9 @@ public final class DismissClickListener implements View.OnClickListener {
         MessageDialog dialog = this.dialog;
         wh.h_2.g(dialog, message);
         dialog.dismiss();
-        vh.a_2<n_2> callback = dialog.negativeCallback;
+        kotlin.jvm.functions.Function0<?> callback = dialog.negativeCallback;
         if (callback != null) {
-            callback.c();
+            callback.invoke();
         }
     }
 }

@@ -10,7 +10,6 @@ import androidx.constraintlayout.helper.widget.Layer;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.decor.ScreenUtils;
-import app.library.ResetItemsCallback;
 import app.util.AppUtils;
 import app.util.StringDecoder;
 
@@ -33,8 +32,8 @@ public final class MessageDialog extends BaseDialog {
     public final String message;
     public final Integer positiveTextResId;
     public final Integer negativeTextResId;
-    public final vh.a_2<n_2> positiveCallback;
-    public final vh.a_2<n_2> negativeCallback;
+    public final kotlin.jvm.functions.Function0<?> positiveCallback;
+    public final kotlin.jvm.functions.Function0<?> negativeCallback;
     public final boolean cancelOnTouchOutside;
     public final DialogCommonBinding binding;
 
@@ -43,7 +42,7 @@ public final class MessageDialog extends BaseDialog {
     }
 
     // Bits set in mask mark arguments that fall back to their defaults.
-    public MessageDialog(Context context, Integer titleResId, String title, Integer messageResId, String message, Integer positiveTextResId, Integer negativeTextResId, vh.a_2 positiveCallback, ResetItemsCallback negativeCallback, int mask) {
+    public MessageDialog(Context context, Integer titleResId, String title, Integer messageResId, String message, Integer positiveTextResId, Integer negativeTextResId, kotlin.jvm.functions.Function0<?> positiveCallback, kotlin.jvm.functions.Function0<?> negativeCallback, int mask) {
         super(context);
         wh.h_2.g(context, StringDecoder.decode("", ""));
         this.titleResId = (mask & 2) != 0 ? null : titleResId;

@@ -32,11 +32,11 @@ public final class FeedbackEmail {
 
     public static final kotlinx.coroutines.channels.Channel channel = l_2.a(0, null, 7);
 
-    public static final c_2 stateFlow;
+    public static final c_2 feedbackSentFlow;
 
     static {
         c_2 flow = new c_2<>(channel, false, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -3, e_2.SUSPEND);
-        stateFlow = flow;
+        feedbackSentFlow = flow;
     }
 
     public static String extraInfo = "";

@@ -25,13 +25,13 @@ public final class ShareText {
 
     public static final ShareText instance = new ShareText();
 
-    public static final kotlinx.coroutines.channels.Channel channel = l_2.a(0, null, 7);
+    public static final kotlinx.coroutines.channels.Channel shareStartedState = l_2.a(0, null, 7);
 
-    public static final c_2 stateFlow;
+    public static final c_2 shareResultFlow;
 
     static {
-        c_2 flow = new c_2<>(channel, false, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -3, e_2.SUSPEND);
-        stateFlow = flow;
+        c_2 flow = new c_2<>(shareStartedState, false, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -3, e_2.SUSPEND);
+        shareResultFlow = flow;
     }
 
     /**

@@ -536,7 +536,7 @@ public final class SettingsFragment extends BaseFragment implements ItemClickLis
                     RateAction rateAction = new RateAction(activity, source);
                     int defaultStage = RateDialog.DEFAULT_STAGE;
                     String string = activity.getString(R.string.app_name);
-                    RateDialog.Companion.create(activity, string, rateAction).show();
+                    RateDialog.Factory.create(activity, string, rateAction).show();
                     if (StringUtils.isNotEmpty(source)) {
                         Analytics.logEvent(source, "rating_star_show");
                     }
@@ -565,7 +565,7 @@ public final class SettingsFragment extends BaseFragment implements ItemClickLis
                                 + StringDecoder.decode("", "") + resolveInfo.activityInfo.name + " ");
                     }
                     if (CollectionUtils.isNotEmpty((Collection) resolveInfos)) {
-                        ShareText.shareStartedState.G(Boolean.TRUE);
+                        ShareText.shareStartedState.offer(Boolean.TRUE);
                     }
                     break;
                 } catch (ActivityNotFoundException e) {

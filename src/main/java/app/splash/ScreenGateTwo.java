@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.airbnb.lottie.v_2;
 
-import app.adcallbacks.AdListener;
+import app.ads.AdListener;
 import app.ads.InterstitialAdManager;
 import kotlin.reflect.KProperty;
 import app.util.StringDecoder;

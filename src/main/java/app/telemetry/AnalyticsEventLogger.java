@@ -29,7 +29,7 @@ import u3.ByteResponse;
 
 import x3.ResponseHolder;
 
-import xg.ConsentHelper;
+import app.consent.ConsentHelper;
 
 import y3.LogToFileInterface;
 

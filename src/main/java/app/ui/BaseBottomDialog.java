@@ -45,7 +45,7 @@ public abstract class BaseBottomDialog extends BottomSheetDialog {
             if (bottomSheet != null) {
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
                 h_2.f(behavior, StringDecoder.decode("", ""));
-                behavior.C(3);
+                behavior.setState(3);
                 ViewGroup.LayoutParams lp = bottomSheet.getLayoutParams();
                 if (lp != null) {
                     Context ctx = getContext();

@@ -27,11 +27,11 @@ import rating.RateAction;
  */
 public final class RateDialog extends BaseBottomDialog {
 
-    public static final int NO_STARS = 0;
+    public static final int DEFAULT_STAGE = 0;
 
     public final Activity activity;
     public final String appName;
-    public final RateCallback callback;
+    public final ResultCallback callback;
 
     public AppCompatImageView ratingImage;
     public AppCompatTextView titleText;
@@ -67,27 +67,24 @@ public final class RateDialog extends BaseBottomDialog {
     public final void setupSheet() {
         setCanceledOnTouchOutside(false);
         setCancelable(true);
-        getBehavior().H = true;
+        getBehavior().setSkipCollapsed(true);
         BottomSheetBehavior<?> behavior = getBehavior();
         // 拖动时保持展开状态
-        BottomSheetBehavior.c_2 cb = new BottomSheetBehavior.c_2() {
+        BottomSheetBehavior.BottomSheetCallback cb = new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void b(@NonNull View bottomSheet) {
+            public void onSlide(@NonNull View bottomSheet, float slideOffset) {
                 StringDecoder.decode("", "");
             }
 
             @Override
-            public void c(@NonNull View bottomSheet, int newState) {
+            public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 StringDecoder.decode("", "");
                 if (BottomSheetBehavior.STATE_DRAGGING == newState) {
-                    getBehavior().C(BottomSheetBehavior.STATE_EXPANDED);
+                    getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
             }
         };
-        ArrayList<BottomSheetBehavior.c_2> callbacks = behavior.U;
-        if (!callbacks.contains(cb)) {
-            callbacks.add(cb);
-        }
+        behavior.addBottomSheetCallback(cb);
     }
 
     public final void bindViews() {

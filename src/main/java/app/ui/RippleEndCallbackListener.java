@@ -14,9 +14,9 @@ import wh.h_2;
  */
 public final class RippleEndCallbackListener extends AnimatorListenerAdapter {
     public final StarRippleView rippleView;
-    public final StarRippleView.RippleEndListener callback;
+    public final StarRippleView.FrameCallback callback;
 
-    public RippleEndCallbackListener(StarRippleView rippleView, StarRippleView.RippleEndListener callback) {
+    public RippleEndCallbackListener(StarRippleView rippleView, StarRippleView.FrameCallback callback) {
         this.rippleView = rippleView;
         this.callback = callback;
     }
@@ -27,7 +27,7 @@ public final class RippleEndCallbackListener extends AnimatorListenerAdapter {
         rippleView.alphaPrimary = 0f;
         rippleView.alphaSecondary = 0f;
         rippleView.invalidate();
-        callback.onRippleEnd();
+        callback.onFrame();
         rippleView.animating = true;
     }
 }

@@ -21,7 +21,7 @@ import app.di.FlagResult;
 import app.di.HiltApplicationBase;
 import app.di.LogErrorFunction;
 import app.di.LogExceptionFunction;
-import checks.AppConfig;
+import app.config.AppConfig;
 
 import com.airbnb.lottie.v_2;
 import com.google.android.gms.internal.ads.cg_2;
@@ -245,9 +245,9 @@ public final class App extends HiltApplicationBase {
                     }
                     FlagStore.result = new FlagResult(enabled);
                     if (enabled) {
-                        CrashReporter.getInstance().setCollectionEnabled(true);
+                        CrashReporter.getInstance().setCrashlyticsCollectionEnabled(true);
                     } else {
-                        CrashReporter.getInstance().setCollectionEnabled(false);
+                        CrashReporter.getInstance().setCrashlyticsCollectionEnabled(false);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -108,7 +108,7 @@ import rateus.RateUsDialogCoroutine;
 
 import routing.ActivityRouter;
 
-import settings.ConsentHelper;
+import app.consent.ConsentHelper;
 import settings.RemoteConfigManager;
 
 import app.di.GpuInfoRenderer;

@@ -94,7 +94,7 @@ import app.settings2.SettingsFragment;
 
 import startup.StartupPrefs;
 
-import support.ConsentHelper;
+import app.consent.ConsentHelper;
 import support.LifecycleScopes;
 
 import app.storage.result.StorageRowsTask;

@@ -26,7 +26,7 @@ public final class k_2 implements View.OnClickListener {
                 MessageDialog dialog = (MessageDialog) target;
                 dialog.dismiss();
                 if (dialog.positiveCallback != null) {
-                    dialog.positiveCallback.c();
+                    dialog.positiveCallback.invoke();
                 }
                 return;
             case 2:

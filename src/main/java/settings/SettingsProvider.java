@@ -1,0 +1,5 @@
+package settings;
+
+/** Hands out the crash-reporting settings in force. */
+public interface SettingsProvider {
+}
