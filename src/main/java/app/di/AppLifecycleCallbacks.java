@@ -14,7 +14,7 @@ import com.lorsalin.info.App;
 import com.lorsalin.info.SplashActivity;
 import com.lorsalin.info.language.GuideLanguageSetActivity;
 
-import ads.hooks.AdConfigs;
+import app.ads.config.AdConfigs;
 import ads.lifecycle.LogConstants;
 import ads.policy.AdPolicy;
 import ads.settings.AdSettings;
@@ -52,7 +52,7 @@ public final class AppLifecycleCallbacks implements com.blankj.utilcode.util.v_2
                 if (adDisabled) {
                     logger.j(LOG_TAG);
                     logger.f(StringDecoder.decode("", ""));
-                } else if (activity instanceof StateCheck && !((StateCheck) activity).allowsAppOpenAd()) {
+                } else if (activity instanceof StateCheck && !((StateCheck) activity).isReady()) {
                     logger.b(k9.e_2.c(logger, LOG_TAG).append(StringDecoder.decode("", ""))
                             .append(activity).append(StringDecoder.decode("", "")).toString());
                 } else {
@@ -62,65 +62,65 @@ public final class AppLifecycleCallbacks implements com.blankj.utilcode.util.v_2
                         boolean showing = manager.isShowingAd;
                         AdConfigs configs = AdSettings.adConfigs;
                         if (showing) {
-                            String msg = wh.h_2.l(" The app open ad is already showing.", manager.logPrefix());
-                            if (AppConfig.logEnabled) {
+                            String msg = wh.h_2.l(" The app open ad is already showing.", manager.getAdName());
+                            if (AppConfig.debug) {
                                 Log.e("ad_log", msg);
                             }
                             if (applicationContext != null) {
-                                vh.p_2 onLog = configs.onLog;
+                                vh.p_2 onLog = configs.logger;
                                 if (onLog != null) {
                                     onLog.y(applicationContext, msg);
                                 }
                             }
                         } else if (!manager.isAdAvailable()) {
-                            String msg = wh.h_2.l(" The app open ad is not ready yet.", manager.logPrefix());
-                            if (AppConfig.logEnabled) {
+                            String msg = wh.h_2.l(" The app open ad is not ready yet.", manager.getAdName());
+                            if (AppConfig.debug) {
                                 Log.e("ad_log", msg);
                             }
                             if (applicationContext != null) {
-                                vh.p_2 onLog = configs.onLog;
+                                vh.p_2 onLog = configs.logger;
                                 if (onLog != null) {
                                     onLog.y(applicationContext, msg);
                                 }
                             }
                         } else {
-                            String msg = wh.h_2.l(" Will show ad.", manager.logPrefix());
-                            if (AppConfig.logEnabled) {
+                            String msg = wh.h_2.l(" Will show ad.", manager.getAdName());
+                            if (AppConfig.debug) {
                                 Log.e("ad_log", msg);
                             }
                             if (applicationContext != null) {
-                                vh.p_2 onLog = configs.onLog;
+                                vh.p_2 onLog = configs.logger;
                                 if (onLog != null) {
                                     onLog.y(applicationContext, msg);
                                 }
                             }
-                            p6.a_2 appOpenAd = manager.appOpenAd;
+                            p6.a_2 appOpenAd = manager.ad;
                             if (appOpenAd != null) {
                                 appOpenAd.b(new AppOpenContentCallback(applicationContext));
                             }
                             try {
-                                String showMsg = wh.h_2.l(" :show", manager.logPrefix());
-                                if (AppConfig.logEnabled) {
+                                String showMsg = wh.h_2.l(" :show", manager.getAdName());
+                                if (AppConfig.debug) {
                                     Log.e("ad_log", showMsg);
                                 }
                                 if (applicationContext != null) {
-                                    vh.p_2 onLog = configs.onLog;
+                                    vh.p_2 onLog = configs.logger;
                                     if (onLog != null) {
                                         onLog.y(applicationContext, showMsg);
                                     }
                                 }
                                 manager.isShowingAd = true;
-                                p6.a_2 adToShow = manager.appOpenAd;
+                                p6.a_2 adToShow = manager.ad;
                                 if (adToShow != null) {
                                     adToShow.d(activity);
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                vh.p_2 onError = configs.onError;
+                                vh.p_2 onError = configs.errorLogger;
                                 if (onError != null) {
                                     onError.y(applicationContext, e);
                                 }
-                                manager.loadAd(applicationContext);
+                                manager.loadAd(activity);
                             }
                         }
                     }
