@@ -252,7 +252,7 @@ public final class DeviceBatteryManager {
         public final void onReceive(Context context, Intent intent) {
             if (context != null && intent != null) {
                 BatteryInfo loadBatteryInfo = DeviceBatteryManager.readBatteryInfo(DeviceBatteryManager.INSTANCE, context);
-                this.collector.G(loadBatteryInfo);
+                try { this.collector.offer(loadBatteryInfo); } catch (Throwable ignored) { }
             }
         }
     }

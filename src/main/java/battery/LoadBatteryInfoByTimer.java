@@ -89,7 +89,7 @@ public final class LoadBatteryInfoByTimer extends SuspendLambda implements Funct
         @Override // java.util.TimerTask
         public final void run() {
             BatteryInfo loadBatteryInfo = DeviceBatteryManager.readBatteryInfo(DeviceBatteryManager.INSTANCE, this.context);
-            this.collector.G(loadBatteryInfo);
+            try { this.collector.offer(loadBatteryInfo); } catch (Throwable ignored) { }
         }
     }
 

@@ -48,7 +48,7 @@ public final class TimerInfoFlow extends SuspendLambda implements Function2<Obje
         public final Object invokeSuspend(Object obj) {
             androidx.databinding.a_2.r(obj);
             BatteryInfo batteryInfo = (BatteryInfo) this.L$0;
-            this.$this_flow.G(batteryInfo);
+            try { this.$this_flow.offer(batteryInfo); } catch (Throwable ignored) { }
             return Unit.INSTANCE;
         }
 
@@ -79,7 +79,7 @@ public final class TimerInfoFlow extends SuspendLambda implements Function2<Obje
         public final Object invokeSuspend(Object obj) {
             androidx.databinding.a_2.r(obj);
             BatteryInfo batteryInfo = (BatteryInfo) this.L$0;
-            this.$this_flow.G(batteryInfo);
+            try { this.$this_flow.offer(batteryInfo); } catch (Throwable ignored) { }
             return Unit.INSTANCE;
         }
 
@@ -110,7 +110,7 @@ public final class TimerInfoFlow extends SuspendLambda implements Function2<Obje
         public final Object invokeSuspend(Object obj) {
             androidx.databinding.a_2.r(obj);
             BatteryInfo batteryInfo = (BatteryInfo) this.L$0;
-            this.$this_flow.G(batteryInfo);
+            try { this.$this_flow.offer(batteryInfo); } catch (Throwable ignored) { }
             return Unit.INSTANCE;
         }
 

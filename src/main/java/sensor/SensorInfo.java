@@ -282,13 +282,13 @@ public final class SensorInfo implements Serializable {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode("", ""));
-        ParcelHelper.appendField(sb, this.sensorId, "", "");
-        ParcelHelper.appendField(sb, this.sensorType, "", "");
+        ParcelHelper.appendKeyValue(sb, this.sensorId, "", "");
+        ParcelHelper.appendKeyValue(sb, this.sensorType, "", "");
         x10.b(sb, this.stringType, "", "");
         x10.b(sb, this.vendor, "", "");
         x10.b(sb, this.version, "", "");
         x10.b(sb, this.resolution, "", "");
-        ParcelHelper.appendField(sb, this.minDelay, "", "");
+        ParcelHelper.appendKeyValue(sb, this.minDelay, "", "");
         x10.b(sb, this.power, "", "");
         return CharAppender.append(sb.append(this.maxRange).append(StringDecoder.decode("", "")).append(this.dynamicSensor)
                 .append(StringDecoder.decode("", "")).append(this.wakeUpSensor)

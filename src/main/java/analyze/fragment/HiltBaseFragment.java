@@ -12,7 +12,7 @@ import app.util.StringDecoder;
 
 import com.google.android.gms.internal.ads.cg_2;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.f_2;
 
@@ -20,7 +20,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import viewmodel.ViewModelFactoryWrapper;
 
-public abstract class HiltBaseFragment extends CacheBaseFragment implements ComponentHolder {
+public abstract class HiltBaseFragment extends CacheBaseFragment implements GeneratedComponentManager<Object> {
     public android.content.ContextWrapper fragmentContextWrapper;
     public boolean contextInjected;
     public volatile f_2 componentManager;

@@ -79,7 +79,7 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
             public final Object c() {
                 NetworkInfoFragment fragment = NetworkInfoFragment.this;
                 FragmentActivity activity = fragment.requireActivity();
-                SettingsItemHost host = new SettingsItemHost(fragment);
+                ScanRequestLambda host = new ScanRequestLambda(fragment);
                 return new PermissionResultHandler(activity, 1000, host);
             }
         }
@@ -139,10 +139,10 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
                                 ((AppCompatTextView) findCachedView(R.id.tv_title_2)).setOnClickListener(new BackClickListener(1, NetworkInfoFragment.this));
                                 AppCompatTextView titleView = (AppCompatTextView) findCachedView(R.id.tv_title_2);
                                 String text = getString(R.string.click_to_grant_permission);
-                                SpanUtils spanUtils = new SpanUtils(titleView);
-                                spanUtils.a(text);
-                                spanUtils.m = true;
-                                spanUtils.c();
+                                SpanUtils spanUtils = SpanUtils.with(titleView);
+                                spanUtils.append(text);
+                                spanUtils.setUnderline();
+                                spanUtils.create();
                                 ((AppCompatTextView) findCachedView(R.id.tv_title_2)).setTextColor(f0.a_2.b(requireContext(), R.color.white_70));
                             }
                             ((AppCompatTextView) findCachedView(R.id.tv_title_1)).setText(R.string.network_type_wifi);
@@ -188,7 +188,7 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
                             InfoListAdapter adapter = new InfoListAdapter(requireContext(), items);
                             if (!hasNetworkPermission()) {
                                 adapter.setSelectedIds(R.string.security, R.string.bssid);
-                                adapter.addClickListener(new SecurityItemClickListener(NetworkInfoFragment.this));
+                                adapter.addClickListener(new PermissionRowClickListener(NetworkInfoFragment.this));
                             }
                             ((LinearLayoutForListView) findCachedView(R.id.list_view_1)).setAdapter(adapter);
                             CellInfo cellInfo = deviceInfo.cellInfo;
@@ -213,7 +213,7 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
                             InfoListAdapter mobileAdapter = new InfoListAdapter(requireContext(), mobileItems);
                             if (!hasPhoneStatePermission()) {
                                 mobileAdapter.setSelectedIds(R.string.device_type);
-                                mobileAdapter.addClickListener(new WifiDeviceTypeClickListener(NetworkInfoFragment.this));
+                                mobileAdapter.addClickListener(new PermissionItemClickListener(NetworkInfoFragment.this));
                             }
                             ((LinearLayoutForListView) findCachedView(R.id.list_view_2)).setAdapter(mobileAdapter);
                         }
@@ -248,7 +248,7 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
                             deviceContent2 = getString(R.string.click_to_grant_permission);
                         }
                         mobileItems2.add(new InfoItem(R.string.device_type, 0, deviceContent2));
-                        String apnValue = cellInfo2 != null ? cellInfo2.mac : null;
+                        String apnValue = cellInfo2 != null ? cellInfo2.macAddress : null;
                         mobileItems2.add(new InfoItem(R.string.apn, 0, apnValue));
                         mobileItems2.add(new InfoItem(R.string.ip_address, 0, deviceInfo.ipAddress));
                         mobileItems2.add(new InfoItem(R.string.ipv6, 0, deviceInfo.ipv6));
@@ -271,11 +271,11 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
                         InfoListAdapter mobileAdapter2 = new InfoListAdapter(listContext, mobileItems2);
                         if (!hasPhoneStatePermission()) {
                             mobileAdapter2.setSelectedIds(R.string.device_type);
-                            mobileAdapter2.addClickListener(new RateCallback(NetworkInfoFragment.this));
+                            mobileAdapter2.addClickListener(new PermissionLineClickListener(NetworkInfoFragment.this));
                         }
                         if (!hasNetworkPermission()) {
                             mobileAdapter2.setSelectedIds(R.string.cell_identifier, R.string.tracking_area_code);
-                            mobileAdapter2.addClickListener(new CellIdClickListener(NetworkInfoFragment.this));
+                            mobileAdapter2.addClickListener(new PermissionCellClickListener(NetworkInfoFragment.this));
                         }
                         ((LinearLayoutForListView) findCachedView(R.id.list_view_1)).setAdapter(mobileAdapter2);
                         ArrayList wifiItems = new ArrayList();
@@ -323,7 +323,7 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
                     InfoListAdapter emptyMobileAdapter = new InfoListAdapter(requireContext(), emptyMobileItems);
                     if (!hasPhoneStatePermission()) {
                         emptyMobileAdapter.setSelectedIds(R.string.device_type);
-                        emptyMobileAdapter.addClickListener(new OfflineDeviceTypeClickListener(NetworkInfoFragment.this));
+                        emptyMobileAdapter.addClickListener(new PermissionEntryClickListener(NetworkInfoFragment.this));
                     }
                     ((LinearLayoutForListView) findCachedView(R.id.list_view_2)).setAdapter(emptyMobileAdapter);
                 }
@@ -343,7 +343,7 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
                         Context simContext = requireContext();
                         InfoListAdapter simAdapter = new InfoListAdapter(simContext, simItems);
                         simAdapter.setSelectedIds(R.string.sim_info);
-                        simAdapter.addClickListener(new SimInfoClickListener(NetworkInfoFragment.this));
+                        simAdapter.addClickListener(new PermissionTileClickListener(NetworkInfoFragment.this));
                         ((LinearLayoutForListView) findCachedView(R.id.list_view_3)).setAdapter(simAdapter);
                     } else {
                         Object service = com.airbnb.lottie.v_2.a().getSystemService(StringDecoder.decode("", ""));
@@ -439,9 +439,9 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
         DeviceNetworkViewModel networkViewModel = (DeviceNetworkViewModel) this.viewModel.getValue();
         new PublicIpViewHolder(context, this, ipView, networkViewModel).attachLifecycle();
         PermissionMediator instance = PermissionMediator.INSTANCE;
-        lh.h_2[] bindings = new lh.h_2[1];
+        kotlin.Pair[] bindings = new kotlin.Pair[1];
         String locationPermission = StringDecoder.decode("", "");
-        bindings[0] = new lh.h_2(locationPermission, this);
+        bindings[0] = new kotlin.Pair(locationPermission, this);
         instance.register(bindings);
         observeNetworkState();
     }

@@ -26,10 +26,10 @@ public final class PublicIpLoadContinuation extends SuspendBlock implements Bina
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
         PublicIpLoadContinuation publicIpLoadContinuation = new PublicIpLoadContinuation(this.holder, (Continuation) continuation);
         publicIpLoadContinuation.ipInfo = obj;
-        return (Continuation<UnitValue>) (Continuation) publicIpLoadContinuation;
+        return (Continuation<kotlin.Unit>) (Continuation) publicIpLoadContinuation;
     }
 
     @Override

@@ -6,7 +6,7 @@ import core.UnitValue;
 
 import wh.Lambda;
 
-public final class ScanRequestLambda extends Lambda implements NullaryCallback {
+public final class ScanRequestLambda extends Lambda implements vh.a_2 {
     public final NetworkInfoFragment this$0;
 
     public ScanRequestLambda(NetworkInfoFragment networkInfoFragment) {
@@ -15,7 +15,7 @@ public final class ScanRequestLambda extends Lambda implements NullaryCallback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         int i = NetworkInfoFragment.DEFAULT_STATE;
         this.this$0.observeNetworkState();
         return UnitValue.INSTANCE;

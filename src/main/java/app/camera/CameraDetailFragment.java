@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.infolist.InfoAdapter;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.camera2.CameraInfo;
 import app.camera2.CameraInfoCollector;
 import kotlin.text.StringsKt;
@@ -112,7 +112,7 @@ public final class CameraDetailFragment extends HiltFragment {
                 if (it2 == null || (obj = it2.toString()) == null) {
                     obj = StringDecoder.decode("", "");
                 }
-                String sizeText = String.format(Locale.US, ppiFormat, Arrays.copyOf(new Object[]{obj, camera.videoSize}, 2));
+                String sizeText = String.format(Locale.US, ppiFormat, Arrays.copyOf(new Object[]{obj, camera.focalLengths}, 2));
                 ((AppCompatTextView) findCachedView(R.id.tv_size)).setText(sizeText);
 
                 Context context = requireContext();
@@ -157,7 +157,7 @@ public final class CameraDetailFragment extends HiltFragment {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((ShowRateUsTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ShowRateUsTask) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

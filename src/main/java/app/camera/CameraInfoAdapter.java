@@ -43,7 +43,7 @@ public final class CameraInfoAdapter extends BaseQuickAdapter {
         Object[] objArr = new Object[2];
         Size size = cameraInfo.pictureSize;
         objArr[0] = size != null ? size.toString() : StringDecoder.decode("", "");
-        objArr[1] = cameraInfo.videoSize;
+        objArr[1] = cameraInfo.focalLengths;
         String format = String.format(locale, sizeFormat, Arrays.copyOf(objArr, 2));
         TextView textView3 = (TextView) holder.getViewOrNull(R.id.tv_size);
         if (textView3 != null) {
@@ -56,10 +56,10 @@ public final class CameraInfoAdapter extends BaseQuickAdapter {
             Size size2 = cameraInfo.pictureSize;
             arrayList.add(new InfoItem(R.string.resolution, 0, size2 != null ? size2.toString() : StringDecoder.decode("", "")));
             if (this.compactLevel < 4) {
-                arrayList.add(new InfoItem(R.string.camera_focal_lengths, 0, cameraInfo.videoSize));
+                arrayList.add(new InfoItem(R.string.camera_focal_lengths, 0, cameraInfo.focalLengths));
             }
             if (this.compactLevel < 3) {
-                arrayList.add(new InfoItem(R.string.camera_sensor_size, 0, cameraInfo.name));
+                arrayList.add(new InfoItem(R.string.camera_sensor_size, 0, cameraInfo.sensorSizeText));
             }
             if (this.compactLevel < 2) {
                 arrayList.add(new InfoItem(R.string.camera_shutter_speed, 0, cameraInfo.shutterSpeed));

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.InterstitialAdManager;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.camera2.CameraInfo;
 import app.camera2.CameraInfoCollector;
 import app.decor.LinearDecoration;
@@ -61,7 +61,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class CameraInfoFragment extends HiltBaseFragment implements TabLayout.d_2, k4.a_2 {
+public final class CameraInfoFragment extends HiltBaseFragment implements TabLayout.OnTabSelectedListener, com.chad.library.adapter.base.listener.OnItemChildClickListener {
     public static final int initialTabIndex = 0;
 
     public final LinkedHashMap viewCache = new LinkedHashMap();
@@ -120,9 +120,9 @@ public final class CameraInfoFragment extends HiltBaseFragment implements TabLay
                 final Context context = fragment.requireContext();
                 StringDecoder.decode("", "");
                 final CameraInfoTipPopWindow window = new CameraInfoTipPopWindow(context);
-                final int offsetX = -((Number) Dimens.tipOffset.getValue()).intValue();
-                window.popup.offsetX = offsetX;
-                window.showAsDropDown(fragment.findCachedView(R.id.pop_anchor));
+                final int offsetX = -((Number) Dimens.dp10.getValue()).intValue();
+                window.setOffsetX(offsetX);
+                window.showPopupWindow(fragment.findCachedView(R.id.pop_anchor));
                 return Unit.INSTANCE;
             }
 
@@ -152,23 +152,23 @@ public final class CameraInfoFragment extends HiltBaseFragment implements TabLay
                 final int bottomSpace = (int) (recyclerView.getMeasuredHeight() * 0.8f);
                 // Decoration with no spacing or divider, only extra room below the list
                 final LinearDecoration linearDecoration = new LinearDecoration(0);
-                linearDecoration.leftPadding = 0;
-                linearDecoration.topPadding = 0;
-                linearDecoration.rightPadding = 0;
-                linearDecoration.bottomPadding = bottomSpace;
-                linearDecoration.horizontalSpacing = 0;
-                linearDecoration.verticalSpacing = 0;
-                if (linearDecoration.color != 0) {
-                    linearDecoration.color = 0;
+                linearDecoration.leftInset = 0;
+                linearDecoration.topSpacing = 0;
+                linearDecoration.rightInset = 0;
+                linearDecoration.bottomSpacing = bottomSpace;
+                linearDecoration.leftOffset = 0;
+                linearDecoration.rightOffset = 0;
+                if (linearDecoration.enabled != 0) {
+                    linearDecoration.enabled = 0;
                     if (linearDecoration.paint == null) {
                         linearDecoration.paint = new Paint();
                         linearDecoration.paint.setAntiAlias(true);
                     }
-                    linearDecoration.paint.setColor(linearDecoration.color);
+                    linearDecoration.paint.setColor(linearDecoration.enabled);
                 }
-                linearDecoration.dividerSize = 0;
-                linearDecoration.dividerDrawable = null;
-                linearDecoration.dividerPadding = 0;
+                linearDecoration.spacing = 0;
+                linearDecoration.excludedPositions = null;
+                linearDecoration.includeEdge = 0;
                 recyclerView.addItemDecoration(linearDecoration);
                 final List<CameraInfo> tabItems = CameraInfoFragment.this.tabItems;
                 final CameraInfoAdapter infoAdapter = new CameraInfoAdapter(tabItems);
@@ -176,7 +176,7 @@ public final class CameraInfoFragment extends HiltBaseFragment implements TabLay
                 recyclerView.setAdapter(infoAdapter);
                 recyclerView.addOnScrollListener(new TabSyncScrollListener(CameraInfoFragment.this));
                 CameraInfoFragment.this.setupTabs(CameraInfoFragment.this.tabItems);
-                cg_2.h(c_2.n(CameraInfoFragment.this), null, 0, new DeviceSignalCollector(CameraInfoFragment.this, null), 3);
+                cg_2.h(c_2.n(CameraInfoFragment.this), null, 0, new LoadingHideCoroutine(CameraInfoFragment.this, null), 3);
                 return Unit.INSTANCE;
             }
 
@@ -235,7 +235,7 @@ public final class CameraInfoFragment extends HiltBaseFragment implements TabLay
                 pictureText = StringDecoder.decode("", "");
             }
             objArr[0] = pictureText;
-            objArr[1] = cameraInfo.videoSize;
+            objArr[1] = cameraInfo.focalLengths;
             final String displayName = String.format(Locale.US, objName, Arrays.copyOf(objArr, 2));
             tvTabOther.setText(displayName);
             final TabLayout.Tab tab = ((ParentCantTouchTabLayout) findCachedView(R.id.app_layout_tab)).newTab();
@@ -248,7 +248,7 @@ public final class CameraInfoFragment extends HiltBaseFragment implements TabLay
                 highlightTab(tab);
                 StringDecoder.decode("", "");
                 ViewGroup.MarginLayoutParams lp = (LinearLayout.LayoutParams) customTab.getLayoutParams();
-                lp.setMarginStart(((Number) Dimens.tabMarginStart.getValue()).intValue());
+                lp.setMarginStart(((Number) Dimens.dp15.getValue()).intValue());
                 customTab.setLayoutParams(lp);
                 continue;
             }
@@ -257,7 +257,7 @@ public final class CameraInfoFragment extends HiltBaseFragment implements TabLay
     }
 
     @Override
-    public final void w(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
+    public final void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         StringDecoder.decode("", "");
 
         final class TabItemClickHandler extends Lambda implements Function1 {
@@ -270,7 +270,7 @@ public final class CameraInfoFragment extends HiltBaseFragment implements TabLay
                 final StubActivity.Launcher launcher = StubActivity.LAUNCHER;
                 final FragmentActivity activity = requireActivity();
                 StringDecoder.decode("", "");
-                StubActivity.Launcher.start(launcher, activity, CameraDetailFragment.class.getCanonicalName(), bundle, 8);
+                StubActivity.Launcher.start$default(launcher, activity, CameraDetailFragment.class.getCanonicalName(), bundle, 8);
                 return Unit.INSTANCE;
             }
 
@@ -282,7 +282,7 @@ public final class CameraInfoFragment extends HiltBaseFragment implements TabLay
     }
 
     public final void checkRateUsThen(final Function1<? super Boolean, Unit> callback) {
-        if (Intrinsics.areEqual(((HomeViewModel) this.homeViewModel.getValue()).currentScreen, CameraInfoFragment.class.getCanonicalName())) {
+        if (Intrinsics.areEqual(((HomeViewModel) this.homeViewModel.getValue()).currentPage, CameraInfoFragment.class.getCanonicalName())) {
             this.rateUsViewModel.getValue();
             final boolean shouldAsk = RateUsViewModel.shouldAskByOpenCount();
             // With no rating prompt due, show the first interstitial that is loaded
@@ -324,7 +324,7 @@ public final class CameraInfoFragment extends HiltBaseFragment implements TabLay
     }
 
     @Override
-    public final void o(TabLayout.Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         highlightTab(tab);
         final int selectedIndex = ((ParentCantTouchTabLayout) findCachedView(R.id.app_layout_tab)).getSelectedTabPosition();
         if (selectedIndex >= 0 && selectedIndex <= c_2.m(this.tabItems)) {
@@ -381,12 +381,12 @@ public final class CameraInfoFragment extends HiltBaseFragment implements TabLay
     }
 
     @Override
-    public final void A(TabLayout.Tab tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         dimTab(tab);
     }
 
     @Override
-    public final void l(TabLayout.Tab tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         highlightTab(tab);
     }
 

@@ -63,7 +63,7 @@ public abstract class HiltFragment extends BaseSupportFragment implements b_2 {
         if (!injected) {
             injected = true;
             // 注入FragmentComponent
-            FragmentInjector injector = (FragmentInjector) g();
+            InjectionCallback injector = (InjectionCallback) g();
             CameraDetailFragment fragment = (CameraDetailFragment) this;
             injector.inject();
         }
@@ -75,7 +75,7 @@ public abstract class HiltFragment extends BaseSupportFragment implements b_2 {
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) g();
+            InjectionCallback injector = (InjectionCallback) g();
             CameraDetailFragment fragment = (CameraDetailFragment) this;
             injector.inject();
         }

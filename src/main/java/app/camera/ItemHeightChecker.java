@@ -20,7 +20,7 @@ public final class ItemHeightChecker implements Runnable {
         BaseViewHolder baseViewHolder = this.holder;
         CameraInfoAdapter cameraInfoAdapter = this.adapter;
         int measuredHeight = baseViewHolder.itemView.getMeasuredHeight();
-        View view = cameraInfoAdapter.recyclerView;
+        View view = cameraInfoAdapter.getRecyclerViewOrNull();
         if (view != null) {
             int measuredHeight2 = view.getMeasuredHeight();
             AppLog.Logger logger = AppLog.logger;
@@ -31,7 +31,7 @@ public final class ItemHeightChecker implements Runnable {
             // The item does not fit the list (or barely does): drop one more info row and rebind.
             if ((measuredHeight > measuredHeight2) || Math.abs(measuredHeight - measuredHeight2) < l_2.p(10.0f)) {
                 cameraInfoAdapter.compactLevel++;
-                cameraInfoAdapter.refresh();
+                cameraInfoAdapter.notifyDataSetChanged();
                 return;
             }
             return;

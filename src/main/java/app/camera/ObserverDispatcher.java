@@ -24,7 +24,7 @@ public final class ObserverDispatcher implements Observer {
                 function1.invoke(obj);
                 return;
             default:
-                FileCleanActivity.Companion companion = FileCleanActivity.companion;
+                FileCleanActivity.Companion companion = FileCleanActivity.Companion;
                 function1.invoke(obj);
                 return;
         }

@@ -21,7 +21,7 @@ public final class CameraInfo {
     public String externalCameraName;
 
     // 0 = front, 1 = back, 2 = external, anything else = unknown
-    public int cameraType = -1;
+    public int lensFacing = -1;
 
     public SizeF sensorSize;
     public Size previewSize;
@@ -35,9 +35,9 @@ public final class CameraInfo {
     public String flashInfo;
     public String lensInfo;
     public String exposureInfo;
-    public String afModes;
-    public String aeModes;
-    public String stabilizationModes;
+    public String autofocusModes;
+    public String autoExposureModes;
+    public String videoStabilizationModes;
     public String colorModes;
     public String zoomInfo;
     public String physicalIdsSummary;
@@ -57,6 +57,32 @@ public final class CameraInfo {
     public String focusDistanceCalibration;
     public String syncLatency;
 
+    public String sensorSizeText;
+    public String supportedResolutions;
+    public String shutterSpeed;
+    public boolean hasOpticalStabilization;
+    public boolean hasVideoStabilization;
+    public String aberrationModes;
+    public String antibandingModes;
+    public String effects;
+    public String sceneModes;
+    public String whiteBalanceModes;
+    public String targetFpsRanges;
+    public String compensationRange;
+    public String compensationStep;
+    public String faceDetectionModes;
+    public String maxAeRegions;
+    public String maxAfRegions;
+    public String maxAwbRegions;
+    public String thumbnailSizes;
+    public String filterDensities;
+    public int maxOutputStreams;
+    public int maxOutputStreamsStalling;
+    public int maxRawOutputStreams;
+    public int partialResults;
+    public String orientation;
+    public String fieldOfView;
+
     public boolean hasFlash;
     public boolean hasAutoFocus;
 
@@ -74,12 +100,12 @@ public final class CameraInfo {
     public int minHeight;
     public int maxWidth;
     public int maxHeight;
-    public float maxZoom;
+    public float maxDigitalZoom;
 
     public String getDisplayName(Context context) {
         // Create a descriptive name based on camera type
         String displayName;
-        switch (cameraType) {
+        switch (lensFacing) {
             case 0: // Front
                 displayName = context.getString(R.string.front_camera);
                 // Add count suffix when a count is set

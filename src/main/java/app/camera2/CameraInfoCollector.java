@@ -267,7 +267,7 @@ public final class CameraInfoCollector {
         return sb3;
     }
 
-    public static ArrayList getCameraList(Context context) {
+    public static ArrayList loadCameras(Context context) {
         wh.h_2.g(context, StringDecoder.decode("", ""));
         ArrayList arrayList = cameraList;
         arrayList.clear();
@@ -337,7 +337,7 @@ public final class CameraInfoCollector {
                     wh.h_2.f(outputSizes, StringDecoder.decode("", ""));
                     ArrayList sizeList = mh.b_2.p(outputSizes);
                     mh.e_2.F(sizeList, new SizeComparator());
-                    cameraInfo.resolution = (Size) mh.h_2.H(sizeList);
+                    cameraInfo.pictureSize = (Size) mh.h_2.H(sizeList);
                     // keep the output size with the largest pixel area
                     Iterator iterator = sizeList.iterator();
                     if (!iterator.hasNext()) {
@@ -358,7 +358,7 @@ public final class CameraInfoCollector {
                         } while (iterator.hasNext());
                     }
                     Size largestSize = (Size) largest;
-                    cameraInfo.largestSize = largestSize;
+                    cameraInfo.previewSize = largestSize;
                     largestSize.getWidth();
                     StringDecoder.decode("", "");
                     largestSize.getHeight();
@@ -942,20 +942,20 @@ public final class CameraInfoCollector {
             int lensFacing = cameraInfo.lensFacing;
             if (lensFacing == 1) {
                 if (backCount > 1) {
-                    cameraInfo.cameraIndex = nextBack;
+                    cameraInfo.cameraCount = nextBack;
                     nextBack++;
                 }
                 continue;
             }
             if (lensFacing == 0) {
                 if (frontCount > 1) {
-                    cameraInfo.cameraIndex = nextFront;
+                    cameraInfo.cameraCount = nextFront;
                     nextFront++;
                 }
                 continue;
             }
             if (lensFacing == 2 && externalCount > 1) {
-                cameraInfo.cameraIndex = nextExternal;
+                cameraInfo.cameraCount = nextExternal;
                 nextExternal++;
             }
         }
@@ -1061,12 +1061,12 @@ public final class CameraInfoCollector {
         return string;
     }
 
-    public static ArrayList getInfoItems(Context context, CameraInfo cameraInfo) {
+    public static ArrayList buildDetailRows(Context context, CameraInfo cameraInfo) {
         StringDecoder.decode("", "");
         wh.h_2.g(cameraInfo, StringDecoder.decode("", ""));
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new InfoItem(R.string.camera_megapixels, 0, formatMegapixels(cameraInfo.largestSize)));
-        Size size = cameraInfo.resolution;
+        arrayList.add(new InfoItem(R.string.camera_megapixels, 0, formatMegapixels(cameraInfo.previewSize)));
+        Size size = cameraInfo.pictureSize;
         String resolution;
         if (size == null || (resolution = size.toString()) == null) {
             resolution = StringDecoder.decode("", "");

@@ -9,7 +9,7 @@ import deviceinfo.systeminfo.cpu.device.system.R;
 
 import app.util.StringDecoder;
 import app.device.RemoteDeviceStore;
-import closeables.CloseUtils;
+import util.Closeables;
 import app.text.LogBuilder;
 import app.info.InfoItem;
 import app.logging.AppLog;
@@ -231,8 +231,8 @@ public final class CpuInfoProvider {
             } catch (Exception e) {
                 // Skip this core
             } finally {
-                CloseUtils.closeQuietly(this, maxFile);
-                CloseUtils.closeQuietly(this, minFile);
+                Closeables.closeQuietly(this, maxFile);
+                Closeables.closeQuietly(this, minFile);
             }
         }
         return list;

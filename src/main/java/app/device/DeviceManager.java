@@ -270,7 +270,7 @@ public final class DeviceManager {
 				R.string.device_google_play_service, localDeviceEntity.getPlayServiceStatus(context), false, 24);
 		builder.append("\n");
 		DeviceInfoFormatter.appendInfoRow(builder, context,
-				R.string.device_build_fingerprint, localDeviceEntity.fingerprint, false, 24);
+				R.string.device_build_fingerprint, localDeviceEntity.buildFingerprint, false, 24);
 		DeviceInfoFormatter.appendInfoRow(builder, context, R.string.device_type,
 				localDeviceEntity.deviceType, false, 24);
 		DeviceInfoFormatter.appendInfoRow(builder, context,
@@ -419,7 +419,7 @@ public final class DeviceManager {
 				}
 			}
 
-			deviceEntity.fingerprint = Build.FINGERPRINT;
+			deviceEntity.buildFingerprint = Build.FINGERPRINT;
 
 			TelephonyManager phoneManager = (TelephonyManager) paramContext
 					.getSystemService(StringDecoder.decode("", ""));
@@ -506,7 +506,7 @@ public final class DeviceManager {
 							}
 							macAddress = connectionInfo.getMacAddress();
 						} else {
-							macAddress = NetworkInfoCollector.readMacAddress();
+							macAddress = NetworkInfoCollector.getMacAddress();
 						}
 						readConfigurations = Build.VERSION.SDK_INT >= 29;
 					} catch (Exception e) {
@@ -576,7 +576,7 @@ public final class DeviceManager {
 					}
 				}
 			}
-			deviceEntity.macAddress = macAddress;
+			deviceEntity.wifiMacAddress = macAddress;
 
 			Object telephonyService = paramContext.getSystemService(StringDecoder.decode("", ""));
 			TelephonyManager telephonyManager = telephonyService instanceof TelephonyManager

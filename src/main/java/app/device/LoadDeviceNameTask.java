@@ -27,7 +27,7 @@ import app.coroutine.CoroutineLauncher;
 import app.logging.AppLog;
 
 import runtime.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -86,7 +86,7 @@ public final class LoadDeviceNameTask extends SuspendLambda implements Function2
         }
         DownloadResult result = (DownloadResult) object;
         if (result.success && result.file != null) {
-            String contentText = AoeUtils.b(result.file.getPath());
+            String contentText = AoeUtils.decodeFile(result.file.getPath());
             String cacheText = contentText + "\n" + key;
             AppLog.Logger logger = AppLog.logger;
             logger.setTag(StringDecoder.decode("", ""));

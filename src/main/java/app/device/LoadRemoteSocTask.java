@@ -228,7 +228,7 @@ public final class LoadRemoteSocTask extends SuspendLambda implements Function2<
                         Analytics.report(report, event);
                         return Unit.INSTANCE;
                     }
-                    contentText = AoeUtils.b(file.getPath());
+                    contentText = AoeUtils.decodeFile(file.getPath());
                     AppLog.Logger logger = AppLog.logger;
                     logger.setTag(StringDecoder.decode("", ""));
                     logger.debug(StringDecoder.decode("", "") + contentText + StringDecoder.decode("", "") + cacheKey);

@@ -63,7 +63,7 @@ public final class AppActionHelper {
         menuItems.add(new AppMenuDialog.MenuItem(R.string.view_android_manifest, R.drawable.icon_apps_more_xlm));
         menuItems.add(new AppMenuDialog.MenuItem(R.string.open_in_the_market, R.drawable.icon_apps_more_mar));
         menuItems.add(new AppMenuDialog.MenuItem(R.string.view_in_system_settings, R.drawable.icon_apps_more_set));
-        if (!Intrinsics.areEqual(appInfo.packageName, this.activity.getPackageName()) && !appInfo.isSystem) {
+        if (!Intrinsics.areEqual(appInfo.packageName, this.activity.getPackageName()) && !appInfo.isSystemApp) {
             menuItems.add(new AppMenuDialog.MenuItem(R.string.delete_string, R.drawable.icon_apps_more_del));
         }
         new AppMenuDialog(this.activity, appInfo, menuItems, new MenuActionListener(this)).show();

@@ -84,25 +84,25 @@ public final class AppInstalledCoroutine extends SuspendLambda implements Functi
         boolean isEmptyQuery = (query == null || query.length() == 0);
 
         if (isEmptyQuery) {
-            this.this$0.appAdapter.data.add(this.$app);
-            int size = this.this$0.appAdapter.data.size();
+            this.this$0.appAdapter.getData().add(this.$app);
+            int size = this.this$0.appAdapter.getData().size();
             int position = (this.this$0.appAdapter.hasHeaderLayout() ? 1 : 0) + size;
             this.this$0.appAdapter.notifyItemRangeInserted(position, 1);
-            if (this.this$0.appAdapter.data.size() == 1) {
+            if (this.this$0.appAdapter.getData().size() == 1) {
                 this.this$0.appAdapter.refresh();
             }
         } else {
             CharSequence query_1 = this.this$0.searchQuery;
 
-            boolean match = ((this.$app.label != null && StringsKt.contains(this.$app.label, query_1, true)) ||
+            boolean match = ((this.$app.appName != null && StringsKt.contains(this.$app.appName, query_1, true)) ||
                     (this.$app.packageName != null && StringsKt.contains(this.$app.packageName, query_1, true)));
 
             if (match) {
-                this.this$0.appAdapter.data.add(this.$app);
-                int size = this.this$0.appAdapter.data.size();
+                this.this$0.appAdapter.getData().add(this.$app);
+                int size = this.this$0.appAdapter.getData().size();
                 int position = (this.this$0.appAdapter.hasHeaderLayout() ? 1 : 0) + size;
                 this.this$0.appAdapter.notifyItemRangeInserted(position, 1);
-                if (this.this$0.appAdapter.data.size() == 1) {
+                if (this.this$0.appAdapter.getData().size() == 1) {
                     this.this$0.appAdapter.refresh();
                 }
             }

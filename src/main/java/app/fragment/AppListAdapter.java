@@ -45,9 +45,9 @@ public final class AppListAdapter extends BaseQuickAdapter {
                             if (flexboxLayoutCompat != null) {
                                 ivAppIcon.setImageDrawable(item.icon);
                                 AppsSearchBar.Companion companion = AppsSearchBar.Companion;
-                                String highlightedTitle = AppsSearchBar.Companion.highlight(companion, item.title, this.searchKeyword);
+                                String highlightedTitle = AppsSearchBar.Companion.highlight(companion, item.appName, this.searchKeyword);
                                 int highlightedLength = highlightedTitle != null ? highlightedTitle.length() : 0;
-                                String title = item.title;
+                                String title = item.appName;
                                 // A longer title means the keyword was highlighted in it.
                                 boolean isMatch = highlightedLength > (title != null ? title.length() : 0);
                                 tvAppTitle.setText(Html.fromHtml(CommonUtilsKt.wrapRtl(highlightedTitle)));
@@ -69,10 +69,10 @@ public final class AppListAdapter extends BaseQuickAdapter {
                                 Intrinsics.checkNotNullExpressionValue(version, StringDecoder.decode("", ""));
                                 tvAppVersionName.setText(CommonUtilsKt.wrapRtl(version));
                                 tvAppSize.setText(CommonUtilsKt.wrapRtl(this.getContext()
-                                        .getString(R.string.apk_size, FormatUtils.formatFileSize(Long.valueOf(item.apkSize)))));
+                                        .getString(R.string.apk_size, FormatUtils.formatFileSize(Long.valueOf(item.size)))));
                                 List<String> labels;
                                 flexboxLayoutCompat.setAdapter(new LabelAdapter(this.getContext(),
-                                        (labels = item.labels) == null ? EmptyList.INSTANCE : labels));
+                                        (labels = item.tags) == null ? EmptyList.INSTANCE : labels));
                             }
                         }
                     }

@@ -60,10 +60,10 @@ public final class AppMenuDialog extends BaseBottomSheetDialog {
         AppCompatImageView ivAppIcon = binding.ivAppIcon;
         AppInfo info = this.appInfo;
         ivAppIcon.setImageDrawable(info.icon);
-        String title = CommonUtilsKt.wrapRtl(info.title);
+        String title = CommonUtilsKt.wrapRtl(info.appName);
         binding.tvAppTitle.setText(title);
         String sizeText = this.getContext()
-                .getString(R.string.apk_size, FormatUtils.formatFileSize(Long.valueOf(info.apkSize)));
+                .getString(R.string.apk_size, FormatUtils.formatFileSize(Long.valueOf(info.size)));
         binding.tvAppSize.setText(sizeText);
         Context context = this.getContext();
         Object[] formatArgs = new Object[1];

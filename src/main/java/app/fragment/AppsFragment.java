@@ -412,7 +412,7 @@ public final class AppsFragment
       }
       AppInfo appInfo = appIterator.next();
 
-      if (!appInfo.isSystem) {
+      if (!appInfo.isSystemApp) {
         destination.add(appInfo);
       }
     } while (true);
@@ -428,7 +428,7 @@ public final class AppsFragment
       }
       AppInfo appInfo = appIterator.next();
 
-      if (appInfo.isSystem) {
+      if (appInfo.isSystemApp) {
         destination.add(appInfo);
       }
     } while (true);

@@ -29,7 +29,7 @@ public final class AppsPageChangeListener implements ViewPager.OnPageChangeListe
         AppsFragment fragment = this.fragment;
         if (fragment.currentTabIndex >= 0) {
             RateDialogCallback callback = new RateDialogCallback(fragment);
-            if (Intrinsics.areEqual(((HomeViewModel) fragment.homeViewModel.getValue()).rateCurrentTab,
+            if (Intrinsics.areEqual(((HomeViewModel) fragment.homeViewModel.getValue()).currentPage,
                     AppsFragment.class.getCanonicalName())) {
                 RateUsViewModel rateUsViewModel = (RateUsViewModel) fragment.rateUsViewModel.getValue();
                 FragmentActivity activity = fragment.requireActivity();

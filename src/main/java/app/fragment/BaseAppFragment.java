@@ -30,7 +30,7 @@ import com.lorsalin.common.view.AppsSearchBar.SearchListener;
 import com.lorsalin.device.HomeViewModel;
 import util.CommonUtilsKt;
 import kotlin.coroutines.Continuation;
-import core.KotlinNothingValueException;
+import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.decor.LinearDecoration;
@@ -39,11 +39,11 @@ import elravia.AppInfoComparator;
 import app.elravia.AppInfoRepository;
 import app.elravia.AppUninstalledCoroutine;
 import app.ui.dimens.Dimens;
-import flows.FlowLauncher;
+import app.packageinfo.ActivityManagerCache;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import keyboard.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.logging.AppLog;
@@ -103,27 +103,27 @@ public class BaseAppFragment extends BaseFragment implements OnItemClickListener
         appAdapter.setOnItemClickListener(this);
         appAdapter.setOnItemChildClickListener(this);
         RecyclerView recyclerView = (RecyclerView) findViewCached(deviceinfo.systeminfo.cpu.device.system.R.id.rv_apps);
-        int dividerSize = Dimens.dividerSize();
-        int marginTop = ((Number) Dimens.listMarginTop.getValue()).intValue();
-        int marginBottom = ((Number) Dimens.listMarginBottom.getValue()).intValue();
+        int dividerSize = Dimens.getDp10();
+        int marginTop = ((Number) Dimens.dp10.getValue()).intValue();
+        int marginBottom = ((Number) Dimens.dp80.getValue()).intValue();
         LinearDecoration decoration = new LinearDecoration(0);
-        decoration.leftMargin = 0;
-        decoration.topMargin = marginTop;
-        decoration.rightMargin = 0;
-        decoration.bottomMargin = marginBottom;
-        decoration.startOffset = 0;
-        decoration.endOffset = 0;
+        decoration.leftInset = 0;
+        decoration.topSpacing = marginTop;
+        decoration.rightInset = 0;
+        decoration.bottomSpacing = marginBottom;
+        decoration.leftOffset = 0;
+        decoration.rightOffset = 0;
         // The paint is only created or recoloured when the color actually changes.
-        if (decoration.color != 0) {
-            decoration.color = 0;
+        if (decoration.enabled != 0) {
+            decoration.enabled = 0;
             if (decoration.paint == null) {
                 (decoration.paint = new Paint()).setAntiAlias(true);
             }
-            decoration.paint.setColor(decoration.color);
+            decoration.paint.setColor(decoration.enabled);
         }
-        decoration.dividerSize = dividerSize;
-        decoration.dividerDrawable = null;
-        decoration.dividerRes = 0;
+        decoration.spacing = dividerSize;
+        decoration.excludedPositions = null;
+        decoration.includeEdge = 0;
         recyclerView.addItemDecoration(decoration);
         recyclerView.setAdapter(appAdapter);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -166,7 +166,7 @@ public class BaseAppFragment extends BaseFragment implements OnItemClickListener
                 if (str == null || str.length() == 0) {
                     return Unit.INSTANCE;
                 }
-                Iterator<AppInfo> it = BaseAppFragment.this.appAdapter.data.iterator();
+                Iterator<AppInfo> it = BaseAppFragment.this.appAdapter.getData().iterator();
                 int i = 0;
                 while (true) {
                     if (!it.hasNext()) {
@@ -187,7 +187,7 @@ public class BaseAppFragment extends BaseFragment implements OnItemClickListener
                 return Unit.INSTANCE;
             }
         }
-        FlowLauncher.collectIn(new kotlinx.coroutines.flow.s(repository.removedPackages, new SearchQueryCollector(null)), androidx.appcompat.property.c_2.n(this));
+        ActivityManagerCache.launchIn(new kotlinx.coroutines.flow.s(repository.removedEventsView, new SearchQueryCollector(null)), androidx.appcompat.property.c_2.n(this));
         AppInfoRepository repository2 = getAppInfoViewModel(BaseAppFragment.this).getRepository();
         @DebugMetadata(c = "com.lorsalin.device.apps.BaseAppFragment$lazyInitData$3", f = "BaseAppFragment.kt", l = {}, m = "invokeSuspend")
         final class SelectedAppCollector extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -215,14 +215,14 @@ public class BaseAppFragment extends BaseFragment implements OnItemClickListener
                 AppInfo selected = (AppInfo) this.selected;
                 AppLog.Logger logger = AppLog.logger;
                 logger.log(LogBuilder.newBuilder(logger, BaseAppFragment.this.logTag).append(StringDecoder.decode("", "")).append(selected != null ? selected.packageName : null).toString());
-                if (selected == null || (filterType == 2 && !selected.isSystem)) {
+                if (selected == null || (filterType == 2 && !selected.isSystemApp)) {
                     return Unit.INSTANCE;
                 }
                 cg_2.h(androidx.appcompat.property.c_2.n(BaseAppFragment.this), null, 0, new AppInstalledCoroutine(BaseAppFragment.this, selected, null), 3);
                 return Unit.INSTANCE;
             }
         }
-        FlowLauncher.collectIn(new kotlinx.coroutines.flow.s(repository2.installedApps, new SelectedAppCollector(null)), androidx.appcompat.property.c_2.n(this));
+        ActivityManagerCache.launchIn(new kotlinx.coroutines.flow.s(repository2.installedEventsView, new SelectedAppCollector(null)), androidx.appcompat.property.c_2.n(this));
         @DebugMetadata(c = "com.lorsalin.device.apps.BaseAppFragment$lazyInitData$4", f = "BaseAppFragment.kt", l = 136, m = "invokeSuspend")
         final class LoadingStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -306,7 +306,7 @@ public class BaseAppFragment extends BaseFragment implements OnItemClickListener
                             Iterable iterable = (Iterable) list;
                             ArrayList arrayList = new ArrayList();
                             for (Object obj2 : iterable) {
-                                if (((AppInfo) obj2).isSystem) {
+                                if (((AppInfo) obj2).isSystemApp) {
                                     arrayList.add(obj2);
                                 }
                             }
@@ -316,7 +316,7 @@ public class BaseAppFragment extends BaseFragment implements OnItemClickListener
                         Iterable iterable2 = (Iterable) list;
                         ArrayList arrayList2 = new ArrayList();
                         for (Object obj3 : iterable2) {
-                            if (!((AppInfo) obj3).isSystem) {
+                            if (!((AppInfo) obj3).isSystemApp) {
                                 arrayList2.add(obj3);
                             }
                         }
@@ -339,7 +339,7 @@ public class BaseAppFragment extends BaseFragment implements OnItemClickListener
                 return Unit.INSTANCE;
             }
         }
-        FlowLauncher.collectIn(new kotlinx.coroutines.flow.s(lifecycleFlow, new AppListCollector(null)), androidx.appcompat.property.c_2.n(this));
+        ActivityManagerCache.launchIn(new kotlinx.coroutines.flow.s(lifecycleFlow, new AppListCollector(null)), androidx.appcompat.property.c_2.n(this));
     }
 
     // Looks views up in the root view once and caches them by id.

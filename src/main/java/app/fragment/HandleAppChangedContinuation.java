@@ -37,14 +37,14 @@ public final class HandleAppChangedContinuation extends SuspendLambda implements
             logger.debug(message);
             ArrayList userApps = new ArrayList<>();
             for (Object app : (Iterable) appList) {
-                if (!((AppInfo) app).isSystem) {
+                if (!((AppInfo) app).isSystemApp) {
                     userApps.add(app);
                 }
             }
             final int userCount = userApps.size();
             ArrayList systemApps = new ArrayList<>();
             for (Object app : (Iterable) appList) {
-                if (((AppInfo) app).isSystem) {
+                if (((AppInfo) app).isSystemApp) {
                     systemApps.add(app);
                 }
             }

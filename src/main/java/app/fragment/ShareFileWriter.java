@@ -95,8 +95,8 @@ public final class ShareFileWriter extends SuspendLambda implements Function2<Ob
                     logger.log(StringDecoder.decode("", "") + this.appInfo.appName);
                 }
             } else {
-                if (StringUtils.isNotEmpty(this.appInfo.sourcePath)) {
-                    String sourcePath = this.appInfo.sourcePath;
+                if (StringUtils.isNotEmpty(this.appInfo.sourceDir)) {
+                    String sourcePath = this.appInfo.sourceDir;
                     Intrinsics.checkNotNull(sourcePath);
                     File file = new File(sourcePath);
                     if (file.exists()) {

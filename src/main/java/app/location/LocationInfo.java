@@ -26,6 +26,12 @@ public final class LocationInfo
 
     public GnssConstellationCounts gnssCounts;
     public GnssStatus gnssStatus;
+    /** The address of the fix, looked up by the Geocoder; empty when none is known. */
+    public String location = "";
+    /** Dilution of precision (position, horizontal, vertical) from the receiver's GSA sentences. */
+    public String pdop = "";
+    public String hdop = "";
+    public String vdop = "";
 
 
     public LocationInfo() {

@@ -69,21 +69,21 @@ public final class NetworkInfoCollector {
                 || (ssid = connectionInfo.getSSID()) == null) {
             ssid = string;
         }
-        details.brand = ssid;
+        details.ssid = ssid;
         WifiInfo bssidInfo;
         String bssid;
         if (wifiManager == null || (bssidInfo = wifiManager.getConnectionInfo()) == null
                 || (bssid = bssidInfo.getBSSID()) == null) {
             bssid = string;
         }
-        details.manufacturer = bssid;
+        details.bssid = bssid;
         if (telephonyManager != null) {
             telephonyManager.getSimOperatorName();
         }
         INSTANCE.getClass();
-        details.apiLevel = getNetworkType(context);
+        details.networkType = getNetworkType(context);
         DhcpInfo dhcpInfo = wifiManager == null ? null : wifiManager.getDhcpInfo();
-        if (details.apiLevel == 1) {
+        if (details.networkType == 1) {
             // Mobile data: take the first non-loopback IPv4 address of any interface
             String hostAddress = null;
             try {
@@ -103,43 +103,43 @@ public final class NetworkInfoCollector {
             } catch (SocketException e) {
                 e.printStackTrace();
             }
-            details.linkAddress = hostAddress == null ? string : hostAddress;
+            details.ipAddress = hostAddress == null ? string : hostAddress;
         } else {
             String ipAddress = dhcpInfo == null ? null : androidx.activity.k_2.t(dhcpInfo.ipAddress);
             if (ipAddress == null) {
                 ipAddress = string;
             }
-            details.linkAddress = ipAddress;
+            details.ipAddress = ipAddress;
         }
         String serverAddress = dhcpInfo == null ? null : androidx.activity.k_2.t(dhcpInfo.serverAddress);
         if (serverAddress == null) {
             serverAddress = string;
         }
-        details.osVersion = serverAddress;
+        details.dhcpServer = serverAddress;
         String gateway = dhcpInfo == null ? null : androidx.activity.k_2.t(dhcpInfo.gateway);
         if (gateway == null) {
             gateway = string;
         }
-        details.serial = gateway;
+        details.gateway = gateway;
         String netmask = dhcpInfo == null ? null : androidx.activity.k_2.t(dhcpInfo.netmask);
         if (netmask == null) {
             netmask = string;
         }
-        details.imei = netmask;
+        details.subnetMask = netmask;
         String dns1 = dhcpInfo == null ? null : androidx.activity.k_2.t(dhcpInfo.dns1);
         if (dns1 == null) {
             dns1 = string;
         }
-        details.imsi = dns1;
+        details.dns1 = dns1;
         String dns2 = dhcpInfo == null ? null : androidx.activity.k_2.t(dhcpInfo.dns2);
         if (dns2 == null) {
             dns2 = string;
         }
-        details.androidId = dns2;
+        details.dns2 = dns2;
         // Lease duration is given in seconds
-        details.memory = a5.a_2.e(dhcpInfo != null ? dhcpInfo.leaseDuration * 1000L : 0L);
+        details.dhcpLeaseDuration = a5.a_2.e(dhcpInfo != null ? dhcpInfo.leaseDuration * 1000L : 0L);
         StringDecoder.decode("", "");
-        details.networkInfo = getSignalStrength(applicationContext, wifiManager, telephonyManager);
+        details.signalStrength = getSignalStrength(applicationContext, wifiManager, telephonyManager);
         String security = "";
         if (ColorResolver.checkPermission(applicationContext, StringDecoder.decode("", "")) == 0 && wifiManager != null) {
             try {
@@ -188,7 +188,7 @@ public final class NetworkInfoCollector {
                 AppLog.logger.error(th);
             }
         }
-        details.carrier = security;
+        details.security = security;
         String ipv6Addresses = null;
         try {
             Enumeration<NetworkInterface> networkInterfaces = NetworkInterface.getNetworkInterfaces();
@@ -221,7 +221,7 @@ public final class NetworkInfoCollector {
         if (ipv6Addresses == null) {
             ipv6Addresses = context.getString(R.string.unknown);
         }
-        details.timezone = ipv6Addresses;
+        details.ipv6 = ipv6Addresses;
         String displayName = null;
         try {
             Enumeration<NetworkInterface> networkInterfaces = NetworkInterface.getNetworkInterfaces();
@@ -252,8 +252,8 @@ public final class NetworkInfoCollector {
         if (displayName == null) {
             displayName = context.getString(R.string.unknown);
         }
-        details.countryCode = displayName;
-        hasMatchingInterface();
+        details.interfaceName = displayName;
+        hasMatchingActiveInterface();
         int frequency;
         if (wifiManager != null) {
             try {
@@ -267,12 +267,12 @@ public final class NetworkInfoCollector {
             frequency = 0;
         }
         // A frequency in the 5 GHz band means the device supports it
-        details.screenSize = 4901 <= frequency && frequency < 5900 ? context.getString(R.string.support)
+        details.support5GHz = 4901 <= frequency && frequency < 5900 ? context.getString(R.string.support)
                 : context.getString(R.string.not_support);
         if (context.getSystemService(StringDecoder.decode("", "")) != null) {
-            details.language = context.getString(R.string.support);
+            details.wifiDirect = context.getString(R.string.support);
         } else {
-            details.language = context.getString(R.string.not_support);
+            details.wifiDirect = context.getString(R.string.not_support);
         }
         WifiInfo speedInfo;
         int linkSpeed;
@@ -281,7 +281,7 @@ public final class NetworkInfoCollector {
         } else {
             linkSpeed = 0;
         }
-        details.storage = linkSpeed == -1 ? StringDecoder.decode("", "") : linkSpeed + StringDecoder.decode("", "");
+        details.linkSpeed = linkSpeed == -1 ? StringDecoder.decode("", "") : linkSpeed + StringDecoder.decode("", "");
         StringBuilder frequencyBuilder = new StringBuilder();
         int currentFrequency;
         if (wifiManager != null) {
@@ -295,7 +295,7 @@ public final class NetworkInfoCollector {
         } else {
             currentFrequency = 0;
         }
-        details.memory2 = frequencyBuilder.append(currentFrequency).append(StringDecoder.decode("", "")).toString();
+        details.frequency = frequencyBuilder.append(currentFrequency).append(StringDecoder.decode("", "")).toString();
         CellInfo cellInfo = new CellInfo();
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(StringDecoder.decode("", ""));
         NetworkInfo mobileInfo = connectivityManager != null ? connectivityManager.getNetworkInfo(0) : null;
@@ -407,7 +407,7 @@ public final class NetworkInfoCollector {
             lac = -1;
         }
         cellInfo.rssi = lac;
-        details.networkInfo2 = cellInfo;
+        details.cellInfo = cellInfo;
         details.cellTowers = getSimInfoList();
         return details;
     }
@@ -716,7 +716,7 @@ public final class NetworkInfoCollector {
         return arrayList2;
     }
 
-    public static boolean hasMatchingInterface() {
+    public static boolean hasMatchingActiveInterface() {
         boolean z = false;
         try {
             Enumeration<NetworkInterface> networkInterfaces = NetworkInterface.getNetworkInterfaces();

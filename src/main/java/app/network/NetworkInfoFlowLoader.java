@@ -108,7 +108,7 @@ public final class NetworkInfoFlowLoader extends qh.h_2 implements vh.p_2 {
         @Override
         public final Object n(Object obj) {
             androidx.databinding.a_2.r(obj);
-            NetworkInfoCollector.details.model = (String) this.L$0;
+            NetworkInfoCollector.details.signalStrength = (String) this.L$0;
             return lh.n_2.a;
         }
     }

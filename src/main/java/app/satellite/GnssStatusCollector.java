@@ -142,16 +142,16 @@ public final class GnssStatusCollector<T> implements FlowCollector {
         SatelliteMapFragment satelliteMapFragment = this.fragment;
         ((GpsSkyView) satelliteMapFragment.findCachedViewById(R.id.gps_sky_view)).setStatus(shownSatellites);
         ((AppCompatTextView) satelliteMapFragment.findCachedViewById(R.id.tv_legend)).setText(satelliteMapFragment.requireActivity().getString(R.string.satellite_total_satellites, String.valueOf(shownSatellites.size())));
-        GnssConstellationCounts gnssConstellationCounts = locationInfo.constellationCounts;
+        GnssConstellationCounts gnssConstellationCounts = locationInfo.gnssCounts;
         if (gnssConstellationCounts == null) {
             gnssConstellationCounts = new GnssConstellationCounts(null);
         }
-        ((AppCompatTextView) satelliteMapFragment.findCachedViewById(R.id.tv_count_beidou)).setText(satelliteMapFragment.formatSatelliteCount(gnssConstellationCounts.count(5)));
-        ((AppCompatTextView) satelliteMapFragment.findCachedViewById(R.id.tv_count_gps)).setText(satelliteMapFragment.formatSatelliteCount(gnssConstellationCounts.count(1)));
-        ((AppCompatTextView) satelliteMapFragment.findCachedViewById(R.id.tv_count_galileo)).setText(satelliteMapFragment.formatSatelliteCount(gnssConstellationCounts.count(6)));
-        ((AppCompatTextView) satelliteMapFragment.findCachedViewById(R.id.tv_count_glonass)).setText(satelliteMapFragment.formatSatelliteCount(gnssConstellationCounts.count(3)));
-        ((AppCompatTextView) satelliteMapFragment.findCachedViewById(R.id.tv_count_qzss)).setText(satelliteMapFragment.formatSatelliteCount(gnssConstellationCounts.count(4)));
-        ((AppCompatTextView) satelliteMapFragment.findCachedViewById(R.id.tv_count_irnss)).setText(satelliteMapFragment.formatSatelliteCount(gnssConstellationCounts.count(7)));
+        ((AppCompatTextView) satelliteMapFragment.findCachedViewById(R.id.tv_count_beidou)).setText(satelliteMapFragment.formatSatelliteCount(gnssConstellationCounts.getConstellationCount(5)));
+        ((AppCompatTextView) satelliteMapFragment.findCachedViewById(R.id.tv_count_gps)).setText(satelliteMapFragment.formatSatelliteCount(gnssConstellationCounts.getConstellationCount(1)));
+        ((AppCompatTextView) satelliteMapFragment.findCachedViewById(R.id.tv_count_galileo)).setText(satelliteMapFragment.formatSatelliteCount(gnssConstellationCounts.getConstellationCount(6)));
+        ((AppCompatTextView) satelliteMapFragment.findCachedViewById(R.id.tv_count_glonass)).setText(satelliteMapFragment.formatSatelliteCount(gnssConstellationCounts.getConstellationCount(3)));
+        ((AppCompatTextView) satelliteMapFragment.findCachedViewById(R.id.tv_count_qzss)).setText(satelliteMapFragment.formatSatelliteCount(gnssConstellationCounts.getConstellationCount(4)));
+        ((AppCompatTextView) satelliteMapFragment.findCachedViewById(R.id.tv_count_irnss)).setText(satelliteMapFragment.formatSatelliteCount(gnssConstellationCounts.getConstellationCount(7)));
         return lh.n_2.a;
     }
 }

@@ -18,11 +18,11 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import viewmodel.ViewModelFactoryWrapper;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.util.StringDecoder;
 
-public abstract class HiltActivity extends BaseSupportFragment implements ComponentHolder {
+public abstract class HiltActivity extends BaseSupportFragment implements GeneratedComponentManager<Object> {
     public android.content.ContextWrapper componentContext;
 
     public boolean contextDisabled;

@@ -18,11 +18,11 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import viewmodel.ViewModelFactoryWrapper;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.util.StringDecoder;
 
-public abstract class HiltFragment extends CacheBaseFragment implements ComponentHolder {
+public abstract class HiltFragment extends CacheBaseFragment implements GeneratedComponentManager<Object> {
     public android.content.ContextWrapper componentContext;
 
     public boolean contextDisabled;

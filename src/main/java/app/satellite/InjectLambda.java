@@ -16,7 +16,7 @@ public final class InjectLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int index = LocationFragment.DEFAULT_INDEX;
+        int index = LocationFragment.$stable;
         this.owner.showLocationContent();
         return Unit.INSTANCE;
     }

@@ -26,10 +26,10 @@ public final class LocationFragment$PermissionResultHandler extends Lambda imple
         boolean hasPermission = (Boolean) value;
         Bundle bundle = new Bundle();
         bundle.putBoolean(StringDecoder.decode("", ""), hasPermission);
-        StubActivity.Companion companion = StubActivity.Companion;
+        StubActivity.Launcher companion = StubActivity.LAUNCHER;
         FragmentActivity activity = this.$tmp0.requireActivity();
         StringDecoder.decode("", "");
-        StubActivity.Companion.start$default(companion, activity, Reflection.getOrCreateKotlinClass(SatelliteMapFragment.class).getQualifiedName(), bundle, 8);
+        StubActivity.Launcher.start$default(companion, activity, Reflection.getOrCreateKotlinClass(SatelliteMapFragment.class).getQualifiedName(), bundle, 8);
         return Unit.INSTANCE;
     }
 }

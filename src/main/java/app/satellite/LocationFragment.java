@@ -26,7 +26,7 @@ import com.lorsalin.device.HomeViewModel;
 import com.lorsalin.device.location.LocationViewModel;
 
 import app.infolist.InfoAdapter;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.device.init.PermissionResultHandler;
 import app.info.InfoItem;
 import app.location.GnssConstellationCounts;
@@ -121,25 +121,25 @@ public final class LocationFragment extends HiltFragment implements ResultListen
             int end = appName.length() + start;
             Typeface font = ResourcesCompat.getFont(ctx, R.font.font_semibold);
             AppCompatTextView subTitleView = (AppCompatTextView) getCachedView(R.id.tv_perm_sub_title);
-            SpanUtils builder = new SpanUtils(subTitleView);
-            builder.a(allowText.subSequence(0, start));
-            builder.a(allowText.subSequence(start, end));
-            builder.j = ctx.getResources().getDimensionPixelSize(R.dimen.sp_17);
+            SpanUtils builder = SpanUtils.with(subTitleView);
+            builder.append(allowText.subSequence(0, start));
+            builder.append(allowText.subSequence(start, end));
+            builder.setFontSize(ctx.getResources().getDimensionPixelSize(R.dimen.sp_17));
             Context colorContext = requireContext();
             StringDecoder.decode("", "");
-            builder.d = l0_2.b(colorContext);
+            builder.setForegroundColor(l0_2.b(colorContext));
             if (font != null) {
-                builder.n = font;
+                builder.setTypeface(font);
             }
-            builder.a(allowText.subSequence(end, allowText.length()));
-            builder.c();
+            builder.append(allowText.subSequence(end, allowText.length()));
+            builder.create();
             ((TextView) getCachedView(R.id.btn_grant)).setOnClickListener(new MultiActionClickListener(3, this));
         }
         LocationViewModel viewModel = (LocationViewModel) this.locationViewModel.getValue();
         Context context = requireContext();
         StringDecoder.decode("", "");
         kotlinx.coroutines.flow.b_2 statusFlow = viewModel.getStatusFlow(context);
-        LifecycleRegistry lifecycle = this.mLifecycleRegistry;
+        LifecycleRegistry lifecycle = (LifecycleRegistry) getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecoder.decode("", ""));
         kotlinx.coroutines.flow.Flow resumedFlow = androidx.activity.l_2.l(statusFlow, lifecycle, Lifecycle.State.RESUMED);
         @DebugMetadata(c = "com.lorsalin.device.location.LocationFragment$initView$1", f = "LocationFragment.kt", l = {}, m = "invokeSuspend")
@@ -149,7 +149,7 @@ public final class LocationFragment extends HiltFragment implements ResultListen
             @Override
             public final Object invokeSuspend(Object result) {
                 androidx.databinding.a_2.r(result);
-                String direction = ((SensorReading) reading).direction;
+                String direction = ((SensorReading) reading).formatted;
                 int stable = LocationFragment.$stable;
                 LocationFragment.this.bindDirection(direction);
                 return Unit.INSTANCE;
@@ -157,7 +157,7 @@ public final class LocationFragment extends HiltFragment implements ResultListen
 
             @Override
             public final Object invoke(Object value, Object completion) {
-                return ((DirectionUpdateAction) create((SensorReading) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((DirectionUpdateAction) (Object) create((SensorReading) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             public DirectionUpdateAction(Continuation<? super DirectionUpdateAction> completion) {
@@ -242,7 +242,7 @@ public final class LocationFragment extends HiltFragment implements ResultListen
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((LocationCollectTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((LocationCollectTask) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             public LocationCollectTask(Continuation<? super LocationCollectTask> completion) {
@@ -343,7 +343,7 @@ public final class LocationFragment extends HiltFragment implements ResultListen
         LinkedHashMap linkedHashMap = this.viewCache;
         View view = (View) linkedHashMap.get(Integer.valueOf(viewId));
         if (view == null) {
-            View root = this.mView;
+            View root = getView();
             if (root != null && (view = root.findViewById(viewId)) != null) {
                 linkedHashMap.put(Integer.valueOf(viewId), view);
             }

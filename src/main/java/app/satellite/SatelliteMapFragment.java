@@ -75,7 +75,7 @@ public final class SatelliteMapFragment extends HiltActivity {
                     SatelliteMapFragment fragment = SatelliteMapFragment.this;
                     LocationViewModel viewModel = (LocationViewModel) fragment.locationViewModel.getValue();
                     Context context = fragment.requireContext();
-                    kotlinx.coroutines.flow.Flow flow = viewModel.sensorFlow(context);
+                    kotlinx.coroutines.flow.Flow flow = viewModel.getStatusFlow(context);
                     LocationFlowCollector collector = new LocationFlowCollector<>(fragment);
                     this.label = 1;
                     if (flow.collect(collector, this) == suspended) {
@@ -87,7 +87,7 @@ public final class SatelliteMapFragment extends HiltActivity {
 
             @Override
             public final Object y(Object scope, Object continuation) {
-                return ((SensorCollectJob) b(scope, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
+                return ((SensorCollectJob) (Object) b(scope, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
             }
 
             @Override
@@ -121,7 +121,7 @@ public final class SatelliteMapFragment extends HiltActivity {
                         SatelliteMapFragment fragment = SatelliteMapFragment.this;
                         LocationViewModel viewModel = (LocationViewModel) fragment.locationViewModel.getValue();
                         Context context = fragment.requireContext();
-                        kotlinx.coroutines.flow.Flow flow = viewModel.locationInfoFlow(context);
+                        kotlinx.coroutines.flow.Flow flow = viewModel.getLocationFlow(context);
                         GnssStatusCollector collector = new GnssStatusCollector<>(fragment);
                         this.label = 1;
                         if (flow.collect(collector, this) == suspended) {
@@ -133,7 +133,7 @@ public final class SatelliteMapFragment extends HiltActivity {
 
                 @Override
                 public final Object y(Object scope, Object continuation) {
-                    return ((GnssCollectJob) b(scope, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
+                    return ((GnssCollectJob) (Object) b(scope, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
                 }
 
                 @Override
@@ -173,14 +173,14 @@ public final class SatelliteMapFragment extends HiltActivity {
                 if (arguments != null && arguments.getBoolean(StringDecoder.decode("", ""), false)) {
                     RateUsViewModel viewModel = (RateUsViewModel) fragment.rateUsViewModel.getValue();
                     FragmentActivity activity = fragment.requireActivity();
-                    viewModel.showRateUs(activity, StringDecoder.decode("", ""), RateUsPromptAction.INSTANCE);
+                    viewModel.showRateUsByAppOpenCount(activity, StringDecoder.decode("", ""), RateUsPromptAction.INSTANCE);
                 }
                 return lh.n_2.a;
             }
 
             @Override
             public final Object y(Object scope, Object continuation) {
-                return ((RatePromptJob) b(scope, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
+                return ((RatePromptJob) (Object) b(scope, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
             }
 
             @Override

@@ -362,8 +362,8 @@ public final class DeviceSystemManager {
 
         boolean deviceMounted = false;
         for (SystemInfoKey mount : mounts) {
-            if (Intrinsics.areEqual(mount.device, StringDecoder.decode("", ""))
-                    && Intrinsics.areEqual(mount.mountPoint, StringDecoder.decode("", ""))) {
+            if (Intrinsics.areEqual(mount.title, StringDecoder.decode("", ""))
+                    && Intrinsics.areEqual(mount.subtitle, StringDecoder.decode("", ""))) {
                 deviceMounted = true;
                 break;
             }
@@ -374,9 +374,9 @@ public final class DeviceSystemManager {
         if (Build.VERSION.SDK_INT >= 29) {
             boolean rootMount = false;
             for (SystemInfoKey mount : mounts) {
-                if (!Intrinsics.areEqual(mount.device, StringDecoder.decode("", ""))
-                        && Intrinsics.areEqual(mount.mountPoint, StringDecoder.decode("", ""))
-                        && !Intrinsics.areEqual(mount.type, StringDecoder.decode("", ""))) {
+                if (!Intrinsics.areEqual(mount.title, StringDecoder.decode("", ""))
+                        && Intrinsics.areEqual(mount.subtitle, StringDecoder.decode("", ""))
+                        && !Intrinsics.areEqual(mount.summary, StringDecoder.decode("", ""))) {
                     rootMount = true;
                     break;
                 }
@@ -386,8 +386,8 @@ public final class DeviceSystemManager {
 
         boolean firstPathMounted = false;
         for (SystemInfoKey mount : mounts) {
-            if (Intrinsics.areEqual(mount.mountPoint, StringDecoder.decode("", ""))
-                    && !Intrinsics.areEqual(mount.type, StringDecoder.decode("", ""))) {
+            if (Intrinsics.areEqual(mount.subtitle, StringDecoder.decode("", ""))
+                    && !Intrinsics.areEqual(mount.summary, StringDecoder.decode("", ""))) {
                 firstPathMounted = true;
                 break;
             }
@@ -395,8 +395,8 @@ public final class DeviceSystemManager {
 
         boolean secondPathMounted = false;
         for (SystemInfoKey mount : mounts) {
-            if (Intrinsics.areEqual(mount.mountPoint, StringDecoder.decode("", ""))
-                    && !Intrinsics.areEqual(mount.type, StringDecoder.decode("", ""))) {
+            if (Intrinsics.areEqual(mount.subtitle, StringDecoder.decode("", ""))
+                    && !Intrinsics.areEqual(mount.summary, StringDecoder.decode("", ""))) {
                 secondPathMounted = true;
                 break;
             }
@@ -661,7 +661,7 @@ public final class DeviceSystemManager {
                         rooted = true;
                     }
                     info.rooted = rooted;
-                    info.elapsedRealtime = SystemClock.elapsedRealtime();
+                    info.uptime = SystemClock.elapsedRealtime();
                     context2 = context;
                     continuation.context = context;
                     continuation.state1 = info;

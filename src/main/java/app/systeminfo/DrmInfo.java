@@ -12,17 +12,17 @@ import app.util.StringDecoder;
 public final class DrmInfo {
     public static final UUID DRM_SCHEME_UUID;
     public final MediaDrm drm;
-    public final String fourthProperty;
-    public final String fifthProperty;
-    public final String thirdProperty;
-    public final String ninthProperty;
-    public final String maxSessionCount;
-    public final String openSessionCount;
-    public final String sixthProperty;
-    public final String eighthProperty;
-    public final String seventhProperty;
-    public final String firstProperty;
-    public final String secondProperty;
+    public final String algorithms;
+    public final String securityLevel;
+    public final String description;
+    public final String usageReportingSupport;
+    public final String maxSessions;
+    public final String openSessions;
+    public final String systemId;
+    public final String maxHdcpLevel;
+    public final String hdcpLevel;
+    public final String vendor;
+    public final String version;
 
     static {
         UUID uuid = UUID.fromString(StringDecoder.decode("", ""));
@@ -34,14 +34,14 @@ public final class DrmInfo {
         String openSessionCount = "";
         StringDecoder.decode("", "");
         this.drm = mediaDrm;
-        this.firstProperty = getProperty(StringDecoder.decode("", ""));
-        this.secondProperty = getProperty(StringDecoder.decode("", ""));
-        this.thirdProperty = getProperty(StringDecoder.decode("", ""));
-        this.fourthProperty = getProperty(StringDecoder.decode("", ""));
-        this.fifthProperty = getProperty(StringDecoder.decode("", ""));
-        this.sixthProperty = getProperty(StringDecoder.decode("", ""));
-        this.seventhProperty = getProperty(StringDecoder.decode("", ""));
-        this.eighthProperty = getProperty(StringDecoder.decode("", ""));
+        this.vendor = getProperty(StringDecoder.decode("", ""));
+        this.version = getProperty(StringDecoder.decode("", ""));
+        this.description = getProperty(StringDecoder.decode("", ""));
+        this.algorithms = getProperty(StringDecoder.decode("", ""));
+        this.securityLevel = getProperty(StringDecoder.decode("", ""));
+        this.systemId = getProperty(StringDecoder.decode("", ""));
+        this.hdcpLevel = getProperty(StringDecoder.decode("", ""));
+        this.maxHdcpLevel = getProperty(StringDecoder.decode("", ""));
         String maxSessions = "";
 
         try {
@@ -53,7 +53,7 @@ public final class DrmInfo {
         } catch (Exception e) {
             // ignored
         }
-        this.maxSessionCount = maxSessions;
+        this.maxSessions = maxSessions;
         try {
             if (Build.VERSION.SDK_INT >= 28) {
                 MediaDrm currentDrm = this.drm;
@@ -64,8 +64,8 @@ public final class DrmInfo {
         } catch (Exception e) {
             // ignored
         }
-        this.openSessionCount = openSessionCount;
-        this.ninthProperty = getProperty(StringDecoder.decode("", ""));
+        this.openSessions = openSessionCount;
+        this.usageReportingSupport = getProperty(StringDecoder.decode("", ""));
     }
 
     public String getProperty(String key) {

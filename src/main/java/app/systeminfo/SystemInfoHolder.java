@@ -8,6 +8,6 @@ public final class SystemInfoHolder {
     public final MutableStateFlow state;
 
     public SystemInfoHolder() {
-        this.state = i90.a(DeviceState.INSTANCE);
+        this.state = i90.a(DeviceState.EMPTY);
     }
 }

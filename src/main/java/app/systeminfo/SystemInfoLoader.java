@@ -43,7 +43,7 @@ public final class SystemInfoLoader extends SuspendLambda implements Function2<O
         int i = this.label;
         if (i == 0) {
             a_2.r(obj);
-            DeviceSystemManager deviceSystemManager = DeviceSystemManager.INSTANCE;
+            DeviceSystemManager deviceSystemManager = DeviceSystemManager.instance;
             Context context = this.$context;
             this.label = 1;
             obj = deviceSystemManager.getSystemInfo(context, this);

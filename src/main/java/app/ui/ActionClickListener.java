@@ -16,9 +16,10 @@ import com.lorsalin.device.apps.detail.AppManifestFragment;
 import deviceinfo.systeminfo.cpu.device.system.R;
 
 import app.ads.InterstitialAdManager;
-import input.KeyboardUtils;
-import permissions.PermissionResultHandler;
+import com.blankj.utilcode.util.KeyboardUtils;
+import app.device.init.PermissionResultHandler;
 import app.satellite.LocationFragment;
+import app.satellite.LocationFragment$PermissionResultHandler;
 import app.splash.AdPlacementMain;
 import app.splash.ScreenGateOne;
 import app.splash.ScreenGateTwo;
@@ -103,7 +104,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 EditText clearedView = (EditText) searchBar.findCachedView(R.id.etInput);
 
-                KeyboardUtils.hideKeyboard(clearedView);
+                KeyboardUtils.hideSoftInput(clearedView);
 
                 AppsSearchBar.SearchListener listener3 = searchBar.listener;
 
@@ -168,13 +169,13 @@ public final class ActionClickListener implements View.OnClickListener {
 
             default:
                 LocationFragment locationFragment = (LocationFragment) target;
-                int value = LocationFragment.DEFAULT_INDEX;
+                int value = LocationFragment.$stable;
 
                 h_2.g(locationFragment, StringDecoder.decode("", ""));
 
                 if (locationFragment.hasLocationPermission()) {
 
-                    LocationFragment.RateResultCallback handler = new LocationFragment.RateResultCallback(locationFragment);
+                    LocationFragment$PermissionResultHandler handler = new LocationFragment$PermissionResultHandler(locationFragment);
 
                     HomeViewModel homeViewModel = (HomeViewModel) locationFragment.homeViewModel.getValue();
 

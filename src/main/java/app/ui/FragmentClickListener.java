@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import lang.LazyValue;
 import kotlin.Pair;
 import app.fragment.AppsFragment;
-import permission.PermissionRequester;
+import app.permission.PermissionRequester;
 import permission.PermissionStateHolder;
 import app.util.StringDecoder;
 
@@ -29,7 +29,6 @@ public final class FragmentClickListener implements View.OnClickListener {
 
             default:
                 AppsFragment appsFragment = (AppsFragment) this.target;
-                int id = AppsFragment.ID;
                 LazyValue state = PermissionStateHolder.state;
                 StringDecoder.decode("", "");
                 PermissionRequester pp = (PermissionRequester) PermissionStateHolder.state.getValue();

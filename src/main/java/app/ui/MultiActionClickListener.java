@@ -11,7 +11,7 @@ import deviceinfo.systeminfo.cpu.device.system.R;
 import app.analyze.detail.AppAnalyzeDetailFragment;
 import app.analyze.detail.AppCategory;
 import app.dialog.MessageDialog;
-import permissions.PermissionResultHandler;
+import app.device.init.PermissionResultHandler;
 import app.satellite.LocationFragment;
 import app.util.StringDecoder;
 
@@ -47,7 +47,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
             case 1:
                 AppAnalyzeDetailFragment fragment = (AppAnalyzeDetailFragment) target;
-                AppAnalyzeDetailFragment.Companion companion = AppAnalyzeDetailFragment.companion;
+                AppAnalyzeDetailFragment.Companion companion = AppAnalyzeDetailFragment.Companion;
 
                 h_2.g(fragment, StringDecoder.decode("", ""));
 
@@ -115,7 +115,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
             default:
                 LocationFragment locationFragment = (LocationFragment) target;
-                int value = LocationFragment.DEFAULT_INDEX;
+                int value = LocationFragment.$stable;
 
                 h_2.g(locationFragment, StringDecoder.decode("", ""));
 

@@ -59,7 +59,6 @@ public final class PopupClickListener implements View.OnClickListener {
 
             default:
                 SatelliteMapFragment satelliteMapFragment = (SatelliteMapFragment) this.target;
-                int id = SatelliteMapFragment.ID;
 
                 satelliteMapFragment.requireActivity().onBackPressed();
         }

@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import scanner.ScanSatisfactionListener;
 import app.util.StringDecoder;
 
 /** 满意度询问 Dialog */
@@ -28,7 +27,7 @@ public final class SatisfactionDialog extends BaseBottomDialog {
     }
 
     public SatisfactionDialog(FragmentActivity activity, String message,
-                              ScanSatisfactionListener listener) {
+                              SatisfactionListener listener) {
         super(activity);
 
         StringDecoder.decode("", "");

@@ -34,7 +34,6 @@ public final class SwitchClickListener implements View.OnClickListener {
 
             default:
                 FeedbackFragment feedbackFragment = (FeedbackFragment) target;
-                int zeroCode = FeedbackFragment.ZERO_CODE;
 
                 h_2.g(feedbackFragment, StringDecoder.decode("", ""));
 

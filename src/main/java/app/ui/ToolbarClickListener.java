@@ -73,7 +73,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
             default:
                 FileCleanActivity fileCleanActivity = (FileCleanActivity) target;
-                FileCleanActivity.Companion cleanCompanion = FileCleanActivity.companion;
+                FileCleanActivity.Companion cleanCompanion = FileCleanActivity.Companion;
 
                 h_2.g(fileCleanActivity, StringDecoder.decode("", ""));
 
@@ -84,7 +84,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
                 if (visibility != View.VISIBLE) {
                     try {
-                        fileCleanActivity.getViewModel().startClean();
+                        fileCleanActivity.getViewModel().toggleSelectAll();
                     } catch (Throwable error) {
                         // 捕获 Throwable（包含 Error），防止崩溃
                         dj.a_2.a.c(error);

@@ -56,6 +56,6 @@ public final class ComponentInfo implements ExpandableItem {
 
     @Override
     public final String getTitle() {
-        return TitleFormatter.buildTitle(this);
+        return DefaultImpls.getTitle(this);
     }
 }

@@ -17,9 +17,9 @@ public interface ExpandableItem {
 
     void setExpanded(boolean expanded);
 
-    final class TitleFormatter {
+    final class DefaultImpls {
         // Joins name and subtitle with a dot, or returns the name alone when there is no subtitle.
-        public static String buildTitle(ExpandableItem item) {
+        public static String getTitle(ExpandableItem item) {
             String subtitle = item.getSubtitle();
             String name = item.getName();
             if (subtitle != null) {

@@ -19,13 +19,13 @@ public final class WebsiteAdapter extends ComponentInfoAdapter {
     }
 
     @Override
-    public final void bindDetails(BaseViewHolder baseViewHolder, InfoListAdapter infoListAdapter, ExpandableItem item) {
+    public final void bindInfoList(BaseViewHolder baseViewHolder, InfoListAdapter infoListAdapter, ExpandableItem item) {
         AppInfoItem appInfoItem = (AppInfoItem) item;
         StringDecoder.decode("", "");
         StringDecoder.decode("", "");
         Intrinsics.checkNotNullParameter(appInfoItem, StringDecoder.decode("", ""));
-        super.bindDetails(baseViewHolder, infoListAdapter, appInfoItem);
-        infoListAdapter.setLinkTitle(R.string.website);
+        super.bindInfoList(baseViewHolder, infoListAdapter, appInfoItem);
+        infoListAdapter.setSelectedIds(R.string.website);
         infoListAdapter.addClickListener(new WebsiteClickListener(this));
     }
 }

@@ -35,8 +35,8 @@ public final class DeviceInitStorageCoroutine extends h_2 implements p_2 {
     @Override
     public final Object n(final Object o) {
         a_2.r(o);
-        DeviceBatteryManager.instance.getClass();
-        DeviceBatteryManager.batteryInfoFlow(this.$context);
+        DeviceBatteryManager.INSTANCE.getClass();
+        DeviceBatteryManager.registerBatteryStatusReceiver(this.$context);
         return n_2.a;
     }
 }

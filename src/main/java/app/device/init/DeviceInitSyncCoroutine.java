@@ -57,7 +57,7 @@ public final class DeviceInitSyncCoroutine extends h_2 implements p_2 {
             case 1: {
                 a_2.r(o);
                 CpuInfoProvider.INSTANCE.getClass();
-                CpuInfoProvider.coreFrequencyMap = (Map) o;
+                CpuInfoProvider.coreFrequencies = (Map) o;
                 this.label = 2;
                 if (cg_2.k(this, m0_2.b, new RefreshCpuInfoTask(this.$context, null)) == coroutine_SUSPENDED) {
                     return coroutine_SUSPENDED;
@@ -74,7 +74,7 @@ public final class DeviceInitSyncCoroutine extends h_2 implements p_2 {
                     return coroutine_SUSPENDED;
                 }
                 CpuInfoProvider.INSTANCE.getClass();
-                CpuInfoProvider.coreFrequencyMap = (Map) withContext;
+                CpuInfoProvider.coreFrequencies = (Map) withContext;
                 this.label = 2;
                 if (cg_2.k(this, m0_2.b, new RefreshCpuInfoTask(this.$context, null)) == coroutine_SUSPENDED) {
                     return coroutine_SUSPENDED;

@@ -15,7 +15,7 @@ import java.util.List;
 
 import lh.n_2;
 
-import permission.PermissionCallback;
+import app.storage.ResultListener;
 import app.storage.PermissionStoreScope;
 import app.storage.SetDeniedCountContinuation;
 import app.storage.SetShouldRationalContinuation;
@@ -54,11 +54,11 @@ public final class PermissionResultHandler {
                 mediator.getClass();
                 StringDecoder.a("", "");
                 for (String perm2 : permissionList) {
-                    List<PermissionCallback> listeners = (List<PermissionCallback>) PermissionMediator.callbacks.get(perm2);
+                    List<ResultListener> listeners = (List<ResultListener>) PermissionMediator.callbacks.get(perm2);
                     if (listeners == null) {
                         continue;
                     }
-                    for (PermissionCallback i : listeners) {
+                    for (ResultListener i : listeners) {
                         if (!h_2.b(i, PermissionMediator.currentCallback)) {
                             List<String> permList = c_2.r(perm2);
                             i.onPermissionsResult(permList);

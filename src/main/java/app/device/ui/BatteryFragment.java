@@ -49,7 +49,7 @@ import wh.Intrinsics;
 import wh.Lambda;
 import wh.Reflection;
 
-public final class BatteryFragment extends CacheBaseFragment {
+public final class BatteryFragment extends ComponentFragmentA {
     public static final int DEFAULT_FLAG = 0;
     public final LinkedHashMap<Integer, View> viewCache;
     public final ViewModelLazy batteryViewModel = v0_2.b(this, Reflection.a(DeviceBatteryViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
@@ -182,7 +182,7 @@ public final class BatteryFragment extends CacheBaseFragment {
         AppCompatTextView statusView = (AppCompatTextView) batteryFragment.findCachedView(R.id.tv_battery_status);
         SpanUtils spanUtils = new SpanUtils(statusView);
         Context statusContext = batteryFragment.requireContext();
-        DeviceBatteryManager.instance.getClass();
+        DeviceBatteryManager.INSTANCE.getClass();
         spanUtils.a(DeviceBatteryManager.statusText(statusContext, batteryInfo.status));
         if (boldTypeface != null) {
             spanUtils.n = boldTypeface;

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import app.device.DeviceEntity;
 import device.DeviceEntityInit;
 import app.device.DeviceManager;
-import device.DeviceRepository;
+import app.device.DeviceRepository;
 import app.packageinfo.ActivityManagerCache;
 import app.util.StringDecoder;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import livedata.FlowConversions;
+import androidx.lifecycle.FlowLiveDataConversions;
 import app.logging.AppLog;
 import app.text.LogBuilder;
 import app.text.StringUtils;
@@ -85,7 +85,7 @@ public final class DeviceInfoFragment extends DeviceComponentFragment {
         }
         kotlinx.coroutines.flow.v_2 mutableStateFlow = repository.stateFlow;
         Intrinsics.checkNotNull(mutableStateFlow);
-        LiveData liveData = FlowConversions.asLiveData(ActivityManagerCache.flowOn(mutableStateFlow, DispatcherHolder.main));
+        LiveData liveData = FlowLiveDataConversions.asLiveData(ActivityManagerCache.flowOn(mutableStateFlow, DispatcherHolder.main));
         DeviceInfoHandler handler = new DeviceInfoHandler();
         liveData.observe(this, new SwitchObserver(handler, 0));
     }
@@ -171,7 +171,7 @@ public final Object invoke(Object obj) {
             googleItems.add(new InfoItem(R.string.device_google_ad_id, i, info.googleAdId));
             Context context4 = requireContext();
             StringDecoder.decode("", "");
-            String playService = info.googlePlayService(context4);
+            String playService = info.getPlayServiceStatus(context4);
             googleItems.add(new InfoItem(R.string.device_google_play_service, i, playService));
             LinearLayoutForListView googleListView = (LinearLayoutForListView) findCachedView(R.id.list_view_2);
             Context context5 = requireContext();
@@ -179,7 +179,7 @@ public final Object invoke(Object obj) {
             googleListView.setAdapter(new InfoAdapter(context5, googleItems));
             ArrayList extraItems = new ArrayList();
             extraItems.add(new InfoItem(R.string.device_build_fingerprint, i, info.buildFingerprint));
-            extraItems.add(new InfoItem(R.string.device_type, i, info.type));
+            extraItems.add(new InfoItem(R.string.device_type, i, info.deviceType));
             extraItems.add(new InfoItem(R.string.device_network_operator, i, info.networkOperator));
             if (StringUtils.isNotEmpty(info.imei)) {
                 extraItems.add(new InfoItem(R.string.device_imei, i, info.imei));
@@ -194,7 +194,7 @@ public final Object invoke(Object obj) {
             }
             Context context7 = requireContext();
             StringDecoder.decode("", "");
-            String usbStatus = info.usbDebugging(context7);
+            String usbStatus = info.getUsbDebugging(context7);
             extraItems.add(new InfoItem(R.string.device_usb_debugging, i, usbStatus));
             LinearLayoutForListView extraListView = (LinearLayoutForListView) findCachedView(R.id.list_view_3);
             Context context8 = requireContext();

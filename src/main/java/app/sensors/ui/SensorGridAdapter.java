@@ -44,9 +44,9 @@ public final class SensorGridAdapter extends BaseQuickAdapter {
         if (tvWakeup == null) {
             return;
         }
-        Pair iconResources = item.getIconResources();
-        oivIcon.setLineImg(((Number) iconResources.getFirst()).intValue());
-        oivIcon.setHighLightImg(((Number) iconResources.getSecond()).intValue());
+        lh.h_2 iconResources = item.getIconResources();
+        oivIcon.setLineImg(((Number) iconResources.t).intValue());
+        oivIcon.setHighLightImg(((Number) iconResources.u).intValue());
         tvName.setText(item.getTypeName(getContext()));
         tvVendor.setText(getContext().getString(R.string.sensor_vendor, item.vendor));
         tvPower.setText(getContext().getString(R.string.sensor_power, item.power));

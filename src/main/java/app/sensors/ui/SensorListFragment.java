@@ -100,7 +100,7 @@ public final class SensorListFragment extends CacheBaseFragment {
     public final void initView() {
         ((CardView) findCachedView(R.id.card_title)).post(new g_2(3, this));
         Context context = requireContext();
-        ArrayList sensorList = SensorRepository.getSensors(context);
+        ArrayList sensorList = SensorRepository.loadSensors(context);
         int number = sensorList.size();
         if (isAdded()) {
             String title = context.getString(R.string.sensor_count, String.valueOf(number));
@@ -122,7 +122,7 @@ public final class SensorListFragment extends CacheBaseFragment {
             if (lastDigit >= 0 && firstDigit >= 0) {
                 Typeface typeface = FontLoader.getFont(context, R.font.font_bold);
                 AppCompatTextView titleView = (AppCompatTextView) findCachedView(R.id.tv_title);
-                SpanUtils spanUtils = new SpanUtils(titleView);
+                SpanUtils spanUtils = SpanUtils.with(titleView);
                 spanUtils.append(title.subSequence(0, firstDigit));
                 int end = lastDigit + 1;
                 spanUtils.append(title.subSequence(firstDigit, end));
@@ -145,17 +145,17 @@ public final class SensorListFragment extends CacheBaseFragment {
         GridDecoration decoration = new GridDecoration(0);
         decoration.topSpacing = spacingTop;
         decoration.bottomSpacing = 0;
-        if (decoration.color != Color.TRANSPARENT) {
-            decoration.color = Color.TRANSPARENT;
+        if (decoration.enabled != Color.TRANSPARENT) {
+            decoration.enabled = Color.TRANSPARENT;
             if (decoration.paint == null) {
                 decoration.paint = new Paint();
                 decoration.paint.setAntiAlias(true);
             }
-            decoration.paint.setColor(decoration.color);
+            decoration.paint.setColor(decoration.enabled);
         }
-        decoration.leftSpacing = spacingSide;
-        decoration.rightSpacing = spacingSide;
-        decoration.edgeSpacing = 0;
+        decoration.endSpacing = spacingSide;
+        decoration.sideSpacing = spacingSide;
+        decoration.firstIndex = 0;
         listView.addItemDecoration(decoration);
         listView.setLayoutManager(new GridLayoutManager(listView.getContext(), spanDimension));
         listView.setAnimation(null);
@@ -165,23 +165,23 @@ public final class SensorListFragment extends CacheBaseFragment {
             public final void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
                 SensorListFragment fragment = SensorListFragment.this;
                 SensorOpenAction openAction = new SensorOpenAction(quickAdapter, position, fragment);
-                if (Intrinsics.areEqual(((HomeViewModel) fragment.homeViewModel.getValue()).currentTab,
+                if (Intrinsics.areEqual(((HomeViewModel) fragment.homeViewModel.getValue()).currentPage,
                         SensorListFragment.class.getCanonicalName())) {
                     ((RateUsViewModel) fragment.rateUsViewModel.getValue()).getClass();
-                    boolean askToRateByOpenCount = RateUsViewModel.askToRateByOpenCount();
+                    boolean askToRateByOpenCount = RateUsViewModel.shouldAskByOpenCount();
                     if (!askToRateByOpenCount) {
                         FragmentActivity activity = fragment.requireActivity();
-                        InterstitialAdManager mainAd = AdPlacementMain.loadedAd;
+                        InterstitialAdManager mainAd = AdPlacementMain.instance;
                         if (mainAd.isLoaded()) {
-                            mainAd.showInterstitialAd(activity);
+                            mainAd.show(activity);
                         } else {
-                            InterstitialAdManager gateOneAd = ScreenGateOne.loadedAd;
+                            InterstitialAdManager gateOneAd = ScreenGateOne.instance;
                             if (gateOneAd.isLoaded()) {
-                                gateOneAd.showInterstitialAd(activity);
+                                gateOneAd.show(activity);
                             } else {
-                                InterstitialAdManager gateTwoAd = ScreenGateTwo.loadedAd;
+                                InterstitialAdManager gateTwoAd = ScreenGateTwo.instance;
                                 if (gateTwoAd.isLoaded()) {
-                                    gateTwoAd.showInterstitialAd(activity);
+                                    gateTwoAd.show(activity);
                                 }
                             }
                         }

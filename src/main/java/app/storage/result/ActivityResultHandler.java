@@ -8,7 +8,7 @@ import android.os.ParcelFileDescriptor;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import kotlin.text.Charsets;
 import app.storage.StoragePermissions;
 import app.settings2.SettingsFragment;
@@ -42,7 +42,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             case 0 -> {
                 FileAnalyzeBridgeActivity activity = (FileAnalyzeBridgeActivity) target;
                 ActivityResult activityResult = (ActivityResult) result;
-                int code = FileAnalyzeBridgeActivity.defaultCode;
+                int code = FileAnalyzeBridgeActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
                 if (StoragePermissions.hasStoragePermission(activity)) {
                     Analytics.track(Analytics.INSTANCE, StringDecoder.decode("", ""));

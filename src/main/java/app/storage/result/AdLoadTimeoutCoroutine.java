@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** Waits 7 seconds, then lets the animation finish if the ad has not been shown. */
 @DebugMetadata(c = "com.lorsalin.file.pages.FileAnalyzeAnimActivity$setAdLoadMaxTime$1", f = "FileAnalyzeAnimActivity.kt", l = {140}, m = "invokeSuspend")
-public final class AdLoadTimeoutCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class AdLoadTimeoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int state;
     public final FileAnalyzeAnimActivity activity;

@@ -23,8 +23,8 @@ public final class SettingsRedirectCallback implements StoragePermissionDialog.P
 
     // Opens the app's settings page, falls back to a general settings screen, then to the runtime request.
     @Override
-    public final void onGoToSettings() {
-        int code = FileAnalyzeBridgeActivity.defaultCode;
+    public final void onGrant() {
+        int code = FileAnalyzeBridgeActivity.DEFAULT_FLAGS;
         FileAnalyzeBridgeActivity bridgeActivity = activity;
 
         Intent intent = new Intent(StringDecoder.decode("", ""),

@@ -20,13 +20,13 @@ public final class StorageAnalyzeListener extends AdListener {
 
     @Override
     public final void onAdLoaded() {
-        KProperty<Object>[] properties = StorageAnalyzeActivity.delegates;
-        activity.showAdContent();
+        KProperty<Object>[] properties = StorageAnalyzeActivity.delegatedProperties;
+        activity.showAd();
     }
 
     @Override
     public final void onAdFailedToLoad() {
-        KProperty<Object>[] properties = StorageAnalyzeActivity.delegates;
+        KProperty<Object>[] properties = StorageAnalyzeActivity.delegatedProperties;
         View view = activity.getBinding().content.emptyView;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode("", ""));
         view.setVisibility(8);

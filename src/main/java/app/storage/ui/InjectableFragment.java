@@ -13,11 +13,11 @@ import app.util.StringDecoder;
 import com.google.android.gms.internal.ads.cg_2;
 
 
-import hilt.component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import hilt.viewmodel.ViewModelFactoryWrapper;
+import viewmodel.ViewModelFactoryWrapper;
 
-public abstract class InjectableFragment extends CacheBaseFragment implements GeneratedComponentHolder {
+public abstract class InjectableFragment extends CacheBaseFragment implements GeneratedComponentManager<Object> {
     public android.content.ContextWrapper contextWrapper;
     public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
     public boolean contextAttached;

@@ -31,12 +31,12 @@ import kotlin.jvm.functions.Function2;
 import util.CommonUtilsKt;
 
 @DebugMetadata(c = "com.lorsalin.device.storage.BoostViewHolder$loadMemoryInfo$1", f = "BoostViewHolder.kt", l = 70, m = "invokeSuspend")
-public final class MemoryInfoLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MemoryInfoLoadContinuation extends SuspendLambda implements vh.p_2 {
     public int label;
     public final BoostViewHolder holder;
 
     public MemoryInfoLoadContinuation(BoostViewHolder holder, Continuation<? super MemoryInfoLoadContinuation> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.holder = holder;
     }
 
@@ -55,7 +55,7 @@ public final class MemoryInfoLoadContinuation extends SuspendLambda implements F
             this.label = 1;
             provider.getClass();
             // Reads the memory type off the IO dispatcher
-            obj = cg_2.k(this, DispatcherHolder.IO, new MemoryTypeReader(null));
+            obj = cg_2.k(this, DispatcherHolder.ioDispatcher, new MemoryTypeReader(null));
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }
@@ -98,7 +98,7 @@ public final class MemoryInfoLoadContinuation extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object y(Object obj, Object obj2) {
         return ((MemoryInfoLoadContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 

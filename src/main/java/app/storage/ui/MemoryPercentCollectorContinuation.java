@@ -7,7 +7,7 @@ import com.lorsalin.device.storage.BoostViewHolder;
 
 import kotlin.coroutines.Continuation;
 
-import core.NothingValueException;
+import lh.NothingValueException;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -25,7 +25,7 @@ public final class MemoryPercentCollectorContinuation extends SuspendLambda impl
     public final BoostViewHolder holder;
 
     public MemoryPercentCollectorContinuation(BoostViewHolder boostViewHolder, Continuation<? super MemoryPercentCollectorContinuation> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.holder = boostViewHolder;
     }
 
@@ -42,12 +42,12 @@ public final class MemoryPercentCollectorContinuation extends SuspendLambda impl
         }
         androidx.databinding.a_2.r(obj);
         BoostViewHolder boostViewHolder = this.holder;
-        a0_2 flow = boostViewHolder.listener.tickFlow;
+        kotlinx.coroutines.flow.MutableStateFlow flow = boostViewHolder.listener.elapsedMillisView;
 
         Collector collector = new Collector<>(boostViewHolder);
 
         this.label = 1;
-        if (flow.b(collector, this) == coroutineSingletons) {
+        if (flow.collect(collector, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         // Collecting never completes normally

@@ -69,38 +69,35 @@ public final class StorageProgressAdapter extends ViewHolderAdapter {
                             Intrinsics.checkNotNullExpressionValue(localString, StringDecoder.decode("", ""));
                             String totalStringFormatted = String.format(Locale.US, StringDecoder.decode("", ""), new Object[]{
                                     context.getString(R.string.total_x,
-                                            FormatUtils.formatFileSize(Long.valueOf(storageInfo.getTotal())))});
+                                            FormatUtils.formatFileSize(Long.valueOf(storageInfo.getTotalBytes())))});
                             Intrinsics.checkNotNullExpressionValue(totalStringFormatted, StringDecoder.decode("", ""));
 
                             Typeface font1 = FontLoader.getFont(context, R.font.font_medium);
                             Typeface font2 = FontLoader.getFont(context, R.font.font_bold);
 
-                            SpanUtils spans = new SpanUtils(title);
-                            spans.a(localString);
+                            SpanUtils spans = SpanUtils.with(title);
+                            spans.append(localString);
                             if (font2 != null) {
-                                spans.n = font2;
+                                spans.setTypeface(font2);
                             }
 
                             int dp4 = (int) androidx.activity.l_2.p(4.0f);
-                            spans.b();
-                            spans.x = 2;
-                            spans.t = dp4;
-                            spans.u = 0;
-                            spans.a(totalStringFormatted);
+                            spans.appendSpace(dp4);
+                            spans.append(totalStringFormatted);
                             if (font1 != null) {
-                                spans.n = font1;
+                                spans.setTypeface(font1);
                             }
 
-                            spans.j = (int) androidx.activity.l_2.q(13.0f);
-                            spans.d = ColorResolver.getColor(context, R.color.color_6E6E6F);
-                            spans.c();
+                            spans.setFontSize((int) androidx.activity.l_2.q(13.0f));
+                            spans.setForegroundColor(ColorResolver.getColor(context, R.color.color_6E6E6F));
+                            spans.create();
 
                             String usageText = context.getString(R.string.storage_usage_free,
-                                    FormatUtils.formatFileSize(Long.valueOf(storageInfo.used)),
-                                    FormatUtils.formatFileSize(Long.valueOf(storageInfo.free)));
+                                    FormatUtils.formatFileSize(Long.valueOf(storageInfo.usedBytes)),
+                                    FormatUtils.formatFileSize(Long.valueOf(storageInfo.freeBytes)));
                             subTitle.setText(usageText);
 
-                            float percentage = storageInfo.used * 100.0f / storageInfo.getTotal();
+                            float percentage = storageInfo.usedBytes * 100.0f / storageInfo.getTotalBytes();
                             percent.setText(FormatUtils.stripSuffix(NumberRounder.format(percentage)).concat("%"));
                             progressBar.setProgress(percentage);
                             progressBar.postInvalidate();

@@ -12,12 +12,12 @@ import androidx.constraintlayout.helper.widget.Layer;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.viewbinding.ViewBinding;
+import b2.a_2;
 
 import com.lorsalin.common.view.roundview.DJRoundLinearLayout;
 import com.lorsalin.common.view.roundview.DJRoundTextView;
 
-public final class DetailBinding implements ViewBinding {
+public final class DetailBinding implements a_2 {
     @NonNull
     public final LinearLayout footer;
 

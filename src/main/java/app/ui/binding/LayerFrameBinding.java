@@ -5,9 +5,9 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.helper.widget.Layer;
 
-import androidx.viewbinding.ViewBinding;
+import b2.a_2;
 
-public final class LayerFrameBinding implements ViewBinding {
+public final class LayerFrameBinding implements a_2 {
     @NonNull
     public final FrameLayout frame;
 

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
+import b2.a_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class LottieBinding implements ViewBinding {
+public final class LottieBinding implements a_2 {
 
     @NonNull
     public final ViewGroup root;

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import androidx.viewbinding.ViewBinding;
+import b2.a_2;
 
-public final class ProgressPanelBinding implements ViewBinding {
+public final class ProgressPanelBinding implements a_2 {
     @NonNull
     public final FrameLayout frame;
 

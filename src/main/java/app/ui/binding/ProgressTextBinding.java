@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import androidx.viewbinding.ViewBinding;
+import b2.a_2;
 
-public final class ProgressTextBinding implements ViewBinding {
+public final class ProgressTextBinding implements a_2 {
     @NonNull
     public final ProgressBar progressA;
 

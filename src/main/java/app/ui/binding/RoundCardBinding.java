@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.helper.widget.Layer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.viewbinding.ViewBinding;
+import b2.a_2;
 
 import com.lorsalin.common.view.roundview.DJRoundConstraintLayout;
 
-public final class RoundCardBinding implements ViewBinding {
+public final class RoundCardBinding implements a_2 {
     @NonNull
     public final DJRoundConstraintLayout card;
 

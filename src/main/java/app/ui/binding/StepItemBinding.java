@@ -11,11 +11,11 @@ import androidx.annotation.NonNull;
 import app.util.AppUtils;
 import app.util.StringDecoder;
 
-import androidx.viewbinding.ViewBinding;
+import b2.a_2;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-public final class StepItemBinding implements ViewBinding {
+public final class StepItemBinding implements a_2 {
     @NonNull
     public final ViewGroup root;
 

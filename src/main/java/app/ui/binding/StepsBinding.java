@@ -2,9 +2,9 @@ package app.ui.binding;
 
 import androidx.annotation.NonNull;
 
-import androidx.viewbinding.ViewBinding;
+import b2.a_2;
 
-public final class StepsBinding implements ViewBinding {
+public final class StepsBinding implements a_2 {
     @NonNull
     public final StepItemBinding step1;
 

@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import androidx.viewbinding.ViewBinding;
+import b2.a_2;
 
 import com.lorsalin.common.view.roundview.DJRoundTextView;
 
-public final class SummaryBinding implements ViewBinding {
+public final class SummaryBinding implements a_2 {
     @NonNull
     public final ProgressPanelBinding topSection;
 

@@ -15,14 +15,14 @@ import com.kproduce.roundcorners.RoundImageView;
 import com.lorsalin.common.view.MarqueeTextView;
 import com.lorsalin.common.view.roundview.DJRoundConstraintLayout;
 
-import layout.IncludedBinding;
+import ads.AdCardBinding;
 
 public final class HomeItemBinding implements a_2 {
     @NonNull
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final IncludedBinding bcpu;
+    public final AdCardBinding includedBinding;
 
     @NonNull
     public final Layer bottomLayer;
@@ -66,7 +66,7 @@ public final class HomeItemBinding implements a_2 {
     @NonNull
     public final Layer topLayer;
 
-    public HomeItemBinding(@NonNull ConstraintLayout rootView, @NonNull IncludedBinding bcpu,
+    public HomeItemBinding(@NonNull ConstraintLayout rootView, @NonNull AdCardBinding bcpu,
             @NonNull Layer bottomLayer, @NonNull Layer topLayer, @NonNull RoundImageView cardImage,
             @NonNull FlexboxLayout flowLayout, @NonNull RecyclerView homeRecycler,
             @NonNull DJRoundConstraintLayout item, @NonNull AppCompatTextView titleText,
@@ -75,7 +75,7 @@ public final class HomeItemBinding implements a_2 {
             @NonNull TextView userTxt, @NonNull TextView userWeeks,
             @NonNull MarqueeTextView userWeeksFile) {
         this.rootView = rootView;
-        this.bcpu = bcpu;
+        this.includedBinding = bcpu;
         this.bottomLayer = bottomLayer;
         this.topLayer = topLayer;
         this.cardImage = cardImage;

@@ -17,9 +17,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import viewmodel.ViewModelFactoryWrapper;
-import inject.GeneratedInjector;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseHiltFragment extends CacheBaseFragment implements GeneratedInjector {
+public abstract class BaseHiltFragment extends CacheBaseFragment implements GeneratedComponentManager<Object> {
     public android.content.ContextWrapper contextWrapper;
     public boolean hasHiltContext;
 
@@ -62,7 +62,7 @@ public abstract class BaseHiltFragment extends CacheBaseFragment implements Gene
             injected = true;
             DisplayInfoFragment_GeneratedInjector injector = (DisplayInfoFragment_GeneratedInjector) generatedComponent();
             DisplayInfoFragment fragment = (DisplayInfoFragment) this;
-            injector.injectDisplayInfoFragment();
+            injector.injectDisplayInfoFragment(fragment);
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class BaseHiltFragment extends CacheBaseFragment implements Gene
             injected = true;
             DisplayInfoFragment_GeneratedInjector injector = (DisplayInfoFragment_GeneratedInjector) generatedComponent();
             DisplayInfoFragment fragment = (DisplayInfoFragment) this;
-            injector.injectDisplayInfoFragment();
+            injector.injectDisplayInfoFragment(fragment);
         }
     }
 

@@ -8,7 +8,7 @@ import app.tests.FunctionTestFragment;
 import com.lorsalin.device.display.ScreenSizeActivity;
 import com.brinevo.pudding.Pudding;
 
-import widget.PuddingView;
+import choco.PuddingView;
 
 // Shared click listener; kind selects how target is handled
 public final class DispatchingClickListener implements View.OnClickListener {
@@ -36,8 +36,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
             }
             default: {
                 Pudding pudding = (Pudding) target;
-                PuddingView puddingView = pudding.t;
-                puddingView.dismiss(false);
+                PuddingView puddingView = pudding.view;
+                puddingView.hide(false);
                 return;
             }
         }

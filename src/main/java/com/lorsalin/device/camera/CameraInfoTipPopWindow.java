@@ -12,7 +12,6 @@ import com.lorsalin.common.popup.BasePopMenu;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import java.util.HashMap;
 
 import app.ui.PopupClickListener;
 
@@ -22,32 +21,22 @@ public final class CameraInfoTipPopWindow extends BasePopMenu {
 
     public CameraInfoTipPopWindow(Context context) {
         super(context);
-        razerdp.basepopup.a_2 popupHelper = this.v;
-        popupHelper.l(256, true);
-        // Remember the previous state of flag 0x1000 before clearing it
-        HashMap flagBackup = popupHelper.v;
-        Integer flagKey = 4096;
-        if (!flagBackup.containsKey(flagKey)) {
-            flagBackup.put(flagKey, (popupHelper.A & 0x1000) != 0);
-        }
-        popupHelper.l(4096, false);
-        popupHelper.N = null;
-        popupHelper.F = true;
-        popupHelper.I = 2;
-        popupHelper.J = 1;
-        popupHelper.K = 8388693;
-        n(R.layout.layout_base_pop_window);
-        popupHelper.G = R.style.popwin_anim;
-        popupHelper.K = 8388661;
+        setAutoMirrorEnable(true);
+        setFitSize(false);
+        setBackground((android.graphics.drawable.Drawable) null);
+        setPopupGravityMode(GravityMode.ALIGN_TO_ANCHOR_SIDE, GravityMode.RELATIVE_TO_ANCHOR);
+        setContentView(R.layout.layout_base_pop_window);
+        setPopupAnimationStyle(R.style.popwin_anim);
+        setPopupGravity(8388661);
         this.dismissHandler = new Handler(Looper.getMainLooper(), (msg) -> {
-            h();
+            dismiss();
             return true;
         });
     }
 
     @Override
-    public final void j(Rect rect, Rect anchorRect) {
-        super.j(rect, anchorRect);
+    public final void onPopupLayout(Rect rect, Rect anchorRect) {
+        super.onPopupLayout(rect, anchorRect);
         View view = this.triangleTop;
         if (view != null) {
             view.setVisibility(8);
@@ -66,13 +55,13 @@ public final class CameraInfoTipPopWindow extends BasePopMenu {
 
     @Override
     public final int getEdgePadding() {
-        return w.getResources().getDimensionPixelSize(R.dimen.dp_20);
+        return getContext().getResources().getDimensionPixelSize(R.dimen.dp_20);
     }
 
     @Override
-    public final void l(View contentView) {
-        super.l(contentView);
-        View root = A;
+    public final void onViewCreated(View contentView) {
+        super.onViewCreated(contentView);
+        View root = getContentView();
         View gotItView;
         if (root != null) {
             gotItView = root.findViewById(R.id.tv_got_it);

@@ -225,7 +225,7 @@ public final class PublicIpViewHolder extends BaseLifeCycleViewHolder {
         public final Object invokeSuspend(Object obj) {
             androidx.databinding.a_2.r(obj);
             DeviceInfo deviceInfo = (DeviceInfo) this.value;
-            int i = deviceInfo.apiLevel;
+            int i = deviceInfo.networkType;
             PublicIpViewHolder holder = PublicIpViewHolder.this;
             if (i == 1 || i == 2) {
                 PublicIpViewHolder.startLoading(holder);
@@ -268,7 +268,7 @@ public final class PublicIpViewHolder extends BaseLifeCycleViewHolder {
             PublicIpViewHolder publicIpViewHolder = PublicIpViewHolder.this;
             if (publicIpViewHolder.vpnConnected != zHasMatchingActiveInterface) {
                 publicIpViewHolder.loadJob = null;
-                int i2 = deviceInfo.apiLevel;
+                int i2 = deviceInfo.networkType;
                 if (i2 == 1 || i2 == 2) {
                     connected = true;
                 } else {

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.infolist.InfoAdapter;
 
-import ads.AdListener;
+import app.ads.AdListener;
 
 import analytics.Analytics;
 
@@ -122,9 +122,9 @@ public final class SensorDetailActivity extends ThemedAppCompatActivity implemen
 
         SensorInfo sensorInfo2 = this.sensorInfo;
         if (sensorInfo2 != null) {
-            Pair iconPair = sensorInfo2.getIconResources();
-            ((OverlayImageView) findViewCached(R.id.iv_sensor_icon)).setLineImg(((Number) iconPair.getFirst()).intValue());
-            ((OverlayImageView) findViewCached(R.id.iv_sensor_icon)).setHighLightImg(((Number) iconPair.getSecond()).intValue());
+            lh.h_2 iconPair = sensorInfo2.getIconResources();
+            ((OverlayImageView) findViewCached(R.id.iv_sensor_icon)).setLineImg(((Number) iconPair.t).intValue());
+            ((OverlayImageView) findViewCached(R.id.iv_sensor_icon)).setHighLightImg(((Number) iconPair.u).intValue());
         }
 
         ConstraintLayout constraintLayout = (ConstraintLayout) findViewCached(R.id.layout_top);
@@ -132,9 +132,9 @@ public final class SensorDetailActivity extends ThemedAppCompatActivity implemen
         ((ImageView) findViewCached(R.id.iv_back)).setOnClickListener(new ToolbarClickListener(2, this));
         RateCallback rateCallback = RateCallback.INSTANCE;
 
-        rateCallback.adListener = new AdListener() {
+        rateCallback.listener = new AdListener() {
             @Override
-            public final void onAdFailed() {
+            public final void onAdFailedToLoad() {
                 View adCard = SensorDetailActivity.this.findViewById(R.id.ad_card_include);
                 if (adCard != null) {
                     adCard.setVisibility(8);
@@ -147,7 +147,7 @@ public final class SensorDetailActivity extends ThemedAppCompatActivity implemen
             }
         };
 
-        rateCallback.initialize(this);
+        rateCallback.load(this);
         showAdIfReady();
         Analytics.logEvent(Analytics.INSTANCE, StringDecoder.decode("", ""));
     }
@@ -158,7 +158,7 @@ public final class SensorDetailActivity extends ThemedAppCompatActivity implemen
         SensorInfo sensorInfo = this.sensorInfo;
         String unit = "";
         if (sensorInfo != null) {
-            ArrayList sensorList = SensorRepository.sensorList;
+            ArrayList sensorList = SensorRepository.sensors;
 
             switch (sensorInfo.sensorType) {
                 case 1:
@@ -220,7 +220,7 @@ public final class SensorDetailActivity extends ThemedAppCompatActivity implemen
         String str;
         if (sensorInfo != null) {
             StringDecoder.decode("", "");
-            ArrayList sensorList2 = SensorRepository.sensorList;
+            ArrayList sensorList2 = SensorRepository.sensors;
             StringDecoder.decode("", "");
             int reportingMode = sensorInfo.reportingMode;
             str = getString(reportingMode != 0
@@ -351,12 +351,12 @@ public final class SensorDetailActivity extends ThemedAppCompatActivity implemen
         if (adShown) {
             RateCallback rateCallback = RateCallback.INSTANCE;
 
-            rateCallback.release(this);
+            rateCallback.destroy(this);
         }
 
         RateCallback rateCallback2 = RateCallback.INSTANCE;
 
-        rateCallback2.adListener = null;
+        rateCallback2.listener = null;
     }
 
     // Bit 4 of flags resets the unit; without bit 8 the value format becomes null.
@@ -440,11 +440,11 @@ public final class SensorDetailActivity extends ThemedAppCompatActivity implemen
 
     public final void showAdIfReady() {
         RateCallback rateCallback = RateCallback.INSTANCE;
-        if (rateCallback.isAdLoaded()) {
+        if (rateCallback.isLoaded()) {
             adShown = true;
             findViewById(R.id.ad_loading_view).setVisibility(8);
             View findViewById = findViewById(R.id.ad_layout);
-            rateCallback.showAd(this, (ViewGroup) findViewById);
+            rateCallback.showIn(this, (ViewGroup) findViewById);
         }
     }
 

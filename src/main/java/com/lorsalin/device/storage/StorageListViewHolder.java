@@ -69,7 +69,7 @@ public class StorageListViewHolder extends BaseLifeCycleViewHolder {
         ArrayList items = this.storageItems;
         if (items != null) {
             items.add(storageInfo);
-            StorageInfo extraStorage = AdSettings.create();
+            StorageInfo extraStorage = AdSettings.getStorageInfo();
             ArrayList currentItems = this.storageItems;
             if (currentItems == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));

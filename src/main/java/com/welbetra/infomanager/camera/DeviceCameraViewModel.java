@@ -19,7 +19,7 @@ import app.packageinfo.ActivityManagerCache;
 
 import runtime.Checks;
 
-import convert.FlowConverter;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 public final class DeviceCameraViewModel extends ViewModel {
 
@@ -40,6 +40,6 @@ public final class DeviceCameraViewModel extends ViewModel {
         }
         Flow cameraFlow = cameraFlowHolder.cameraFlow;
         Checks.checkNotNull(cameraFlow);
-        return FlowConverter.toLiveData(cameraFlow);
+        return FlowLiveDataConversions.asLiveData(cameraFlow);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 
-import livedata.FlowConversions;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import app.network.FlowHolder;
 import app.network.NetworkInfoCollector;
@@ -37,7 +37,7 @@ public final class DeviceNetworkViewModel extends ViewModel {
         }
         Flow flow = current.flow;
         Intrinsics.checkNotNull(flow);
-        return FlowConversions.asLiveData(flow);
+        return FlowLiveDataConversions.asLiveData(flow);
     }
 
     public final FlowHolder getHolder() {

@@ -1,0 +1,38 @@
+package app.harmony;
+
+import java.lang.reflect.Method;
+
+import app.util.StringDecoder;
+import di.StringUtils;
+
+/** Tells HarmonyOS from Android and reads system properties. */
+public final class HarmonyCheck {
+    private HarmonyCheck() {
+    }
+
+    /**
+     * Whether the OS brand, read through reflection like {@code DeviceSystemManager.getVersionIcon} does, is
+     * HarmonyOS. The class, method and brand names are hidden strings, so this answers false wherever they are blank.
+     */
+    public static boolean isHarmonyOs() {
+        try {
+            Class<?> clazz = Class.forName(StringDecoder.decode("", ""));
+            Object brand = clazz.getMethod(StringDecoder.decode("", "")).invoke(clazz);
+            return brand != null && StringUtils.equalsIgnoreCase(StringDecoder.decode("", ""), brand.toString(), true);
+        } catch (Throwable ignored) {
+            return false;
+        }
+    }
+
+    /** The system property {@code key}, or {@code defaultValue} where it is unset or cannot be read. */
+    public static String getProperty(String key, String defaultValue) {
+        try {
+            Class<?> clazz = Class.forName("android.os.SystemProperties");
+            Method get = clazz.getMethod("get", String.class, String.class);
+            Object value = get.invoke(null, key, defaultValue);
+            return value != null ? (String) value : defaultValue;
+        } catch (Throwable ignored) {
+            return defaultValue;
+        }
+    }
+}
