@@ -13,10 +13,10 @@ import androidx.lifecycle.ViewModelLazy;
 import app.ads.AdListener;
 import app.ads.config.AdConfigs;
 import app.ads.core.NativeAdLoadedHandler;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.config.AppConfig;
-import app.device.DeviceMonitor;
-import app.settings.AdSettings;
+import app.files.GlobalTimer;
+import ads.settings.AdSettings;
 import app.splash.AdManager;
 import app.util.Delays;
 import app.util.StringDecoder;
@@ -48,7 +48,7 @@ import wh.Reflection;
 
 public final class DashboardFragment extends app.device.ui.CacheBaseFragment {
 
-    public DeviceMonitor adState;
+    public GlobalTimer adState;
     public final ViewModelLazy homeViewModel;
     public final ViewModelLazy rateUsViewModel;
     public final ViewModelLazy batteryViewModel;
@@ -96,7 +96,7 @@ public final class DashboardFragment extends app.device.ui.CacheBaseFragment {
         StringDecoder.decode("", "");
         View itemView = this.findCachedView(R.id.dashboard_head);
         Intrinsics.f(itemView, StringDecoder.decode("", ""));
-        DeviceMonitor memoryMonitor = this.adState;
+        GlobalTimer memoryMonitor = this.adState;
         if (memoryMonitor == null) {
             Intrinsics.m(StringDecoder.decode("", ""));
             throw null;
@@ -127,7 +127,7 @@ public final class DashboardFragment extends app.device.ui.CacheBaseFragment {
         StringDecoder.decode("", "");
         itemView = this.findCachedView(R.id.cpu_status);
         Intrinsics.f(itemView, StringDecoder.decode("", ""));
-        DeviceMonitor cpuMonitor = this.adState;
+        GlobalTimer cpuMonitor = this.adState;
         if (cpuMonitor == null) {
             Intrinsics.m(StringDecoder.decode("", ""));
             throw null;
@@ -173,41 +173,41 @@ public final class DashboardFragment extends app.device.ui.CacheBaseFragment {
                 AdManager adManager = AdManager.INSTANCE;
                 View view = rootView;
                 DashboardFragment fragment = DashboardFragment.this;
-                adManager.adListener = new DashboardAdCallback(view, fragment);
+                adManager.listener = new DashboardAdCallback(view, fragment);
                 FragmentActivity activity = fragment.requireActivity();
                 StringDecoder.decode("", "");
-                AdConfigs configs = AdSettings.callbacks;
+                AdConfigs configs = AdSettings.adConfigs;
                 // Start a load only when none is running and no ad is cached yet.
-                if (!adManager.isLoading && !(adManager.loadedAd != null && adManager.adLoader != null)) {
+                if (!adManager.loading && !(adManager.nativeAd != null && adManager.adView != null)) {
                     Context applicationContext = activity.getApplicationContext();
                     try {
                         Intrinsics.f(applicationContext, "context");
-                        adManager.init(applicationContext);
+                        adManager.getAdUnitId(applicationContext);
                         n6.e_2.a_2 builder = new n6.e_2.a_2(applicationContext, "");
                         Context loaderContext = activity.getApplicationContext();
                         builder.b(new NativeAdLoadedHandler(loaderContext));
                         adManager.loadAd(activity, builder);
-                        String msg = Intrinsics.l(" load", adManager.getAdTag());
+                        String msg = Intrinsics.l(" load", adManager.getAdName());
                         Intrinsics.g(msg, "msg");
-                        if (AppConfig.logEnabled) {
+                        if (AppConfig.debug) {
                             Log.e("ad_log", msg);
                         }
-                        Function2 onLog = configs.onLog;
+                        Function2 onLog = configs.logger;
                         if (onLog != null) {
                             onLog.invoke(applicationContext, msg);
                         }
-                        adManager.isLoading = true;
+                        adManager.loading = true;
                     } catch (Exception e) {
                         e.printStackTrace();
-                        adManager.isLoading = false;
-                        AdListener listener = adManager.adListener;
+                        adManager.loading = false;
+                        AdListener listener = adManager.listener;
                         if (listener != null) {
-                            adManager.getAdTag();
+                            adManager.getAdName();
                             e.getMessage();
-                            listener.onAdFailed();
+                            listener.onAdFailedToLoad();
                         }
                         e.printStackTrace();
-                        Function2 onError = configs.onError;
+                        Function2 onError = configs.errorLogger;
                         if (onError != null) {
                             onError.invoke(applicationContext, e);
                         }

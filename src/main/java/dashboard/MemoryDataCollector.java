@@ -29,11 +29,11 @@ public final class MemoryDataCollector extends SuspendLambda implements Function
         switch(this.label) {
             case 0:
                  androidx.databinding.a_2.r(result);
-                 a0_2 flow = this.holder.viewModel.memoryFlow;
+                 kotlinx.coroutines.flow.MutableStateFlow flow = this.holder.timer.elapsedMillisView;
                  MemoryDataEmitter collector = new MemoryDataEmitter(this.holder);
                  this.label = 1;
 
-                 if (flow.b(collector, this) == suspended) {
+                 if (flow.collect(collector, this) == suspended) {
                      return suspended;
                  }
                  break;

@@ -25,7 +25,7 @@ public final class MemoryDataEmitter<T> implements FlowCollector {
         }
 
         if (added) {
-            memoryHolder.updateMemoryInfo();
+            memoryHolder.refreshMemory();
         }
 
         return Unit.INSTANCE;

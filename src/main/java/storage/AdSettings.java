@@ -3,6 +3,10 @@ package storage;
 import android.content.Context;
 import android.os.Environment;
 import android.os.StatFs;
+import android.text.format.DateFormat;
+
+import java.util.Date;
+import java.util.Locale;
 
 /** Reads the internal-storage (data partition) sizes for the storage cards, widgets and notification. */
 public final class AdSettings {
@@ -31,5 +35,16 @@ public final class AdSettings {
         info.usedBytes = info.totalBytes - info.freeBytes;
         cached = info;
         return info;
+    }
+
+    /** Today's date for the widgets, in the locale's order: with the weekday when {@code withWeekday}. */
+    public static String formatDate(boolean withWeekday, Locale locale) {
+        String pattern = DateFormat.getBestDateTimePattern(locale, withWeekday ? "EEEMMMd" : "MMMd");
+        return new java.text.SimpleDateFormat(pattern, locale).format(new Date());
+    }
+
+    /** The current time for the widgets, hours and minutes. */
+    public static String formatTime() {
+        return java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(new Date());
     }
 }

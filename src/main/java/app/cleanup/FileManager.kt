@@ -8,25 +8,36 @@ import dj.a_2
 import ei.m0_2
 import model.DeFileGroup
 import java.io.File
+import app.cleanup.FileDeleter.deleteFileOrDirectory
+import app.cleanup.FileTypes.getCategory
+import app.cleanup.FileTypes.getExtension
 
 object FileManager {
+    @JvmField
     val scope = androidx.activity.l_2.b(m0_2.b.plus(androidx.activity.k_2.c()))
+    @JvmField
     var scanResults = ArrayList<DeFileGroup>()
+    @JvmField
     val largeFiles = ArrayList<DeFile>()
+    @JvmField
     val sizeByType = linkedMapOf(0 to 0L, 1 to 0L, 2 to 0L, 3 to 0L, 4 to 0L, 5 to 0L)
+    @JvmField
     val oldFiles = ArrayList<DeFile>()
     @JvmField
     val screenshots = ArrayList<DeFile>()
     var cutoffTime: Long = 0
     var totalScanSize = 0
+    @JvmField
     var largeFilesSize: Long = 0
+    @JvmField
     var oldFilesSize: Long = 0
+    @JvmField
     var screenshotsSize: Long = 0
 
 
     fun tryContainsPath(path: String, list: ArrayList<DeFile>): Boolean {
         return try {
-            d_2.b(list) { file: DeFile -> file.path == path }
+            d_2.b(list) { file -> (file as DeFile).path == path }
         } catch (t: Throwable) {
             a_2.a.c(t); false
         }
@@ -50,7 +61,7 @@ object FileManager {
         for (file in files) {
             if (Settings2.retryEnabledDelegate.getValue(Settings2.INSTANCE, Settings2.`$$delegatedProperties`[3]))
                 deleteFileOrDirectory(File(file.path))
-            val size = file.size
+            val size = file.length
             val path = file.path
             if (size > 10 * 1024 * 1024 && tryContainsPath(path, largeFiles))
                 largeFilesSize -= size.coerceAtLeast(0)
@@ -70,6 +81,7 @@ object FileManager {
         return true
     }
 
+    @JvmStatic
     fun untrackFiles(tempFiles: ArrayList<String>) {
         var sizeSum = 0L
         for (path in tempFiles) {
@@ -133,10 +145,14 @@ object FileManager {
             oldFiles.add(DeFile(file.name, file.path, type, size, false, file.lastModified()))
         }
         // group files by size so that duplicates can be found later
-        val sameSize = DuplicateFinder.hashMapCache[size] ?: ArrayList()
+        val sameSize = filesBySize[size] ?: ArrayList()
         sameSize.add(file)
-        DuplicateFinder.hashMapCache[size] = sameSize
+        filesBySize[size] = sameSize
     }
+
+    // DuplicateFinder's lazily made map of file size to the files of that size
+    @Suppress("UNCHECKED_CAST")
+    private val filesBySize get() = DuplicateFinder.hashMapCache.value as HashMap<Long, ArrayList<File>>
 
     fun toDeFileGroups(list: ArrayList<out List<File>>): ArrayList<DeFileGroup> {
         return ArrayList(list.map {
@@ -148,10 +164,11 @@ object FileManager {
         })
     }
 
+    @JvmStatic
     fun getScreenshots(): ArrayList<DeFile> {
         if (eh2.x)
             screenshots.sortByDescending { it.time }
-        else screenshots.sortByDescending { it.size }
+        else screenshots.sortByDescending { it.length }
         return screenshots
     }
 

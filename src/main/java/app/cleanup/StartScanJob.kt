@@ -7,14 +7,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-class StartScanJob(private val minDurationMs: Int, private val listener: ScanListener) {
+class StartScanJob(private val minDurationMs: Int, private val listener: ScanCallback) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    // the form Java callers launch it in: (min duration, callback, completion)
+    constructor(minDurationMs: Int, listener: ScanCallback, completion: kotlin.coroutines.Continuation<*>?) : this(minDurationMs, listener)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
         // files modified after this time count as recent
         FileManager.cutoffTime = System.currentTimeMillis() - 7 * 24 * 3600 * 1000L
         for (key in FileManager.sizeByType.keys) FileManager.sizeByType[key] = 0
         FileManager.totalScanSize = 0
-        DuplicateFinder.hashMapCache.clear()
+        (DuplicateFinder.hashMapCache.value as HashMap<*, *>).clear()
         FileManager.scanResults.clear()
         FileManager.largeFiles.clear(); FileManager.oldFiles.clear()
         FileManager.screenshots.clear()
@@ -40,7 +45,7 @@ class StartScanJob(private val minDurationMs: Int, private val listener: ScanLis
                     val t0 = System.currentTimeMillis() - time0
                     val time1 = System.currentTimeMillis()
                     FileManager.scanResults = FileManager.toDeFileGroups(DuplicateFinder.findDuplicates())
-                    FileManager.largeFiles.sortByDescending { it.size }
+                    FileManager.largeFiles.sortByDescending { it.length }
                     Log.i("file_manager", "t0 $t0 t1 ${System.currentTimeMillis() - time1}")
                     scanSuccessful = true
                 } catch (e: Exception) {
@@ -51,7 +56,7 @@ class StartScanJob(private val minDurationMs: Int, private val listener: ScanLis
 
         val elapsed = System.currentTimeMillis() - startTime
         a_2.a.j("file_manager")
-        a_2.a.a("startScan: totalScanSize = ${FileManager.totalScanSize}")
+        a_2.a.f("startScan: totalScanSize = ${FileManager.totalScanSize}")
 
         if (elapsed >= minDurationMs) {
             withContext(Dispatchers.Main) { listener.onScanFinished() }

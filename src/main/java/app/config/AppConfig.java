@@ -20,4 +20,12 @@ public final class AppConfig {
         ApplicationInfo info = context.getApplicationInfo();
         return info != null && (info.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
+
+    /**
+     * Query string appended to the privacy-policy address. Which parameters the app sent there is not known from
+     * the code, so none are appended.
+     */
+    public static String getUrlParams(Context context) {
+        return "";
+    }
 }

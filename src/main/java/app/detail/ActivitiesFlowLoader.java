@@ -76,7 +76,7 @@ public final class ActivitiesFlowLoader extends qh.h_2 implements vh.p_2 {
 			viewModel.getClass();
 			ActivityInfo2 info2 = new ActivityInfo2();
 			info2.packageName = info.packageName;
-			info2.className = info.name;
+			info2.fullName = info.name;
 			info2.label = info.loadLabel(com.airbnb.lottie.v_2.a().getPackageManager()).toString();
 			info2.permission = info.permission;
 			info2.taskAffinity = info.taskAffinity;

@@ -7,8 +7,8 @@ import androidx.databinding.a_2;
 
 import com.google.android.gms.internal.ads.cg_2;
 
-import app.collections.CollectionSizes;
-import app.elravia.ActivityLoadBlock;
+import kotlin.collections.CollectionsKt;
+import app.elravia.LoadActivitiesTask;
 import app.elravia.DeviceAppInfoManager;
 import app.dispatch.DispatcherHolder;
 import app.util.StringDecoder;
@@ -78,13 +78,13 @@ public final class ActivityInfoLoader extends SuspendLambda implements Function2
             this.collector = flowCollector;
             this.label = 1;
             manager.getClass();
-            result = cg_2.k(this, DispatcherHolder.IO, new ActivityLoadBlock(this.context, this.targetPackage, null));
+            result = cg_2.k(this, DispatcherHolder.IO, new LoadActivitiesTask(this.context, this.targetPackage, null));
             if (result == suspended) {
                 return suspended;
             }
         }
         Iterable activities = (Iterable) result;
-        ArrayList destination = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(activities));
+        ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activities, 10));
         for (ActivityInfo activityInfo : (Iterable<ActivityInfo>) activities) {
             ServiceInfo2 componentInfo = new ServiceInfo2();
             String packageName = activityInfo.packageName;

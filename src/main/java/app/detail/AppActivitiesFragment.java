@@ -12,13 +12,13 @@ import app.base2.BaseSupportFragment;
 import app.decor.LinearDecoration;
 import app.ui.dimens.Dimens;
 import app.util.StringDecoder;
-import clipboard.ClipboardUtils;
+import util.CommonUtilsKt;
 import com.blankj.utilcode.util.ToastUtils;
 import component.info.ActivityInfo2;
 import component.info.ActivityInfoAdapter;
 import component.info.ExpandableItem;
 import deviceinfo.systeminfo.cpu.device.system.R;
-import flows.FlowUtils;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.s;
 import app.text.StringUtils;
 
@@ -27,7 +27,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class AppActivitiesFragment extends BaseSupportFragment implements DetailPage, k4.a_2, k4.b_2 {
+public final class AppActivitiesFragment extends BaseSupportFragment implements TabInfo, k4.a_2, k4.b_2 {
     public final LinkedHashMap<Integer, View> viewCache = new LinkedHashMap<>();
     public final ViewModelLazy viewModelLazy = androidx.fragment.app.v0_2.b(this, wh.v_2.a(AppDetailsViewModel.class), new AppActivitiesFragment$viewModelStoreProvider$1(this), new AppActivitiesFragment$creationExtrasProvider$2(this), new AppActivitiesFragment$initModel$2(this));
     public final ArrayList items = new ArrayList<>();
@@ -71,16 +71,16 @@ public final class AppActivitiesFragment extends BaseSupportFragment implements 
                 linearDecoration.bottomSpacing = 0;
                 linearDecoration.leftOffset = 0;
                 linearDecoration.rightOffset = 0;
-                if (linearDecoration.colorInt != 0) {
-                    linearDecoration.colorInt = 0;
+                if (linearDecoration.enabled != 0) {
+                    linearDecoration.enabled = 0;
                     if (linearDecoration.paint == null) {
                         (linearDecoration.paint = new Paint()).setAntiAlias(true);
                     }
-                    linearDecoration.paint.setColor(linearDecoration.colorInt);
+                    linearDecoration.paint.setColor(linearDecoration.enabled);
                 }
                 linearDecoration.spacing = dp9;
                 linearDecoration.excludedPositions = null;
-                linearDecoration.orientation = 0;
+                linearDecoration.includeEdge = 0;
                 recyclerView.addItemDecoration(linearDecoration);
             }
             appActivitiesFragment.activityAdapter.setOnItemChildClickListener(appActivitiesFragment);
@@ -124,13 +124,13 @@ public final class AppActivitiesFragment extends BaseSupportFragment implements 
 
     @Override
     public void initData() {
-        FlowUtils.launchIn(new s(((AppDetailsViewModel) this.viewModelLazy.getValue()).detailsFlow, new LoadDataCollector(null)), androidx.appcompat.property.c_2.n(this));
+        FlowKt.launchIn(new s(((AppDetailsViewModel) this.viewModelLazy.getValue()).components, new LoadDataCollector(null)), androidx.appcompat.property.c_2.n(this));
     }
 
     @Override
     public void d(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         Object item = adapter.getItem(position);
-        ClipboardUtils.copyText(((ExpandableItem) item).getContent(), null);
+        CommonUtilsKt.copyToClipboard(((ExpandableItem) item).getName(), null);
         ToastUtils toastUtils = ToastUtils.getDefaultMaker();
         String string;
         try {
@@ -162,7 +162,7 @@ public final class AppActivitiesFragment extends BaseSupportFragment implements 
                 try {
                     Intent intent = new Intent(StringDecoder.decode("", ""));
                     String packageName = activityInfo2.packageName;
-                    String className = activityInfo2.className;
+                    String className = activityInfo2.fullName;
                     if (StringUtils.isNotEmpty(packageName) && StringUtils.isNotEmpty(className)) {
                         intent.setClassName(packageName, className);
                         intent.addFlags(268435456);

@@ -11,13 +11,13 @@ import app.base2.BaseSupportFragment;
 import app.decor.LinearDecoration;
 import app.ui.dimens.Dimens;
 import app.util.StringDecoder;
-import clipboard.ClipboardUtils;
+import util.CommonUtilsKt;
 import com.blankj.utilcode.util.ToastUtils;
 import component.info.ComponentInfoAdapter;
 import component.info.ExpandableItem;
 import component.info.ServiceInfo2;
 import deviceinfo.systeminfo.cpu.device.system.R;
-import flows.FlowUtils;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.s;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class AppBroadCastReceiversFragment extends BaseSupportFragment implements DetailPage, k4.a_2, k4.b_2 {
+public final class AppBroadCastReceiversFragment extends BaseSupportFragment implements TabInfo, k4.a_2, k4.b_2 {
     public final LinkedHashMap<Integer, View> viewCache = new LinkedHashMap<>();
     public final ViewModelLazy viewModelLazy = androidx.fragment.app.v0_2.b(this, wh.v_2.a(AppDetailsViewModel.class), new AppBroadCastReceiversFragment$viewModelStoreProvider$1(this), new AppBroadCastReceiversFragment$creationExtrasProvider$2(this), new AppBroadCastReceiversFragment$initModel$2(this));
     public final ArrayList items = new ArrayList<>();
@@ -92,16 +92,16 @@ public final class AppBroadCastReceiversFragment extends BaseSupportFragment imp
                 linearDecoration.bottomSpacing = 0;
                 linearDecoration.leftOffset = 0;
                 linearDecoration.rightOffset = 0;
-                if (linearDecoration.colorInt != 0) {
-                    linearDecoration.colorInt = 0;
+                if (linearDecoration.enabled != 0) {
+                    linearDecoration.enabled = 0;
                     if (linearDecoration.paint == null) {
                         (linearDecoration.paint = new Paint()).setAntiAlias(true);
                     }
-                    linearDecoration.paint.setColor(linearDecoration.colorInt);
+                    linearDecoration.paint.setColor(linearDecoration.enabled);
                 }
                 linearDecoration.spacing = dp9;
                 linearDecoration.excludedPositions = null;
-                linearDecoration.orientation = 0;
+                linearDecoration.includeEdge = 0;
                 recyclerView.addItemDecoration(linearDecoration);
             }
             appBroadcastReceiversFragment.receiverAdapter.setOnItemChildClickListener(appBroadcastReceiversFragment);
@@ -124,13 +124,13 @@ public final class AppBroadCastReceiversFragment extends BaseSupportFragment imp
 
     @Override
     public void initData() {
-        FlowUtils.launchIn(new s(((AppDetailsViewModel) this.viewModelLazy.getValue()).detailsFlow, new LoadDataCollector(null)), androidx.appcompat.property.c_2.n(this));
+        FlowKt.launchIn(new s(((AppDetailsViewModel) this.viewModelLazy.getValue()).components, new LoadDataCollector(null)), androidx.appcompat.property.c_2.n(this));
     }
 
     @Override
     public void d(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         Object item = adapter.getItem(position);
-        ClipboardUtils.copyText(((ExpandableItem) item).getContent(), null);
+        CommonUtilsKt.copyToClipboard(((ExpandableItem) item).getName(), null);
         ToastUtils toastUtils = ToastUtils.getDefaultMaker();
         String string;
         try {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base2.BaseSupportFragment;
 import app.elravia.AppInfo;
 import app.elravia.CertificateInfo;
-import app.flow.FlowExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 import app.info.InfoAdapter;
 import app.info.InfoItem;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -95,7 +95,7 @@ public final class AppCertificateFragment extends BaseSupportFragment implements
                 AppCertificateFragment.this.infoItems.clear();
                 CertificateInfo certificateInfo = appInfo.certificateInfo;
                 if (certificateInfo != null) {
-                    infoItems.add(new InfoItem(R.string.sign_algorithm, 0, certificateInfo.signAlgorithm));
+                    infoItems.add(new InfoItem(R.string.sign_algorithm, 0, certificateInfo.signatureAlgorithm));
                     infoItems.add(new InfoItem(R.string.valid_from, 0, k_2.n(certificateInfo.validFrom)));
                     infoItems.add(new InfoItem(R.string.valid_to, 0, k_2.n(certificateInfo.validTo)));
                     infoItems.add(new InfoItem(R.string.public_key_md5, 0, certificateInfo.publicKeyMd5));
@@ -148,7 +148,7 @@ public final class AppCertificateFragment extends BaseSupportFragment implements
         }
 
         DetailsCollector collector = new DetailsCollector(null);
-        FlowExtensions.launchIn(new s(detailsFlow, collector), c_2.n(this));
+        FlowKt.launchIn(new s(detailsFlow, collector), c_2.n(this));
     }
 
     @Override

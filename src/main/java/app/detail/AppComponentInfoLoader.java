@@ -17,7 +17,7 @@ public final class AppComponentInfoLoader extends qh.h_2 implements vh.p_2 {
 
     @Override
     public final Object y(Object componentWithInfo, Object continuation) {
-        return ((AppComponentInfoLoader) b((AppDetailsData) componentWithInfo, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
+        return ((AppComponentInfoLoader) (Object) b((AppDetailsData) componentWithInfo, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
     }
 
     public AppComponentInfoLoader(AppDetailsViewModel viewModel, AppDetailsData state, kotlin.coroutines.Continuation<? super AppComponentInfoLoader> continuation) {

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.base2.BaseSupportFragment;
 import app.decor.LinearDecoration;
-import app.flow.FlowExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -107,22 +107,22 @@ public final class AppContentProviderFragment extends BaseSupportFragment implem
                     RecyclerView recyclerView = (RecyclerView) fragment.getCachedView(R.id.rv_info_list);
                     int offset = Dimens.getDp9();
                     LinearDecoration linearDecoration = new LinearDecoration(0);
-                    linearDecoration.insetLeft = 0;
-                    linearDecoration.insetTop = 0;
-                    linearDecoration.insetRight = 0;
-                    linearDecoration.insetBottom = 0;
-                    linearDecoration.insetStart = 0;
-                    linearDecoration.insetEnd = 0;
-                    if (linearDecoration.dividerColor != 0) {
-                        linearDecoration.dividerColor = 0;
+                    linearDecoration.leftInset = 0;
+                    linearDecoration.topSpacing = 0;
+                    linearDecoration.rightInset = 0;
+                    linearDecoration.bottomSpacing = 0;
+                    linearDecoration.leftOffset = 0;
+                    linearDecoration.rightOffset = 0;
+                    if (linearDecoration.enabled != 0) {
+                        linearDecoration.enabled = 0;
                         if (linearDecoration.paint == null) {
                             (linearDecoration.paint = new Paint()).setAntiAlias(true);
                         }
-                        linearDecoration.paint.setColor(linearDecoration.dividerColor);
+                        linearDecoration.paint.setColor(linearDecoration.enabled);
                     }
                     linearDecoration.spacing = offset;
-                    linearDecoration.drawable = null;
-                    linearDecoration.dividerSize = 0;
+                    linearDecoration.excludedPositions = null;
+                    linearDecoration.includeEdge = 0;
                     recyclerView.addItemDecoration(linearDecoration);
                 }
                 BaseQuickAdapter listAdapter = fragment.adapter;
@@ -153,7 +153,7 @@ public final class AppContentProviderFragment extends BaseSupportFragment implem
         }
 
         ProvidersCollector collector = new ProvidersCollector(null);
-        FlowExtensions.launchIn(new s(componentsFlow, collector), c_2.n(this));
+        FlowKt.launchIn(new s(componentsFlow, collector), c_2.n(this));
     }
 
     @Override

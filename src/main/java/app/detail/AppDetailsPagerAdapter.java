@@ -15,9 +15,9 @@ public final class AppDetailsPagerAdapter extends FragmentStateAdapter {
 	public final List<Fragment> fragments;
 	
 	public AppDetailsPagerAdapter(AppDetailsActivity activity, ArrayList fragments) {
+		super(activity);
 		StringDecoder.decode("", "");
 		wh.h_2.g(fragments, StringDecoder.decode("", ""));
-		super(activity);
 		this.fragments = fragments;
 	}
 	

@@ -31,7 +31,7 @@ public final class AppDetailsViewModel extends ViewModel {
 		this.components = componentsState;
 	}
 
-	public final Object loadAppDetails(AppDetailsActivity activity, String packageName, kotlin.coroutines.Continuation continuation) {
+	public final Object loadAppInfo(AppDetailsActivity activity, String packageName, kotlin.coroutines.Continuation continuation) {
 		LoadAppInfoContinuation loadContinuation;
 		// Resume with the caller's state machine if it is ours, else start a fresh one
 		resolve: {
@@ -76,7 +76,7 @@ public final class AppDetailsViewModel extends ViewModel {
 		loadContinuation.L$0 = null;
 		loadContinuation.label = 2;
 		detailsFlow.setValue(appInfo);
-		if (lh.n_2.a == coroutineSingletons) {
+		if ((Object) lh.n_2.a == coroutineSingletons) {
 			return coroutineSingletons;
 		}
 		return lh.n_2.a;

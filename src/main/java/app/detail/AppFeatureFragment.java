@@ -127,7 +127,7 @@ public final class AppFeatureFragment extends BaseSupportFragment implements Tab
 
             @Override
             public final Object y(Object state, Object continuation) {
-                return ((FeatureCollector) b((AppDetailsData) state, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
+                return ((FeatureCollector) (Object) b((AppDetailsData) state, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
             }
 
             public FeatureCollector(kotlin.coroutines.Continuation<? super FeatureCollector> continuation) {

@@ -81,20 +81,20 @@ public final class AppGeneralFragment extends BaseSupportFragment implements Tab
                 
                 ArrayList itemsTL = fragment.items;
                 itemsTL.clear();
-                itemsTL.add(new app.info.InfoItem(R.string.appi_application_name, 0, state.applicationName));
+                itemsTL.add(new app.info.InfoItem(R.string.appi_application_name, 0, state.appName));
                 itemsTL.add(new app.info.InfoItem(R.string.appi_package_name, 0, state.packageName));
                 itemsTL.add(new app.info.InfoItem(R.string.appi_version_name, 0, state.versionName));
                 itemsTL.add(new app.info.InfoItem(R.string.appi_version_code, 0, state.versionCode));
-                itemsTL.add(new app.info.InfoItem(R.string.apk_size_title, 0, FormatUtils.formatFileSize(state.apkSize)));
-                Boolean systemApp = state.systemApp;
+                itemsTL.add(new app.info.InfoItem(R.string.apk_size_title, 0, FormatUtils.formatFileSize(state.size)));
+                Boolean systemApp = state.isSystemApp;
                 Context systemContext = fragment.requireContext();
                 StringDecoder.setApkSignature("", "");
                 itemsTL.add(new app.info.InfoItem(R.string.appi_system_application, 0, com.blankj.utilcode.util.b_2.g(systemApp, systemContext)));
                 
-                int targetSdk = state.targetSdk;
+                int targetSdk = state.targetSdkVersion;
                 String[] versions = fragment.requireContext().getResources().getStringArray(R.array.android_versions);
                 String version;
-                if (targetSdk > 0 && state.targetSdk <= versions.length) {
+                if (targetSdk > 0 && state.targetSdkVersion <= versions.length) {
                     version = versions[targetSdk - 1];
                 } else {
                     version = StringDecoder.setApkSignature("", "");
@@ -102,7 +102,7 @@ public final class AppGeneralFragment extends BaseSupportFragment implements Tab
                 
                 itemsTL.add(new app.info.InfoItem(R.string.target_sdk, 0, StringDecoder.setApkSignature("", "") + targetSdk + StringDecoder.setApkSignature("", "") + version));
                 
-                int minSdk = state.minSdk;
+                int minSdk = state.minSdkVersion;
                 String minVersion;
                 if (minSdk > 0 && minSdk <= versions.length) {
                     minVersion = versions[minSdk - 1];
@@ -111,7 +111,7 @@ public final class AppGeneralFragment extends BaseSupportFragment implements Tab
                 }
                 itemsTL.add(new app.info.InfoItem(R.string.min_sdk, 0, StringDecoder.setApkSignature("", "") + minSdk + StringDecoder.setApkSignature("", "") + minVersion));
                 
-                int nativeBits = state.nativeBits;
+                int nativeBits = state.abi;
                 String arch;
                 if (nativeBits == 32) {
                     arch = StringDecoder.setApkSignature("", "");
@@ -126,12 +126,12 @@ public final class AppGeneralFragment extends BaseSupportFragment implements Tab
                 StringDecoder.setApkSignature("", "");
                 StringDecoder.setApkSignature("", "");
                 String installer;
-                if (state.systemApp) {
+                if (state.isSystemApp) {
                     installer = context.getString(R.string.system_pre_installed);
-                } else if (state.installerPackage != null) {
+                } else if (state.installerPackageName != null) {
                     try {
                         PackageManager pm = context.getPackageManager();
-                        PackageInfo pkgInfo = pm.getPackageInfo(state.installerPackage, 1);
+                        PackageInfo pkgInfo = pm.getPackageInfo(state.installerPackageName, 1);
                         ApplicationInfo appInfo = pkgInfo.applicationInfo;
                         installer = appInfo.loadLabel(pm).toString();
                     } catch (Exception e) {
@@ -143,20 +143,20 @@ public final class AppGeneralFragment extends BaseSupportFragment implements Tab
                 }
                 itemsTL.add(new app.info.InfoItem(R.string.installer, 0, installer));
                 
-                itemsTL.add(new app.info.InfoItem(R.string.installed_time, 0, androidx.activity.k_2.n(state.installedTime)));
-                itemsTL.add(new app.info.InfoItem(R.string.last_updated_time, 0, androidx.activity.k_2.n(state.lastUpdatedTime)));
+                itemsTL.add(new app.info.InfoItem(R.string.installed_time, 0, androidx.activity.k_2.n(state.firstInstallTime)));
+                itemsTL.add(new app.info.InfoItem(R.string.last_updated_time, 0, androidx.activity.k_2.n(state.lastUpdateTime)));
                 itemsTL.add(new app.info.InfoItem(R.string.uid, 0, String.valueOf(state.uid)));
                 
                 Context context2 = fragment.requireContext();
                 StringDecoder.setApkSignature("", "");
-                itemsTL.add(new app.info.InfoItem(R.string.location, 0, state.getLocation(context2)));
+                itemsTL.add(new app.info.InfoItem(R.string.location, 0, state.getInstallLocationName(context2)));
                 
-                String apkPath = state.apkPath;
+                String apkPath = state.sourceDir;
                 app.info.InfoItem pathItem = new app.info.InfoItem(R.string.apk_path, 0, apkPath);
                 pathItem.singleLine = false;
                 itemsTL.add(pathItem);
                 
-                apkPath = state.dataPath;
+                apkPath = state.dataDir;
                 app.info.InfoItem dataPathItem = new app.info.InfoItem(R.string.data_path, 0, apkPath);
                 dataPathItem.singleLine = false;
                 itemsTL.add(dataPathItem);
@@ -181,7 +181,7 @@ public final class AppGeneralFragment extends BaseSupportFragment implements Tab
 
             @Override
             public final Object y(Object state, Object continuation) {
-                return ((InfoCollector) b((AppInfo) state, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
+                return ((InfoCollector) (Object) b((AppInfo) state, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
             }
 
             public InfoCollector(kotlin.coroutines.Continuation<? super InfoCollector> continuation) {

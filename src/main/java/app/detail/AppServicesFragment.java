@@ -63,24 +63,24 @@ public final class AppServicesFragment extends BaseSupportFragment implements Ta
                 ((RecyclerView) fragment.findCachedViewById(R.id.rv_info_list)).setBackground(null);
                 if (((RecyclerView) fragment.findCachedViewById(R.id.rv_info_list)).getItemDecorationCount() == 0) {
                     RecyclerView recyclerView = (RecyclerView) fragment.findCachedViewById(R.id.rv_info_list);
-                    int dividerHeight = Dimens.dividerHeight();
+                    int dividerHeight = Dimens.getDp9();
                     LinearDecoration decoration = new LinearDecoration(0);
-                    decoration.leftMargin = 0;
-                    decoration.topMargin = 0;
-                    decoration.rightMargin = 0;
-                    decoration.bottomMargin = 0;
-                    decoration.startOffset = 0;
-                    decoration.endOffset = 0;
-                    if (decoration.color != 0) {
-                        decoration.color = 0;
+                    decoration.leftInset = 0;
+                    decoration.topSpacing = 0;
+                    decoration.rightInset = 0;
+                    decoration.bottomSpacing = 0;
+                    decoration.leftOffset = 0;
+                    decoration.rightOffset = 0;
+                    if (decoration.enabled != 0) {
+                        decoration.enabled = 0;
                         if (decoration.paint == null) {
                             (decoration.paint = new Paint()).setAntiAlias(true);
                         }
-                        decoration.paint.setColor(decoration.color);
+                        decoration.paint.setColor(decoration.enabled);
                     }
-                    decoration.height = dividerHeight;
-                    decoration.drawable = null;
-                    decoration.drawableRes = 0;
+                    decoration.spacing = dividerHeight;
+                    decoration.excludedPositions = null;
+                    decoration.includeEdge = 0;
                     recyclerView.addItemDecoration(decoration);
                 }
                 com.chad.library.adapter.base.BaseQuickAdapter listAdapter = fragment.adapter;
@@ -90,7 +90,7 @@ public final class AppServicesFragment extends BaseSupportFragment implements Ta
                 items.clear();
                 items.addAll((Collection) services);
                 if (!items.isEmpty()) {
-                    ((ComponentInfo) items.get(0)).showDivider = false;
+                    ((ComponentInfo) items.get(0)).expanded = false;
                 }
                 ((RecyclerView) fragment.findCachedViewById(R.id.rv_info_list)).setAdapter(listAdapter);
                 listAdapter.setList(items);

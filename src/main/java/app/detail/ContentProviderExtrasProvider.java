@@ -3,7 +3,7 @@ package app.detail;
 import androidx.fragment.app.Fragment;
 
 import app.util.StringDecoder;
-import app.viewmodel.ViewModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ public final class ContentProviderExtrasProvider extends Lambda implements Funct
 
     @Override
     public final Object invoke() {
-        ViewModelCreationExtras creationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        CreationExtras creationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(creationExtras, StringDecoder.decode("", ""));
         return creationExtras;
     }

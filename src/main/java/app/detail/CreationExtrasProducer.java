@@ -9,8 +9,8 @@ public final class CreationExtrasProducer extends wh.i_2 implements vh.a_2 {
 	public final Fragment fragment;
 	
 	public CreationExtrasProducer(Fragment _fragment) {
-		fragment = _fragment;
 		super(0);
+		fragment = _fragment;
 	}
 	
 	@Override

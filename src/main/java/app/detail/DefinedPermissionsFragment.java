@@ -45,7 +45,7 @@ public final class DefinedPermissionsFragment extends BaseSupportFragment implem
 	
 	@Override
 	public final void initData() {
-		kotlinx.coroutines.flow.a0_2 detailsFlow = ((AppDetailsViewModel) viewModel.getValue()).detailsFlow;
+		kotlinx.coroutines.flow.a0_2 detailsFlow = ((AppDetailsViewModel) viewModel.getValue()).components;
 		androidx.lifecycle.Lifecycle lifecycle = this.getLifecycle();
 		wh.h_2.f(lifecycle, StringDecoder.decode("", ""));
 		kotlinx.coroutines.flow.Flow collected = androidx.activity.l_2.m(detailsFlow, lifecycle);
@@ -89,7 +89,7 @@ public final class DefinedPermissionsFragment extends BaseSupportFragment implem
 		Object[] objArr = new Object[1];
 		Context context = requireContext();
 		StringDecoder.decode("", "");
-		objArr[0] = data.getProtectionLevel(context);
+		objArr[0] = data.protectionLabel(context);
 		String protectionLevel = getString(R.string.protection_level_value, objArr);
 		wh.h_2.f(protectionLevel, StringDecoder.decode("", ""));
 		Context context1 = requireContext();

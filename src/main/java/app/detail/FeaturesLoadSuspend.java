@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.cg_2;
 
 import app.elravia.DeviceAppInfoManager;
-import elravia.LoadFeaturesBlock;
+import app.elravia.LoadFeaturesTask;
 import app.util.StringDecoder;
 
 @qh.e_2(c = "com.lorsalin.device.apps.detail.AppDetailsViewModel$loadFeaturesFlow$2", f = "AppDetailsViewModel.kt", l = {81, 80}, m = "invokeSuspend")
@@ -53,7 +53,7 @@ public final class FeaturesLoadSuspend extends qh.h_2 implements vh.p_2 {
 			this.collector = flowCollector;
 			this.state = 1;
 			manager.getClass();
-			Object k = cg_2.k(this, ei.m0_2.b, new LoadFeaturesBlock(context, str, null));
+			Object k = cg_2.k(this, ei.m0_2.b, new LoadFeaturesTask(context, str, null));
 			if (k == coroutineSingletons) {
 				return coroutineSingletons;
 			}

@@ -25,7 +25,7 @@ public final class InitTabLayoutSuspend extends qh.h_2 implements vh.p_2 {
 		if (i == 0) {
 			androidx.databinding.a_2.r(result);
 			this.state = 1;
-			if (c3.s.i(100L, this) == coroutineSingletons) {
+			if (kotlinx.coroutines.DelayKt.delay(100L, this) == coroutineSingletons) {
 				return coroutineSingletons;
 			}
 		} else if (i != 1) {
@@ -35,7 +35,7 @@ public final class InitTabLayoutSuspend extends qh.h_2 implements vh.p_2 {
 		}
 		AppDetailsActivity.Companion companion = AppDetailsActivity.Companion;
 		AppDetailsActivity owner = this.activity;
-		owner.getPager().b(owner.selectedPage, false);
+		owner.getViewPager().setCurrentItem(owner.initialTabIndex, false);
 		return lh.n_2.a;
 	}
 	

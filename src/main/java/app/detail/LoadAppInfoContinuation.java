@@ -2,7 +2,7 @@ package app.detail;
 
 @qh.e_2(c = "com.lorsalin.device.apps.detail.AppDetailsViewModel", f = "AppDetailsViewModel.kt", l = {28, 29}, m = "loadAppInfo")
 public final class LoadAppInfoContinuation extends qh.c_2 {
-    public AppDetailsViewModel model;
+    public AppDetailsViewModel L$0;
     public Object result;
     public int label;
     public final AppDetailsViewModel viewModel;

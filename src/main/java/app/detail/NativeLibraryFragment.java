@@ -70,22 +70,22 @@ public final class NativeLibraryFragment extends BaseSupportFragment implements 
                     RecyclerView rv = (RecyclerView) fragment.findInfoListView(deviceinfo.systeminfo.cpu.device.system.R.id.rv_info_list);
                     int dividerSize = Dimens.getDp9();
                     LinearDecoration decoration = new LinearDecoration(0);
-                    decoration.startPadding = 0;
-                    decoration.endPadding = 0;
-                    decoration.topPadding = 0;
-                    decoration.bottomPadding = 0;
-                    decoration.headerPadding = 0;
-                    decoration.footerPadding = 0;
-                    if (decoration.dividerColor != 0) {
-                        decoration.dividerColor = 0;
+                    decoration.leftInset = 0;
+                    decoration.topSpacing = 0;
+                    decoration.rightInset = 0;
+                    decoration.bottomSpacing = 0;
+                    decoration.leftOffset = 0;
+                    decoration.rightOffset = 0;
+                    if (decoration.enabled != 0) {
+                        decoration.enabled = 0;
                         if (decoration.paint == null) {
                             (decoration.paint = new Paint()).setAntiAlias(true);
                         }
-                        decoration.paint.setColor(decoration.dividerColor);
+                        decoration.paint.setColor(decoration.enabled);
                     }
-                    decoration.dividerSize = dividerSize;
-                    decoration.dividerDrawable = null;
-                    decoration.dividerMode = 0;
+                    decoration.spacing = dividerSize;
+                    decoration.excludedPositions = null;
+                    decoration.includeEdge = 0;
                     rv.addItemDecoration(decoration);
                 }
                 WebsiteAdapter adapter = fragment.adapter;

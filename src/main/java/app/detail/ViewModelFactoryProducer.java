@@ -10,8 +10,8 @@ public final class ViewModelFactoryProducer extends wh.i_2 implements vh.a_2 {
 	public final Fragment fragment;
 	
 	public ViewModelFactoryProducer(Fragment _fragment) {
-		fragment = _fragment;
 		super(0);
+		fragment = _fragment;
 	}
 	
 	@Override

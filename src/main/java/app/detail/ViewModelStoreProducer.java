@@ -10,8 +10,8 @@ public final class ViewModelStoreProducer extends wh.i_2 implements vh.a_2 {
 	public final Fragment fragment;
 	
 	public ViewModelStoreProducer(Fragment _fragment) {
-		fragment = _fragment;
 		super(0);
+		fragment = _fragment;
 	}
 	
 	@Override

@@ -13,14 +13,14 @@ public final class SplashAdCallback extends AdListener {
     }
 
     @Override
-    public final void onAdFailed() {
+    public final void onAdFailedToLoad() {
         if (!activity.isFinishing()) {
             activity.navigateNext();
         }
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onAdClosed() {
         activity.hasShownGuide = true;
         if (!activity.isFinishing()) {
             activity.navigateNext();
@@ -28,12 +28,12 @@ public final class SplashAdCallback extends AdListener {
     }
 
     @Override
-    public final void onAdShown() {
+    public final void onAdLoaded() {
         activity.hasShownGuide = true;
         dj.a_2.a_3 logger = dj.a_2.a;
         logger.j(activity.tag);
         logger.f(StringDecoder.decode("", ""));
-        AdManager2.instance.recordAdShown(activity);
+        AdManager2.INSTANCE.recordAdShown(activity);
         SplashActivity.navigateIfReady(activity);
     }
 }

@@ -13,25 +13,25 @@ public final class SplashAdCallbackAlt extends AdListener {
     }
 
     @Override
-    public final void onAdFailed() {
+    public final void onAdFailedToLoad() {
         if (!activity.isFinishing()) {
             activity.navigateNext();
         }
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onAdClosed() {
         if (!activity.isFinishing()) {
             activity.navigateNext();
         }
     }
 
     @Override
-    public final void onAdShown() {
+    public final void onAdLoaded() {
         dj.a_2.a_3 logger = dj.a_2.a;
         logger.j(activity.tag);
         logger.f(StringDecoder.decode("", ""));
-        AdManager2.instance.recordAdShown(activity);
+        AdManager2.INSTANCE.recordAdShown(activity);
         SplashActivity.navigateIfReady(activity);
     }
 }

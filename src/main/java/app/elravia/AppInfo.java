@@ -1,6 +1,9 @@
 package app.elravia;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
+
+import deviceinfo.systeminfo.cpu.device.system.R;
 
 import java.util.List;
 
@@ -29,4 +32,19 @@ public final class AppInfo {
     public String installerPackageName;
     /** Labels shown under the app (ABI, framework and the like). */
     public List tags;
+    /** 32 or 64 when the app ships native code for that word size, 0 otherwise. */
+    public int abi;
+    public CertificateInfo certificateInfo;
+
+    /** Where the manifest asks the app to be installed (android:installLocation), as shown to the user. */
+    public final String getInstallLocationName(Context context) {
+        switch (this.installLocation) {
+            case 0:
+                return context.getString(R.string.auto);
+            case 2:
+                return context.getString(R.string.prefer_external_storage);
+            default:
+                return context.getString(R.string.internal_storage);
+        }
+    }
 }

@@ -48,7 +48,7 @@ public final class AppInstalledCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((AppInstalledCoroutine) create((CoroutineScope) obj, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AppInstalledCoroutine) (Object) create((CoroutineScope) obj, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

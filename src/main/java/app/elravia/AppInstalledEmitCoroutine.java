@@ -39,7 +39,7 @@ public final class AppInstalledEmitCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((AppInstalledEmitCoroutine) create((CoroutineScope) obj, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AppInstalledEmitCoroutine) (Object) create((CoroutineScope) obj, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class AppUninstalledCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((AppUninstalledCoroutine) create((CoroutineScope) obj, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AppUninstalledCoroutine) (Object) create((CoroutineScope) obj, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

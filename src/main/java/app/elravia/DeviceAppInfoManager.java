@@ -16,13 +16,11 @@ import android.os.Build;
 
 import androidx.appcompat.widget.t0_2;
 
-import app.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import app.concurrent.DispatcherHolder;
 import kotlin.coroutines.Continuation;
 import lang.LazyValue;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.executors.ExecutorHolder;
-import app.imaging.BlockingTarget;
 import app.packageinfo.ActivityManagerCache;
 import app.runtime.Intrinsics;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -161,9 +159,9 @@ public final class DeviceAppInfoManager {
 			Date notAfter = x509Certificate.getNotAfter();
 			certificateInfo.validTo = notAfter != null ? notAfter.getTime() : 0L;
 			String publicKeyText = com.blankj.utilcode.util.f_2.a(x509Certificate.getPublicKey().getEncoded());
-			certificateInfo.publicKeyHash = publicKeyText.length() == 0 ? ""
+			certificateInfo.publicKeyMd5 = publicKeyText.length() == 0 ? ""
 					: com.blankj.utilcode.util.g_2.a(publicKeyText.getBytes());
-			certificateInfo.certificateHash = com.blankj.utilcode.util.g_2.a(x509Certificate.getEncoded());
+			certificateInfo.certificateMd5 = com.blankj.utilcode.util.g_2.a(x509Certificate.getEncoded());
 			certificateInfo.serialNumber = x509Certificate.getSerialNumber().toString();
 			String firstKey = StringDecoder.decode("", "");
 			String secondKey = StringDecoder.decode("", "");
@@ -171,15 +169,15 @@ public final class DeviceAppInfoManager {
 			Principal subjectDN = x509Certificate.getSubjectDN();
 			Intrinsics.checkNotNull(subjectDN, StringDecoder.decode("", ""));
 			Map subjectParts = parseX500Name(((X500Principal) subjectDN).getName());
-			certificateInfo.subjectFirst = (String) subjectParts.get(firstKey);
-			certificateInfo.subjectSecond = (String) subjectParts.get(secondKey);
-			certificateInfo.subjectThird = (String) subjectParts.get(thirdKey);
+			certificateInfo.subjectName = (String) subjectParts.get(firstKey);
+			certificateInfo.subjectOrganization = (String) subjectParts.get(secondKey);
+			certificateInfo.subjectCountry = (String) subjectParts.get(thirdKey);
 			Principal issuerDN = x509Certificate.getIssuerDN();
 			Intrinsics.checkNotNull(issuerDN, StringDecoder.decode("", ""));
 			Map issuerParts = parseX500Name(((X500Principal) issuerDN).getName());
-			certificateInfo.issuerFirst = (String) issuerParts.get(firstKey);
-			certificateInfo.issuerSecond = (String) issuerParts.get(secondKey);
-			certificateInfo.issuerThird = (String) issuerParts.get(thirdKey);
+			certificateInfo.issuerName = (String) issuerParts.get(firstKey);
+			certificateInfo.issuerOrganization = (String) issuerParts.get(secondKey);
+			certificateInfo.issuerCountry = (String) issuerParts.get(thirdKey);
 		} else {
 			certificateInfo = new CertificateInfo();
 		}
@@ -236,14 +234,8 @@ public final class DeviceAppInfoManager {
 				Uri uri = new Uri.Builder().scheme(StringDecoder.decode("", ""))
 						.authority(applicationInfo.packageName)
 						.path(String.valueOf(iconId)).build();
-				com.bumptech.glide.h_2 requestManager = com.bumptech.glide.b_2.c(context).b(context);
-				com.bumptech.glide.g_2 requestBuilder = new com.bumptech.glide.g_2<>(requestManager.t, requestManager,
-						Drawable.class, requestManager.u);
-				requestBuilder.Y = uri;
-				requestBuilder.a0 = true;
-				com.bumptech.glide.g_2 sizedBuilder = (com.bumptech.glide.g_2) requestBuilder.h(100, 100);
-				BlockingTarget target = new BlockingTarget<>();
-				sizedBuilder.u(target, target, sizedBuilder, ExecutorHolder.EXECUTOR);
+				com.bumptech.glide.request.FutureTarget target = com.bumptech.glide.Glide.with(context).load(uri)
+						.submit(100, 100);
 				icon = target.get();
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -269,7 +261,7 @@ public final class DeviceAppInfoManager {
 
 	public static Map parseX500Name(String str) {
 		if (str == null || str.length() == 0) {
-			return EmptyMap.INSTANCE;
+			return MapsKt.emptyMap();
 		}
 		LinkedHashMap linkedHashMap = new LinkedHashMap<>();
 		for (String part : (List<String>) StringMatcher.split(str, new String[]{
@@ -426,7 +418,7 @@ public final class DeviceAppInfoManager {
 		return result;
 	}
 
-	public final Serializable findAppInfo(Context context, String packageName, Continuation continuation) {
+	public final Serializable onAppInstalled(Context context, String packageName, Continuation continuation) {
 		OnAppInstalledContinuation onAppInstalledContinuation;
 		resolved: {
 			if (continuation instanceof OnAppInstalledContinuation) {
@@ -516,7 +508,7 @@ public final class DeviceAppInfoManager {
 		return cache;
 	}
 
-	public final Serializable removeAppInfo(String packageName, Continuation continuation) {
+	public final Serializable onAppUninstalled(String packageName, Continuation continuation) {
 		OnAppUninstalledContinuation onAppUninstalledContinuation;
 		resolved: {
 			if (continuation instanceof OnAppUninstalledContinuation) {

@@ -48,7 +48,7 @@ public final class LoadAllAppInfoCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((LoadAllAppInfoCoroutine) create((FlowCollector) obj, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadAllAppInfoCoroutine) (Object) create((FlowCollector) obj, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.elravia;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import app.collections.EmptyLists;
-import app.collections.ListSorter;
+import kotlin.collections.CollectionsKt;
+import elravia.AppInfoComparator;
 import app.concurrent.DispatcherHolder;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -80,7 +80,7 @@ public final class LoadAllAppInfoJob extends SuspendLambda implements Function2<
 						if (items != null && !items.isEmpty() && batches.batchCount > 0) {
 							obj = cg_2.k(this, DispatcherHolder.DISPATCHER, new ParallelWorkerDoWorkCoroutine(batches, null));
 						} else {
-							obj = EmptyLists.INSTANCE;
+							obj = CollectionsKt.emptyList();
 						}
 						if (obj == coroutineSingletons) {
 							return coroutineSingletons;
@@ -94,7 +94,7 @@ public final class LoadAllAppInfoJob extends SuspendLambda implements Function2<
 					List list = (List) obj;
 					ArrayList appInfoCache = DeviceAppInfoManager.appInfoCache;
 					appInfoCache.addAll((Collection) list);
-					ListSorter.sortWith(appInfoCache, new AppInfoComparator());
+					CollectionsKt.sortWith(appInfoCache, new AppInfoComparator());
 					break done;
 				} catch (Throwable th) {
 					error = th;

@@ -11,7 +11,7 @@ import app.util.StringDecoder;
 import kotlin.Unit;
 
 import kotlin.collections.ArraysKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlin.coroutines.Continuation;
 
@@ -45,7 +45,7 @@ public final class LoadFeaturesTask extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadFeaturesTask) create((CoroutineScope) scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadFeaturesTask) (Object) create((CoroutineScope) scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

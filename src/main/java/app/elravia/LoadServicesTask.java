@@ -9,7 +9,7 @@ import androidx.databinding.a_2;
 import kotlin.Unit;
 
 import kotlin.collections.ArraysKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlin.coroutines.Continuation;
 
@@ -39,7 +39,7 @@ public final class LoadServicesTask extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadServicesTask) create((CoroutineScope) scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadServicesTask) (Object) create((CoroutineScope) scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

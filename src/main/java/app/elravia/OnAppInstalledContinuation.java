@@ -10,11 +10,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "com.welbetra.infomanager.apps.DeviceAppInfoManager", f = "DeviceAppInfoManager.kt", l = {0x231, 0x6A}, m = "onAppInstalled")
 public final class OnAppInstalledContinuation extends ContinuationImpl {
     public int label;
-    public Object savedObject;
+    public Object data;
     public Object result;
     public String packageName;
     public final DeviceAppInfoManager manager;
-    public Mutex mutex;
+    public kotlinx.coroutines.sync.d_2 mutex;
 
     public OnAppInstalledContinuation(DeviceAppInfoManager deviceAppInfoManager, Continuation<? super OnAppInstalledContinuation> continuation) {
         super((Continuation) continuation);

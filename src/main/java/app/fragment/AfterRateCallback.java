@@ -17,19 +17,19 @@ public final class AfterRateCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object result) {
         boolean isSubscribe = (Boolean) result;
-        int index = AppsFragment.INDEX;
+        int index = AppsFragment.TAB_INITIAL_INDEX;
         FragmentActivity activityContext = this.fragment.requireActivity();
 
         // Show the first interstitial that is ready.
-        InterstitialAdManager adPlacementMain = AdPlacementMain.manager;
+        InterstitialAdManager adPlacementMain = AdPlacementMain.instance;
         if (adPlacementMain.isLoaded()) {
             adPlacementMain.show(activityContext);
         } else {
-            InterstitialAdManager screenGateOne = ScreenGateOne.manager;
+            InterstitialAdManager screenGateOne = ScreenGateOne.instance;
             if (screenGateOne.isLoaded()) {
                 screenGateOne.show(activityContext);
             } else {
-                InterstitialAdManager screenGateTwo = ScreenGateTwo.manager;
+                InterstitialAdManager screenGateTwo = ScreenGateTwo.instance;
                 if (screenGateTwo.isLoaded()) {
                     screenGateTwo.show(activityContext);
                 }

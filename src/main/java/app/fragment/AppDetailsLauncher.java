@@ -9,7 +9,7 @@ import kotlin.Unit;
 import app.elravia.AppInfo;
 import kotlin.jvm.functions.Function1;
 import wh.Lambda;
-import navigation.ActivityStarter;
+import androidx.appcompat.property.c_2;
 import app.util.StringDecoder;
 
 public final class AppDetailsLauncher extends Lambda implements Function1 {
@@ -44,7 +44,7 @@ public final class AppDetailsLauncher extends Lambda implements Function1 {
                 throw new IllegalArgumentException(StringDecoder.decode("", ""));
             }
             Pair[] pairArr = {new Pair(StringDecoder.decode("", ""), str), new Pair(StringDecoder.decode("", ""), sourceTag), new Pair(StringDecoder.decode("", ""), Boolean.valueOf(booleanValue)), new Pair(StringDecoder.decode("", ""), sourceName)};
-            ActivityStarter.startActivity(fragmentActivityRequireActivity, AppDetailsActivity.class, pairArr);
+            fragmentActivityRequireActivity.startActivity(c_2.j(fragmentActivityRequireActivity, AppDetailsActivity.class, pairArr));
         }
         return Unit.INSTANCE;
     }

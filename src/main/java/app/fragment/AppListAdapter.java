@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lorsalin.common.view.AppsSearchBar;
 import com.lorsalin.common.view.LinearLayoutForListView;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.util.StringDecoder;
 import app.elravia.AppInfo;
 import deviceinfo.systeminfo.cpu.device.system.R;
@@ -25,6 +25,11 @@ import java.util.Locale;
 
 public final class AppListAdapter extends BaseQuickAdapter {
     public String searchKeyword;
+
+    /** Redraws every row, e.g. after the list or the search keyword changed. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
 
     @Override
     public final void convert(BaseViewHolder holder, Object o) {
@@ -44,8 +49,8 @@ public final class AppListAdapter extends BaseQuickAdapter {
                             LinearLayoutForListView flexboxLayoutCompat = (LinearLayoutForListView) holder.getViewOrNull(R.id.ll_app_labels);
                             if (flexboxLayoutCompat != null) {
                                 ivAppIcon.setImageDrawable(item.icon);
-                                AppsSearchBar.Companion companion = AppsSearchBar.Companion;
-                                String highlightedTitle = AppsSearchBar.Companion.highlight(companion, item.appName, this.searchKeyword);
+                                AppsSearchBar.Highlighter companion = AppsSearchBar.HIGHLIGHTER;
+                                String highlightedTitle = AppsSearchBar.Highlighter.highlight(companion, item.appName, this.searchKeyword);
                                 int highlightedLength = highlightedTitle != null ? highlightedTitle.length() : 0;
                                 String title = item.appName;
                                 // A longer title means the keyword was highlighted in it.
@@ -56,7 +61,7 @@ public final class AppListAdapter extends BaseQuickAdapter {
                                     packageText = item.packageName;
                                 } else {
                                     packageText = Html.fromHtml(CommonUtilsKt.wrapRtl(
-                                            AppsSearchBar.Companion.highlight(companion, item.packageName, this.searchKeyword)));
+                                            AppsSearchBar.Highlighter.highlight(companion, item.packageName, this.searchKeyword)));
                                 }
                                 tvPkgName.setText(packageText);
                                 Context context = this.getContext();

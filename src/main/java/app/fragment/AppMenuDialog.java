@@ -103,6 +103,7 @@ public final class AppMenuDialog extends BaseBottomSheetDialog {
     }
 
     public interface MenuListener {
+        void onMenuItemClick(AppMenuDialog dialog, MenuItem item);
     }
 
     public static final class MenuItem {

@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import analytics.Analytics;
 import app.util.StringDecoder;
-import collections.ListUtils;
+import collections.CollectionUtils;
 import com.welbetra.infomanager.apps.DeviceAppInfoViewModel;
 import com.selnedor.bussiness.rate.RateUsViewModel;
 import com.google.android.material.tabs.TabLayout;
@@ -43,7 +43,7 @@ import java.util.List;
 
 public final class AppsFragment
     extends HiltSupportFragment
-    implements TabLayout.d_2 {
+    implements TabLayout.OnTabSelectedListener {
 
   public static final int TAB_INITIAL_INDEX = 0;
   public final String logTag = StringDecoder.decode("", "");
@@ -291,23 +291,23 @@ public final class AppsFragment
   }
 
   @Override
-  public final void A(TabLayout.g_2 tab) {
+  public final void onTabUnselected(TabLayout.Tab tab) {
     unselectTab(tab);
   }
 
   @Override
-  public final void l(TabLayout.g_2 tab) {
+  public final void onTabReselected(TabLayout.Tab tab) {
     selectTab(tab);
   }
 
   @Override
-  public final void o(TabLayout.g_2 tab) {
+  public final void onTabSelected(TabLayout.Tab tab) {
     selectTab(tab);
   }
 
-  public final void selectTab(TabLayout.g_2 tab) {
+  public final void selectTab(TabLayout.Tab tab) {
     if (tab != null) {
-      View tabView = tab.e;
+      View tabView = tab.getCustomView();
       if (tabView != null) {
         TextView tvTabTitle = tabView.findViewById(R.id.tv_tab_title);
         TextView tvTabContent = tabView.findViewById(R.id.tv_tab_content);
@@ -324,8 +324,8 @@ public final class AppsFragment
     }
   }
 
-  public final void unselectTab(TabLayout.g_2 tab) {
-    View tabView = tab.e;
+  public final void unselectTab(TabLayout.Tab tab) {
+    View tabView = tab.getCustomView();
     if (tabView != null) {
       TextView tvTabTitle = tabView.findViewById(R.id.tv_tab_title);
       TextView tvTabContent = tabView.findViewById(R.id.tv_tab_content);
@@ -441,7 +441,7 @@ public final class AppsFragment
     ArrayList<BaseAppFragment> tabFragments = appsFragment.tabFragments;
     tabFragments.clear();
 
-    if (!ListUtils.hasItems(userApps)) {
+    if (!CollectionUtils.isNotEmpty(userApps)) {
 
     } else {
       Iterable<Fragment> iterable = fragmentList;
@@ -543,10 +543,7 @@ public final class AppsFragment
     AppsPageChangeListener pageChangeListener =
         (AppsPageChangeListener) appsFragment.pageChangeListener$delegate.getValue();
     // Registers the listener on the pager, creating its list on first use
-    if (viewPager2.m0 == null) {
-      viewPager2.m0 = new ArrayList<>();
-    }
-    viewPager2.m0.add(pageChangeListener);
+    viewPager2.addOnPageChangeListener(pageChangeListener);
 
     ParentCantTouchTabLayout appLayoutTab =
         (ParentCantTouchTabLayout) appsFragment.findCachedView(R.id.app_layout_tab);
@@ -600,15 +597,11 @@ public final class AppsFragment
 
       StringDecoder.decode("", "");
 
-      tab.e = tabView;
-      TabLayout.i_2 tabItemView = tab.h;
-      if (tabItemView != null) {
-        tabItemView.e();
-      }
+      tab.setCustomView(tabView);
       TabLayout tabLayout = (ParentCantTouchTabLayout) appsFragment.findCachedView(R.id.app_layout_tab);
 
-      boolean empty = tabLayout.t.isEmpty();
-      tabLayout.b(tab, empty);
+      boolean empty = tabLayout.getTabCount() == 0;
+      tabLayout.addTab(tab, empty);
       if (isUserApps) {
         appsFragment.selectTab(tab);
       } else {

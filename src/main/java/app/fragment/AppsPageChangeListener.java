@@ -17,15 +17,15 @@ public final class AppsPageChangeListener implements ViewPager.OnPageChangeListe
     }
 
     @Override
-    public final void a(float offset, int offsetPixels) {
+    public final void onPageScrolled(int position, float offset, int offsetPixels) {
     }
 
     @Override
-    public final void b(int state) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         AppsFragment fragment = this.fragment;
         if (fragment.currentTabIndex >= 0) {
             RateDialogCallback callback = new RateDialogCallback(fragment);

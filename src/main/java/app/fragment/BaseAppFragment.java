@@ -251,7 +251,7 @@ public class BaseAppFragment extends BaseFragment implements OnItemClickListener
                     androidx.databinding.a_2.r(obj);
                     BaseAppFragment baseAppFragment = BaseAppFragment.this;
                     kotlinx.coroutines.flow.MutableStateFlow loadingState = getAppInfoViewModel(baseAppFragment).loadingState;
-                    SearchFocusCollector searchFocusCollector = new SearchFocusCollector<>(baseAppFragment);
+                    SearchFocusCollector searchFocusCollector = new SearchFocusCollector(baseAppFragment);
                     this.label = 1;
 
                     if (loadingState.collect(searchFocusCollector, this) == coroutineSingletons) {

@@ -57,7 +57,7 @@ public final class HandleAppChangedContinuation extends SuspendLambda implements
                 for (int position = 0; position < tabCount; ++position) {
                     TabLayout.Tab tab = ((ParentCantTouchTabLayout) fragment.findCachedView(R.id.app_layout_tab)).getTabAt(position);
                     if (tab != null) {
-                        View customView = tab.customView;
+                        View customView = tab.getCustomView();
                         if (customView != null) {
                             StringDecoder.decode("", "");
                             TextView tabContent = (TextView) customView.findViewById(R.id.tv_tab_content);

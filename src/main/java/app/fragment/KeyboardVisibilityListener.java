@@ -29,7 +29,7 @@ public final class KeyboardVisibilityListener
      * @param activity the activity containing the view tree
      * @param callback the callback to receive keyboard state changes
      */
-    public KeyboardVisibilityListener(FragmentActivity activity, KeyboardStateHandler callback) {
+    public KeyboardVisibilityListener(FragmentActivity activity, KeyboardCallback callback) {
         StringDecoder.decode("", "");
 
         this.activity = activity;

@@ -12,7 +12,7 @@ import com.lorsalin.common.view.roundview.DJRoundTextView;
 
 import app.binding.AppsMenuBinding;
 import app.util.StringDecoder;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import deviceinfo.systeminfo.cpu.device.system.R;
 import kotlin.jvm.functions.Function0;
 import wh.Lambda;
@@ -25,26 +25,26 @@ public final class MenuViewFactory extends Lambda implements Function0 {
         View root = this.dialog.getLayoutInflater().inflate(R.layout.dialog_apps_list_menu, null, false);
         // Id of the view being looked up, reported if it is missing.
         int missingId = R.id.btn_close;
-        DJRoundTextView btnClose = (DJRoundTextView) ViewFinder.findChildViewById(root, R.id.btn_close);
+        DJRoundTextView btnClose = (DJRoundTextView) ViewBindings.findChildViewById(root, R.id.btn_close);
         if (btnClose != null) {
             missingId = R.id.container_top;
-            if ((DJRoundConstraintLayout) ViewFinder.findChildViewById(root, R.id.container_top) != null) {
+            if ((DJRoundConstraintLayout) ViewBindings.findChildViewById(root, R.id.container_top) != null) {
                 missingId = R.id.iv_app_icon;
-                RoundImageView ivAppIcon = (RoundImageView) ViewFinder.findChildViewById(root, R.id.iv_app_icon);
+                RoundImageView ivAppIcon = (RoundImageView) ViewBindings.findChildViewById(root, R.id.iv_app_icon);
                 if (ivAppIcon != null) {
                     missingId = R.id.menu_list;
-                    RecyclerView menuList = (RecyclerView) ViewFinder.findChildViewById(root, R.id.menu_list);
+                    RecyclerView menuList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.menu_list);
                     if (menuList != null) {
                         missingId = R.id.tv_app_size;
-                        AppCompatTextView tvAppSize = (AppCompatTextView) ViewFinder.findChildViewById(root,
+                        AppCompatTextView tvAppSize = (AppCompatTextView) ViewBindings.findChildViewById(root,
                                 R.id.tv_app_size);
                         if (tvAppSize != null) {
                             missingId = R.id.tv_app_title;
-                            AppCompatTextView tvAppTitle = (AppCompatTextView) ViewFinder.findChildViewById(root,
+                            AppCompatTextView tvAppTitle = (AppCompatTextView) ViewBindings.findChildViewById(root,
                                     R.id.tv_app_title);
                             if (tvAppTitle != null) {
                                 missingId = R.id.tv_app_version;
-                                AppCompatTextView tvAppVersion = (AppCompatTextView) ViewFinder.findChildViewById(root,
+                                AppCompatTextView tvAppVersion = (AppCompatTextView) ViewBindings.findChildViewById(root,
                                         R.id.tv_app_version);
                                 if (tvAppVersion != null) {
                                     return new AppsMenuBinding((DJRoundClipConstraintLayout) root, btnClose, ivAppIcon,

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class PackageNameMatcher extends Lambda implements Function1<AppInfo, Boolean> {
+public final class PackageNameMatcher extends Lambda<Boolean> implements Function1<AppInfo, Boolean> {
     public final String $packageName;
 
 

@@ -16,7 +16,7 @@ import app.util.AppUtils;
 import app.util.StringDecoder;
 
 // Once loading finishes while a query is pending, clears the search field after a short delay.
-public final class SearchFocusCollector<T> implements kotlinx.coroutines.flow.f_2 {
+public final class SearchFocusCollector implements kotlinx.coroutines.flow.f_2 {
     public final BaseAppFragment fragment;
 
     public SearchFocusCollector(BaseAppFragment baseAppFragment) {

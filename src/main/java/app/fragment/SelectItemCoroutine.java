@@ -60,7 +60,7 @@ public final class SelectItemCoroutine extends SuspendLambda implements Function
                 throw new IllegalStateException(StringDecoder.decode("", ""));
         }
 
-        this.this$0.appAdapter.selectItem(this.$index);
+        this.this$0.appAdapter.removeAt(this.$index);
 
         if ($index == this.this$0.appAdapter.getItemCount() - 1) {
             this.label = 2;

@@ -23,15 +23,15 @@ public final class AdConsentAction extends Lambda implements Function1 {
             FragmentActivity requireActivity = owner.requireActivity();
 
             // Show the first interstitial that is loaded, in order of preference.
-            InterstitialAdManager adManager = AdPlacementMain.interstitial;
+            InterstitialAdManager adManager = AdPlacementMain.instance;
             if (adManager.isLoaded()) {
                 adManager.show(requireActivity);
             } else {
-                InterstitialAdManager adManagerFallback = ScreenGateOne.interstitial;
+                InterstitialAdManager adManagerFallback = ScreenGateOne.instance;
                 if (adManagerFallback.isLoaded()) {
                     adManagerFallback.show(requireActivity);
                 } else {
-                    InterstitialAdManager lastFallback = ScreenGateTwo.interstitial;
+                    InterstitialAdManager lastFallback = ScreenGateTwo.instance;
                     if (lastFallback.isLoaded()) {
                         lastFallback.show(requireActivity);
                     }

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BaseFragment;
-import app.hilt.component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import app.hilt.viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.util.StringDecoder;
 
 import com.google.android.gms.internal.ads.cg_2;
@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.cg_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltFragment extends BaseFragment
-        implements ComponentHolder {
+        implements GeneratedComponentManager<Object> {
 
     public boolean injectionDone = false;
 
@@ -29,7 +29,7 @@ public abstract class HiltFragment extends BaseFragment
     public boolean contextReady;
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -66,7 +66,7 @@ public abstract class HiltFragment extends BaseFragment
 
             injectionDone = true;
 
-            Injectable injectable = (Injectable) getComponent();
+            Injectable injectable = (Injectable) generatedComponent();
             HomeFragment fragment = (HomeFragment) this;
             injectable.inject();
         }
@@ -87,7 +87,7 @@ public abstract class HiltFragment extends BaseFragment
 
             injectionDone = true;
 
-            Injectable injectable = (Injectable) getComponent();
+            Injectable injectable = (Injectable) generatedComponent();
             HomeFragment fragment = (HomeFragment) this;
             injectable.inject();
         }
@@ -102,7 +102,7 @@ public abstract class HiltFragment extends BaseFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -65,9 +65,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.reflect.KProperty;
 
-import view.click.FragmentViewFinder;
-import view.click.RequiredViewLoader;
-import view.click.ViewProperty;
+import viewbinding.FragmentViewFinder;
+import viewbinding.ViewByIdLookup;
+import viewbinding.LazyViewProperty;
 
 import vh.Function0;
 import vh.Function2;
@@ -88,14 +88,14 @@ public final class HomeFragment extends HiltFragment implements PairListener, Fl
             new p_2(HomeFragment.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""))
     };
     public static final Companion Companion = new Companion();
-    public final ViewModelLazy configViewModel;
-    public final ViewModelLazy viewModel;
-    public final ViewModelLazy appInfoViewModel;
-    public final ViewModelLazy rateUsViewModel;
+    public final kotlin.Lazy configViewModel;
+    public final kotlin.Lazy viewModel;
+    public final kotlin.Lazy appInfoViewModel;
+    public final kotlin.Lazy rateUsViewModel;
     public final LinkedHashMap cache = new LinkedHashMap();
     public final ArrayList tabs;
-    public final ViewProperty tabLayoutDelegate;
-    public final ViewProperty viewPagerDelegate;
+    public final LazyViewProperty tabLayoutDelegate;
+    public final LazyViewProperty viewPagerDelegate;
     public TabPagerAdapter pagerAdapter;
     public int pendingPosition;
     public final k_2 pageCallback;
@@ -103,7 +103,7 @@ public final class HomeFragment extends HiltFragment implements PairListener, Fl
     public HomeFragment() {
         StringDecoder.decode("", "");
 
-        this.configViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(ConfigViewModel.class), (Function0)(new Function0() {
+        this.configViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(HomeViewModel2.class), (Function0)(new Function0() {
             @Override
             public final ViewModelStore invoke() {
                 ViewModelStore viewModelStore = requireActivity().getViewModelStore();
@@ -196,8 +196,8 @@ public final class HomeFragment extends HiltFragment implements PairListener, Fl
         }));
         this.tabs = new ArrayList();
         FragmentViewFinder finder = FragmentViewFinder.INSTANCE;
-        this.tabLayoutDelegate = new ViewProperty(new RequiredViewLoader(R.id.tb_layout, finder));
-        this.viewPagerDelegate = new ViewProperty(new RequiredViewLoader(R.id.view_pager, finder));
+        this.tabLayoutDelegate = new LazyViewProperty(new ViewByIdLookup(R.id.tb_layout, finder));
+        this.viewPagerDelegate = new LazyViewProperty(new ViewByIdLookup(R.id.view_pager, finder));
         this.pendingPosition = -1;
         this.pageCallback = new k_2((Function0)(new Function0() {
             @Override
@@ -212,7 +212,7 @@ public final class HomeFragment extends HiltFragment implements PairListener, Fl
         if (this.pendingPosition == 0) {
             return false;
         } else {
-            this.getViewPager().b(0, true);
+            this.getViewPager().setCurrentItem(0, true);
             return true;
         }
     }
@@ -242,7 +242,7 @@ public final class HomeFragment extends HiltFragment implements PairListener, Fl
                     androidx.databinding.a_2.r(result);
 
                     HomeFragment fragment = HomeFragment.this;
-                    u_2 flow = fragment.getConfigViewModel().tabChangeState;
+                    u_2 flow = fragment.getConfigViewModel().tabIndex;
                     FlowCollector collector = (new FlowCollector() {
                         @Override
                         public final Object emit(Object value, Continuation continuation) {
@@ -299,7 +299,7 @@ public final class HomeFragment extends HiltFragment implements PairListener, Fl
                     androidx.databinding.a_2.r(result);
 
                     HomeFragment fragment = HomeFragment.this;
-                    u_2 flow = fragment.getConfigViewModel().tabSelectState;
+                    u_2 flow = fragment.getConfigViewModel().tabChangeState;
                     FlowCollector collector = (new FlowCollector() {
                         @Override
                         public final Object emit(Object value, Continuation continuation) {
@@ -337,8 +337,8 @@ public final class HomeFragment extends HiltFragment implements PairListener, Fl
         cg_2.h(androidx.appcompat.property.c_2.n(this), null, 0, new TitleCollectJob(null), 3);
     }
 
-    public final ConfigViewModel getConfigViewModel() {
-        return (ConfigViewModel) this.configViewModel.getValue();
+    public final HomeViewModel2 getConfigViewModel() {
+        return (HomeViewModel2) this.configViewModel.getValue();
     }
 
     public final TabLayout getTabLayout() {
@@ -471,7 +471,7 @@ public final class HomeFragment extends HiltFragment implements PairListener, Fl
             }
 
             this.tabs.addAll(tabItems);
-            ((HomeViewModel) this.viewModel.getValue()).preSetId = ((FragmentKey) tabItems.get(0)).fragment.getClass().getCanonicalName();
+            ((HomeViewModel) this.viewModel.getValue()).currentPage = ((FragmentKey) tabItems.get(0)).fragment.getClass().getCanonicalName();
             this.getViewPager().setOffscreenPageLimit(this.tabs.size());
             if (this.pagerAdapter == null) {
                 this.pagerAdapter = new TabPagerAdapter(this, this.tabs);
@@ -481,7 +481,7 @@ public final class HomeFragment extends HiltFragment implements PairListener, Fl
             for (Iterator tabIterator = this.tabs.iterator(); tabIterator.hasNext(); ++index) {
                 FragmentKey tabItem = (FragmentKey) tabIterator.next();
                 if (Intrinsics.b(tabItem.tag, StringDecoder.decode("", ""))) {
-                    ((DeviceAppInfoViewModel) this.appInfoViewModel.getValue()).selectedTabPosition = index;
+                    ((DeviceAppInfoViewModel) this.appInfoViewModel.getValue()).selectedIndex = index;
                 }
             }
 
@@ -489,12 +489,12 @@ public final class HomeFragment extends HiltFragment implements PairListener, Fl
                 this.getViewPager().setAdapter(this.pagerAdapter);
                 ViewPager2 pager = this.getViewPager();
                 TabPageChangeListener listener = (TabPageChangeListener) this.pageCallback.getValue();
-                pager.v.a.add(listener);
+                pager.registerOnPageChangeCallback(listener);
                 TabLayout tabLayout = this.getTabLayout();
                 ViewPager2 mediatorPager = this.getViewPager();
                 TabLayoutMediator.TabConfigurationStrategy configureTab = (tab, position) ->
                         tab.setText(((FragmentKey) this.tabs.get(position)).tag);
-                (new TabLayoutMediator(tabLayout, mediatorPager, true, true, configureTab)).a();
+                (new TabLayoutMediator(tabLayout, mediatorPager, true, true, configureTab)).attach();
             } else {
                 RecyclerView.Adapter adapter = this.pagerAdapter;
                 Intrinsics.d(adapter);
@@ -508,11 +508,11 @@ public final class HomeFragment extends HiltFragment implements PairListener, Fl
 
             int tabCount = this.getTabLayout().getTabCount();
             for (int i = 0; i < tabCount; ++i) {
-                TabLayout.Tab tab = this.getTabLayout().h(i);
+                TabLayout.Tab tab = this.getTabLayout().getTabAt(i);
 
                 if (tab != null) {
                     if (i == 0) {
-                        View tabView = tab.h;
+                        View tabView = tab.view;
                         Intrinsics.f(tabView, StringDecoder.decode("", ""));
                         ViewGroup.LayoutParams layoutParams = tabView.getLayoutParams();
                         if (layoutParams == null) {
@@ -522,7 +522,7 @@ public final class HomeFragment extends HiltFragment implements PairListener, Fl
                         ((LinearLayout.LayoutParams) layoutParams).setMarginStart(((Number) Dimens.dp15.getValue()).intValue());
                         tabView.setLayoutParams(layoutParams);
                     } else if (i == this.getTabLayout().getTabCount() - 1) {
-                        View tabView = tab.h;
+                        View tabView = tab.view;
                         Intrinsics.f(tabView, StringDecoder.decode("", ""));
                         ViewGroup.LayoutParams layoutParams = tabView.getLayoutParams();
                         if (layoutParams == null) {
@@ -535,7 +535,7 @@ public final class HomeFragment extends HiltFragment implements PairListener, Fl
                 }
             }
 
-            this.getViewPager().b(0, false);
+            this.getViewPager().setCurrentItem(0, false);
             this.getTabLayout().scrollTo(0, 0);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -567,7 +567,7 @@ public final class HomeFragment extends HiltFragment implements PairListener, Fl
         super.onDestroy();
         ViewPager2 pager = this.getViewPager();
         TabPageChangeListener listener = (TabPageChangeListener) this.pageCallback.getValue();
-        pager.v.a.remove(listener);
+        pager.unregisterOnPageChangeCallback(listener);
     }
 
     @Override
@@ -622,7 +622,7 @@ public final class HomeFragment extends HiltFragment implements PairListener, Fl
         }
 
         if (index != -1) {
-            this.getViewPager().b(index, false);
+            this.getViewPager().setCurrentItem(index, false);
         }
     }
 

@@ -14,7 +14,7 @@ public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback
 
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
 
         if (owner.pendingPosition >= 0){
             if (owner.getConfigViewModel().suppressNextChange) {
@@ -29,8 +29,8 @@ public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback
         owner.pendingPosition = position;
         DeviceAppInfoViewModel appInfo = (DeviceAppInfoViewModel) owner.appInfoViewModel.getValue();
         int current = owner.pendingPosition;
-        Boolean offPage = appInfo.pageIndex != current;
-        appInfo.offPageState.setValue(offPage);
+        Boolean offPage = appInfo.selectedIndex != current;
+        appInfo.loadingState.setValue(offPage);
         owner.getConfigViewModel().suppressNextChange = false;
 
     }

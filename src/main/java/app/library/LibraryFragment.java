@@ -358,7 +358,7 @@ public final class LibraryFragment extends BaseFragment {
       DetailBinding binding = this.getBinding();
       RecyclerView.ItemAnimator itemAnimator = binding.list.getItemAnimator();
       ((SimpleItemAnimator)itemAnimator).setSupportsChangeAnimations(false);
-      Iterable<String> favorites = (Iterable)DeviceInfoStore.INSTANCE.getOrderedKeys();
+      Iterable<String> favorites = (Iterable)DeviceInfoStore.INSTANCE.loadFavorites();
       ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(favorites));
       Iterator<String> iterator = favorites.iterator();
 
@@ -463,10 +463,10 @@ public final class LibraryFragment extends BaseFragment {
          @Override
          public final Object invoke(Object view) {
             Activity activity = LibraryFragment.this.getHostActivity();
-            IconUpdateListener iconListener = new IconUpdateListener(LibraryFragment.this);
-            DeviceSignalCollector signalCollector = new DeviceSignalCollector(LibraryFragment.this);
+            library.EditCallback iconListener = new library.EditCallback(LibraryFragment.this);
+            library.ResetCallback signalCollector = new library.ResetCallback(LibraryFragment.this);
             LibMenuPop menuPop = new LibMenuPop(activity, iconListener, signalCollector);
-            menuPop.show(binding.spacer);
+            menuPop.showPopupWindow(binding.spacer);
             return Unit.INSTANCE;
          }
 
@@ -556,7 +556,7 @@ public final class LibraryFragment extends BaseFragment {
 
    public final void resetItems() {
       BaseQuickAdapter adapter = this.getLibraryAdapter();
-      Iterable<String> favorites = (Iterable)DeviceInfoStore.INSTANCE.getOrderedKeys();
+      Iterable<String> favorites = (Iterable)DeviceInfoStore.INSTANCE.loadFavorites();
       ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(favorites));
       Iterator<String> iterator = favorites.iterator();
 
@@ -616,12 +616,12 @@ public final class LibraryFragment extends BaseFragment {
 
       if (fromPos < toPos) {
          for (int index = fromPos; index < toPos; ++index) {
-            List swapList = libraryFragment.getLibraryAdapter().e;
+            List swapList = libraryFragment.getLibraryAdapter().getData();
             Collections.swap(swapList, index, index + 1);
          }
       } else if (toPos + 1 <= fromPos) {
          for (int index = fromPos; index >= toPos + 1; --index) {
-            List swapList = libraryFragment.getLibraryAdapter().e;
+            List swapList = libraryFragment.getLibraryAdapter().getData();
             Collections.swap(swapList, index, index - 1);
          }
       }
@@ -766,7 +766,7 @@ public final class LibraryFragment extends BaseFragment {
          }
       }
 
-      Iterable<LibraryListItem> items = (Iterable)libraryFragment.getLibraryAdapter().e;
+      Iterable<LibraryListItem> items = (Iterable)libraryFragment.getLibraryAdapter().getData();
       int addedCount;
       if (items instanceof Collection && ((Collection)items).isEmpty()) {
          addedCount = 0;
@@ -806,7 +806,7 @@ public final class LibraryFragment extends BaseFragment {
       com.airbnb.lottie.v_2.y.e(libraryFragment.getHostActivity(), deviceinfo.systeminfo.cpu.device.system.R.string.saved_success_toast);
 
       DeviceInfoStore store = DeviceInfoStore.INSTANCE;
-      Iterable<LibraryListItem> items = (Iterable)libraryFragment.getLibraryAdapter().e;
+      Iterable<LibraryListItem> items = (Iterable)libraryFragment.getLibraryAdapter().getData();
       ArrayList<LibraryListItem> filtered = new ArrayList<>();
 
       Iterator<LibraryListItem> iterator = items.iterator();
@@ -829,7 +829,7 @@ public final class LibraryFragment extends BaseFragment {
       String data = DisplayFlags.serialize(favorites);
       FileUtils.putString(store, DeviceInfoStore.favoriteKey, data);
       DeviceInfoStore hiddenStore = DeviceInfoStore.INSTANCE;
-      Iterable<LibraryListItem> hiddenDataIterator = (Iterable)libraryFragment.getLibraryAdapter().e;
+      Iterable<LibraryListItem> hiddenDataIterator = (Iterable)libraryFragment.getLibraryAdapter().getData();
 
       ArrayList<LibraryListItem> hiddenData = new ArrayList<>();
 
@@ -855,7 +855,7 @@ public final class LibraryFragment extends BaseFragment {
       libraryFragment.setEditMode(false, true);
       HomeViewModel2 homeViewModel = libraryFragment.getViewModel();
       cg_2.h(androidx.appcompat.property.c_2.p(homeViewModel), null, 0, new InitialTabCoroutine(homeViewModel, null), 3);
-      data = CollectionsKt.joinToString((Iterable)DeviceInfoStore.INSTANCE.getEnabledKeys(), StringDecoder.decode("",
+      data = CollectionsKt.joinToString((Iterable)DeviceInfoStore.INSTANCE.loadFavorites(), StringDecoder.decode("",
               ""), "", "", -1, "...", null);
       String tag = StringDecoder.decode("", "");
       Analytics.logEvent(data, tag);
@@ -1065,7 +1065,7 @@ public final class LibraryFragment extends BaseFragment {
                                  // Divider visibility, hidden on the last item
                                  StringDecoder.decode("", "");
                                  int adapterIndex = helper.getBindingAdapterPosition() - (myFragment.getLibraryAdapter().hasFooterLayout() ? 1 : 0);
-                                 int lastIndex = androidx.appcompat.property.c_2.m(e);
+                                 int lastIndex = androidx.appcompat.property.c_2.m(getData());
                                  divider.setVisibility((adapterIndex == lastIndex) ? View.GONE : View.VISIBLE);
 
                                  // Divider margin

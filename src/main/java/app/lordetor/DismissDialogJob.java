@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.coroutines.SuspendBlock;
 import app.functions.TwoArgFunction;
-import app.result.Done;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
@@ -40,7 +40,7 @@ public final class DismissDialogJob extends SuspendBlock implements TwoArgFuncti
         }
 
         this.dialog.dismiss();
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -48,11 +48,11 @@ public final class DismissDialogJob extends SuspendBlock implements TwoArgFuncti
         Continuation continuation = (Continuation) p2;
         CoroutineScope scope = (CoroutineScope) p1;
         DismissDialogJob job = (DismissDialogJob) (Object) create(scope, continuation);
-        return job.invokeSuspend(Done.INSTANCE);
+        return job.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<Done> create(Object value, Continuation<?> continuation) {
-        return (Continuation<Done>) (Continuation) new DismissDialogJob(this.dialog, (Continuation) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DismissDialogJob(this.dialog, (Continuation) continuation);
     }
 }

@@ -50,7 +50,7 @@ public final class FingerprintCallback extends BiometricPrompt.AuthenticationCal
                 TestResultStore.INSTANCE.saveResult(lordeTorFragment.lastTestId, 0);
                 Context requireContext = lordeTorFragment.requireContext();
                 StringDecoder.decode("", "");
-                new RateCallback(requireContext, androidx.appcompat.property.c_2.n(lordeTorFragment)).show();
+                new InputFingerprintHitDialog(requireContext, androidx.appcompat.property.c_2.n(lordeTorFragment)).show();
             }
         }
         lordeTorFragment.loadTestItems();
@@ -75,7 +75,7 @@ public final class FingerprintCallback extends BiometricPrompt.AuthenticationCal
         Intrinsics.checkNotNullParameter(authenticationResult, StringDecoder.decode("", ""));
         AppLog.Logger logger = AppLog.logger;
         LordeTorFragment lordeTorFragment = this.fragment;
-        logger.log(LogBuilder.newBuilder(logger, lordeTorFragment.logTag).append(StringDecoder.decode("", "")).append(authenticationResult.b).toString());
+        logger.log(LogBuilder.newBuilder(logger, lordeTorFragment.logTag).append(StringDecoder.decode("", "")).append(authenticationResult.getAuthenticationType()).toString());
         TestResultStore.INSTANCE.saveResult(lordeTorFragment.lastTestId, 1);
         lordeTorFragment.loadTestItems();
         v_2 toastHelper = v_2.y;

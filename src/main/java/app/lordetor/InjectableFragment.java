@@ -9,16 +9,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.ads.cg_2;
 
-import app.components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.device.ui.CacheBaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.util.StringDecoder;
-import app.viewmodel.ViewModelFactoryWrapper;
+import viewmodel.ViewModelFactoryWrapper;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class InjectableFragment extends CacheBaseFragment implements ComponentHolder {
+public abstract class InjectableFragment extends CacheBaseFragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager component;
 
     public final Object componentLock = new Object();
@@ -98,6 +98,6 @@ public abstract class InjectableFragment extends CacheBaseFragment implements Co
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
-        return ViewModelFactoryWrapper.forFragment(this, base);
+        return ViewModelFactoryWrapper.wrap(this, base);
     }
 }

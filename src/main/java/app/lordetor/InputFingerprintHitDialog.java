@@ -1,14 +1,17 @@
 package app.lordetor;
 
 import android.content.Context;
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
+
+import androidx.activity.l_2;
+
+import app.decor.ScreenUtils;
 
 import app.dialog.BaseDialog;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,7 +20,7 @@ import app.util.StringDecoder;
 public final class InputFingerprintHitDialog extends BaseDialog {
     public final CoroutineScope scope;
 
-    public InputFingerprintHitDialog(Context context, LifecycleCoroutineScopeImpl scope) {
+    public InputFingerprintHitDialog(Context context, LifecycleCoroutineScope scope) {
         super(context);
         StringDecoder.decode("", "");
         StringDecoder.decode("", "");
@@ -25,8 +28,7 @@ public final class InputFingerprintHitDialog extends BaseDialog {
     }
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public final View createContentView() {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View view = inflater.inflate(R.layout.dialog_input_fingerprint_hit, null);
 
@@ -49,6 +51,15 @@ public final class InputFingerprintHitDialog extends BaseDialog {
         tvCancel.setOnClickListener(new CancelClickListener(this));
 
         StringDecoder.decode("", "");
-        setContentView(view);
+        return view;
+    }
+
+    @Override
+    public final int getContentWidth() {
+        return ScreenUtils.getScreenWidth(getContext()) - (int) l_2.p(40);
+    }
+
+    @Override
+    public final void setUpViews() {
     }
 }

@@ -27,9 +27,9 @@ public final class LaunchFirstTestCallback extends Lambda implements Function1 {
         boolean shouldAsk = (Boolean) arg;
         Bundle bundle = new Bundle();
         bundle.putBoolean(StringDecoder.decode("", ""), shouldAsk);
-        StubActivity.Companion companion = StubActivity.Companion;
+        StubActivity.Launcher companion = StubActivity.LAUNCHER;
         String fragmentName = Reflection.getOrCreateKotlinClass(DisplayTestsFragment.class).getQualifiedName();
-        StubActivity.Companion.start$default(companion, this.$activity, fragmentName, bundle, 8);
+        StubActivity.Launcher.start$default(companion, this.$activity, fragmentName, bundle, 8);
         return Unit.INSTANCE;
     }
 }

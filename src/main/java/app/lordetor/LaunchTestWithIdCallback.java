@@ -30,9 +30,9 @@ public final class LaunchTestWithIdCallback extends Lambda implements Function1 
         Bundle bundle = new Bundle();
         bundle.putInt(StringDecoder.decode("", ""), this.this$0.lastTestId);
         bundle.putBoolean(StringDecoder.decode("", ""), shouldAsk);
-        StubActivity.Companion companion = StubActivity.Companion;
+        StubActivity.Launcher companion = StubActivity.LAUNCHER;
         String fragmentName = Reflection.getOrCreateKotlinClass(FunctionTestFragment.class).getQualifiedName();
-        StubActivity.Companion.start$default(companion, this.$activity, fragmentName, bundle, 8);
+        StubActivity.Launcher.start$default(companion, this.$activity, fragmentName, bundle, 8);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.AdListener;
+import app.ads.AdListener;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.decor.GridDecoration;
@@ -77,7 +77,7 @@ public final class LoadCardAdCoroutine extends SuspendLambda implements Function
         AdButtonBinder adButtonBinder = AdButtonBinder.instance;
         adButtonBinder.listener = new AdListener() {
             @Override
-            public final void updateList() {
+            public final void onAdFailedToLoad() {
                 if (lordeTorFragment.isAdded()) {
                     RecyclerView recyclerView = (RecyclerView) lordeTorFragment.findCachedView(R.id.rv_tests);
                     Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode("", ""));
@@ -109,13 +109,13 @@ public final class LoadCardAdCoroutine extends SuspendLambda implements Function
                 CardView cardView = lordeTorFragment.getAdCardBinding().cardView;
                 Intrinsics.checkNotNullExpressionValue(cardView, StringDecoder.decode("", ""));
                 if (testAdapter.hasHeaderLayout()) {
-                    ViewGroup viewGroup = testAdapter.mHeaderLayout;
+                    ViewGroup viewGroup = testAdapter.getHeaderLayout();
                     if (viewGroup == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mHeaderLayout");
                         throw null;
                     }
                     viewGroup.removeView(cardView);
-                    ViewGroup viewGroup2 = testAdapter.mHeaderLayout;
+                    ViewGroup viewGroup2 = testAdapter.getHeaderLayout();
                     if (viewGroup2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mHeaderLayout");
                         throw null;
@@ -125,12 +125,12 @@ public final class LoadCardAdCoroutine extends SuspendLambda implements Function
                     }
                 }
                 RecyclerView.Adapter testAdapter2 = lordeTorFragment.getTestAdapter();
-                int c = lordeTorFragment.getTestAdapter().c();
+                int c = lordeTorFragment.getTestAdapter().getItemCount();
                 testAdapter2.notifyItemRangeChanged(0, c);
             }
 
             @Override
-            public final void showAd() {
+            public final void onAdLoaded() {
                 int i = LordeTorFragment.DEFAULT_SELECTION;
                 View view = lordeTorFragment.getAdCardBinding().loadingView;
                 Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode("", ""));
@@ -142,7 +142,7 @@ public final class LoadCardAdCoroutine extends SuspendLambda implements Function
                 adButtonBinder2.bindAdButton(activity, frameLayout);
             }
         };
-        if (adButtonBinder.isAdLoaded()) {
+        if (adButtonBinder.isLoaded()) {
             int i = LordeTorFragment.DEFAULT_SELECTION;
             View view = lordeTorFragment.getAdCardBinding().loadingView;
             Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode("", ""));

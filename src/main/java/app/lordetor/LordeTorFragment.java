@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.ads.InterstitialAdManager;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import compat.content.ColorResolver;
 import app.databinding.AdCardBinding;
 import app.decor.GridDecoration;
@@ -130,7 +130,7 @@ public final class LordeTorFragment extends InjectableFragment implements OnItem
 
             @Override
             public final Object invoke() {
-                return new TestAdapter(LordeTorFragment.this.testItems);
+                return new TestItemAdapter(LordeTorFragment.this.testItems);
             }
         }
         TestAdapterFactory testAdapterFactory = new TestAdapterFactory();
@@ -142,8 +142,8 @@ public final class LordeTorFragment extends InjectableFragment implements OnItem
         return (AdCardBinding) this.adCardBinding$delegate.getValue();
     }
 
-    public final TestAdapter getTestAdapter() {
-        return (TestAdapter) this.testAdapter$delegate.getValue();
+    public final TestItemAdapter getTestAdapter() {
+        return (TestItemAdapter) this.testAdapter$delegate.getValue();
     }
 
     @Override
@@ -152,22 +152,22 @@ public final class LordeTorFragment extends InjectableFragment implements OnItem
     }
 
     public final void checkRateUsAndProceed(Function1<? super Boolean, Unit> callback) {
-        if (Intrinsics.areEqual(((HomeViewModel) this.homeViewModel.getValue()).currentTag,
+        if (Intrinsics.areEqual(((HomeViewModel) this.homeViewModel.getValue()).currentPage,
                 LordeTorFragment.class.getCanonicalName())) {
             ((RateUsViewModel) this.rateUsViewModel.getValue()).getClass();
             boolean shouldAsk = RateUsViewModel.shouldAskByOpenCount();
             if (!shouldAsk) {
                 FragmentActivity activity = this.requireActivity();
-                InterstitialAdManager mainAd = AdPlacementMain.INSTANCE;
-                if (mainAd.loaded()) {
+                InterstitialAdManager mainAd = AdPlacementMain.instance;
+                if (mainAd.isLoaded()) {
                     mainAd.show(activity);
                 } else {
-                    InterstitialAdManager firstGateAd = ScreenGateOne.INSTANCE;
-                    if (firstGateAd.loaded()) {
+                    InterstitialAdManager firstGateAd = ScreenGateOne.instance;
+                    if (firstGateAd.isLoaded()) {
                         firstGateAd.show(activity);
                     } else {
-                        InterstitialAdManager secondGateAd = ScreenGateTwo.INSTANCE;
-                        if (secondGateAd.loaded()) {
+                        InterstitialAdManager secondGateAd = ScreenGateTwo.instance;
+                        if (secondGateAd.isLoaded()) {
                             secondGateAd.show(activity);
                         }
                     }
@@ -286,7 +286,7 @@ public final class LordeTorFragment extends InjectableFragment implements OnItem
             ArrayList list = this.testItems;
             list.clear();
             list.addAll(items);
-            this.getTestAdapter().setNewItems(list);
+            this.getTestAdapter().setNewInstance(list);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -369,7 +369,7 @@ public final class LordeTorFragment extends InjectableFragment implements OnItem
                 BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder().setTitle(title).setDescription(description).setNegativeButtonText(negativeText).build();
                 StringDecoder.decode("", "");
                 prompt.authenticate(promptInfo);
-                TestEventLogger.logEvent("", "", Analytics.tracker, StringDecoder.decode("", ""));
+                TestLogger.logMessage("", "", Analytics.tracker, StringDecoder.decode("", ""));
                 return;
             }
             case 10: {
@@ -419,9 +419,9 @@ public final class LordeTorFragment extends InjectableFragment implements OnItem
         decoration.firstIndex = 1;
         recyclerView.addItemDecoration(decoration);
         this.requireContext();
-        recyclerView.setLayoutManager(new GridLayoutManager(2));
+        recyclerView.setLayoutManager(new GridLayoutManager(this.requireContext(), 2));
         recyclerView.setItemAnimator(null);
-        TestAdapter adapter = this.getTestAdapter();
+        TestItemAdapter adapter = this.getTestAdapter();
         CardView card = this.getAdCardBinding().cardView;
         adapter.setEmptyView(card);
         ViewGroup.LayoutParams layoutParams = this.getAdCardBinding().cardView.getLayoutParams();

@@ -10,7 +10,7 @@ import app.util.StringDecoder;
 import storage.FileUtils;
 import kotlin.reflect.KProperty;
 import runtime.Intrinsics;
-import runtime.PropertyRef;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import runtime.Reflection;
 import store.PreferenceDelegate;
 
@@ -23,7 +23,7 @@ public final class TestResultStore extends FileUtils {
 
     static {
         KProperty[] kPropertyArr = new KProperty[1];
-        PropertyRef propertyRef = new PropertyRef(TestResultStore.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        MutablePropertyReference1Impl propertyRef = new MutablePropertyReference1Impl(TestResultStore.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0);
         Reflection.factory.getClass();
         kPropertyArr[0] = propertyRef;
         delegates = kPropertyArr;

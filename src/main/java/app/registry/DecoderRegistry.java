@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import app.codec.ResourceDecoder;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /** Maps source data types to the {@link ResourceDecoder}s that can decode
  *  them, grouped into named buckets. */

@@ -6,10 +6,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.collection.KeyedMap;
+import androidx.collection.ArrayMap;
 import com.bumptech.glide.util.MultiClassKey;
-import app.loadpath.DecodePath;
-import app.loadpath.LoadPath;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
 
 public final class LoadPathCache {
 
@@ -23,7 +23,7 @@ public final class LoadPathCache {
     }
 
     public final AtomicReference<MultiClassKey> key = new AtomicReference<>();
-    public final KeyedMap<MultiClassKey, LoadPath<?, ?, ?>> cache = new KeyedMap<>();
+    public final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> cache = new ArrayMap<>();
 
     public void register(
             Class<?> dataClass,

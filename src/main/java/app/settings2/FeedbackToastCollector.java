@@ -33,7 +33,7 @@ public final class FeedbackToastCollector<T> implements kotlinx.coroutines.flow.
         }
         EmitContinuation emitContinuation;
         reuse: {
-            if (continuation instanceof EmitContinuation) {
+            if (continuation != null && continuation.getClass() == EmitContinuation.class) {
                 emitContinuation = (EmitContinuation) (Object) continuation;
                 int currentLabel = emitContinuation.label;
                 if ((currentLabel & 0x80000000) != 0) {

@@ -16,15 +16,15 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.ads.BannerAdLoader;
 import app.ads.InterstitialAdManager;
-import app.adunits.BackupInterstitial;
-import app.adunits.PrimaryInterstitial;
-import app.adunits.SecondaryInterstitial;
+import app.splash.ScreenGateTwo;
+import app.splash.AdPlacementMain;
+import app.splash.ScreenGateOne;
 import app.adunits.SettingsBanner;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.base2.BaseFragment;
-import app.callbacks.ResultCallback;
+import app.storage.result.ActivityResultHandler;
 import app.config.AppConfig;
-import app.consent.CollectionUtils;
+import collections.CollectionUtils;
 import app.consent.ConsentHelper;
 import app.dialog.LoadingDialog;
 import app.feedback.FeedbackEmail;
@@ -32,8 +32,8 @@ import app.feedback.ShareText;
 import util.CommonUtilsKt;
 import app.logging.AppLog;
 import app.prefs.SettingsPrefs;
-import app.rate.RateAction;
-import app.rowbase.RowDescriptor;
+import rating.RateAction;
+import settings.core.RowDescriptor;
 import app.rowfactory.ContainerRowFactory;
 import settings.row.IconItem;
 import settings.row.ItemClickListener;
@@ -69,6 +69,8 @@ import wh.v_2;
 public final class SettingsFragment extends BaseFragment implements ItemClickListener {
     public static final int $stable = 0;
 
+    public static final int DEFAULT_VALUE = 0;
+
     public boolean initialized;
 
     public long lastClickTime;
@@ -98,8 +100,8 @@ public final class SettingsFragment extends BaseFragment implements ItemClickLis
         containerViewLazy = new lh.k_2<>(provider);
         viewModelLazy = v0_2.b(this, v_2.a(SettingsViewModel.class), new ViewModelStoreLookup(this),
                 new CreationExtrasLookup(this), new ViewModelFactoryLookup(this));
-        ExportDocumentContract contract = new ExportDocumentContract();
-        ResultCallback callback = new ResultCallback(1, this);
+        PickFileContract contract = new PickFileContract();
+        ActivityResultHandler callback = new ActivityResultHandler(1, this);
         ActivityResultLauncher<String> launcher = registerForActivityResult(contract, callback);
         StringDecoder.decode("", "");
         exportLauncher = launcher;
@@ -146,20 +148,20 @@ public final class SettingsFragment extends BaseFragment implements ItemClickLis
         newAppItem.titleRes = R.string.new_app_detection;
         newAppItem.subtitleRes = R.string.new_app_detection_tip;
         newAppItem.checked = (Boolean) SettingsPrefs.newAppDetectionDelegate.getValue(settingsPrefs, SettingsPrefs.PROPERTIES[1]);
-        newAppItem.subtitleColorRes = R.color.color_303032_70;
-        newAppItem.subtitleTypeface = Typeface.create(h0.f_2.b(getHostActivity(), R.font.font_medium), 0);
+        newAppItem.subTitleColorRes = R.color.color_303032_70;
+        newAppItem.subTitleTypeface = Typeface.create(h0.f_2.b(getHostActivity(), R.font.font_medium), 0);
         newAppItem.subtitleMarginTop = (int) androidx.activity.l_2.p(9.0f);
         newAppItem.subtitleMarginBottom = (int) androidx.activity.l_2.p(9.0f);
         generalGroup.add(newAppItem);
         generalGroup.rowFactory = new ContainerRowFactory(this);
-        DynamicRow dynamicRow = new DynamicRow();
+        ThemeColorRowItem dynamicRow = new ThemeColorRowItem();
         FragmentActivity activity = requireActivity();
         StringDecoder.decode("", "");
-        dynamicRow.iconRes = l0_2.e(activity);
+        dynamicRow.backgroundColor = l0_2.e(activity);
         FragmentActivity activity2 = requireActivity();
         StringDecoder.decode("", "");
-        dynamicRow.titleRes = l0_2.b(activity2);
-        dynamicRow.clickHandler = new DynamicRowHandler(this);
+        dynamicRow.strokeColor = l0_2.b(activity2);
+        dynamicRow.listener = new ThemePickerListener(this);
         generalGroup.add(dynamicRow);
         IconItem languageItem = new IconItem(R.id.settings_language);
         languageItem.iconRes = R.drawable.icon_settings_language;
@@ -169,7 +171,7 @@ public final class SettingsFragment extends BaseFragment implements ItemClickLis
         temperatureItem.iconRes = R.drawable.icon_settings_temperature;
         temperatureItem.titleRes = R.string.temperature_unit;
         temperatureItem.rightText = settingsPrefs.getTemperatureUnitValue() == 1 ? SettingsPrefs.FAHRENHEIT : SettingsPrefs.CELSIUS;
-        temperatureItem.rightTextColorRes = R.color.color_6E6E6F;
+        temperatureItem.rightColorRes = R.color.color_6E6E6F;
         temperatureItem.rightTextSize = (int) androidx.activity.l_2.q(14.0f);
         generalGroup.add(temperatureItem);
         IconItem exportItem = new IconItem(R.id.settings_export);
@@ -191,25 +193,25 @@ public final class SettingsFragment extends BaseFragment implements ItemClickLis
         String language = CommonUtilsKt.defaultLocale.getLanguage();
         String lowerCase = language.toLowerCase(CommonUtilsKt.defaultLocale);
         if (!wh.h_2.b(lowerCase, StringDecoder.decode("", ""))) {
-            LinkRow rateItem = new LinkRow(R.id.settings_rate_us);
+            SettingsRowData rateItem = new SettingsRowData(R.id.settings_rate_us);
             rateItem.iconRes = R.drawable.icon_settings_rate;
             rateItem.titleRes = R.string.rate_us;
             supportGroup.add(rateItem);
         }
-        LinkRow shareItem = new LinkRow(R.id.settings_share);
+        SettingsRowData shareItem = new SettingsRowData(R.id.settings_share);
         shareItem.iconRes = R.drawable.icon_settings_share;
         shareItem.titleRes = R.string.share_with_friend;
         supportGroup.add(shareItem);
-        LinkRow feedbackItem = new LinkRow(R.id.settings_feedback);
+        SettingsRowData feedbackItem = new SettingsRowData(R.id.settings_feedback);
         feedbackItem.iconRes = R.drawable.icon_settings_feedback;
         feedbackItem.titleRes = R.string.feedback;
         supportGroup.add(feedbackItem);
-        LinkRow privacyItem = new LinkRow(R.id.setting_privacy);
+        SettingsRowData privacyItem = new SettingsRowData(R.id.setting_privacy);
         privacyItem.iconRes = R.drawable.icon_settings_policy;
         privacyItem.titleRes = R.string.privacy_policy;
-        privacyItem.showDivider = false;
+        privacyItem.dividerAfter = false;
         supportGroup.add(privacyItem);
-        supportGroup.rowFactory = new SupportRowFactory(this);
+        supportGroup.rowFactory = new SettingsRowFactory(this);
         supportGroup.marginBottom = (int) androidx.activity.l_2.p(12.0f);
         StringDecoder.decode("", "");
         groups.add(supportGroup);
@@ -219,9 +221,9 @@ public final class SettingsFragment extends BaseFragment implements ItemClickLis
         versionGroup.backgroundColorRes = android.R.color.transparent;
         TextItem versionItem = new TextItem();
         versionItem.text = StringDecoder.decode("", "") + androidx.appcompat.property.c_2.o(getHostActivity());
-        versionItem.textColorRes = R.color.gray_aa;
-        versionItem.textSize = (int) androidx.activity.l_2.q(14.0f);
-        versionItem.typeface = Typeface.create(h0.f_2.b(getHostActivity(), R.font.font_medium), 0);
+        versionItem.titleColorRes = R.color.gray_aa;
+        versionItem.titleTextSize = (int) androidx.activity.l_2.q(14.0f);
+        versionItem.titleTypeface = Typeface.create(h0.f_2.b(getHostActivity(), R.font.font_medium), 0);
         versionGroup.add(versionItem);
         StringDecoder.decode("", "");
         groups.add(versionGroup);
@@ -370,15 +372,15 @@ public final class SettingsFragment extends BaseFragment implements ItemClickLis
     // Shows the first interstitial ad that is ready
     public final void showInterstitialIfReady() {
         FragmentActivity activity = requireActivity();
-        InterstitialAdManager primaryAd = PrimaryInterstitial.instance;
+        InterstitialAdManager primaryAd = AdPlacementMain.instance;
         if (primaryAd.isLoaded()) {
             primaryAd.show(activity);
         } else {
-            InterstitialAdManager secondaryAd = SecondaryInterstitial.instance;
+            InterstitialAdManager secondaryAd = ScreenGateOne.instance;
             if (secondaryAd.isLoaded()) {
                 secondaryAd.show(activity);
             } else {
-                InterstitialAdManager backupAd = BackupInterstitial.instance;
+                InterstitialAdManager backupAd = ScreenGateTwo.instance;
                 if (backupAd.isLoaded()) {
                     backupAd.show(activity);
                 }
@@ -421,11 +423,11 @@ public final class SettingsFragment extends BaseFragment implements ItemClickLis
                 SettingsPrefs.notificationBarDelegate.f(settingsPrefs, SettingsPrefs.PROPERTIES[0], enabled);
                 if (!wasChecked) {
                     Activity activity = getHostActivity();
-                    ForegroundNotificationService.Companion.start(activity, false);
+                    ForegroundNotificationService.ServiceController.start(activity, false);
                     break;
                 }
                 Activity activity = getHostActivity();
-                ForegroundNotificationService.Companion.stop(activity);
+                ForegroundNotificationService.ServiceController.stop(activity);
                 Analytics.logScreen(Analytics.instance, StringDecoder.decode("", ""));
                 break;
             }
@@ -444,7 +446,7 @@ public final class SettingsFragment extends BaseFragment implements ItemClickLis
         }
         if (!this.initialized) {
             this.initialized = true;
-            cg_2.h(androidx.appcompat.property.c_2.n(this), null, 0, new InitialLoadTask(this, null), 3);
+            cg_2.h(androidx.appcompat.property.c_2.n(this), null, 0, new LoadAdBannerJob(this, null), 3);
         }
         Analytics.logScreen(Analytics.instance, StringDecoder.decode("", ""));
     }
@@ -512,15 +514,15 @@ public final class SettingsFragment extends BaseFragment implements ItemClickLis
                 ExportContentReceiver receiver = new ExportContentReceiver();
                 StringDecoder.decode("", "");
                 StringDecoder.decode("", "");
-                cg_2.h(androidx.appcompat.property.c_2.p(settingsViewModel), null, 0, new ExportTask(context, receiver, null), 3);
+                cg_2.h(androidx.appcompat.property.c_2.p(settingsViewModel), null, 0, new ExportSettingsJob(context, receiver, null), 3);
                 Analytics.logScreen(Analytics.instance, StringDecoder.decode("", ""));
                 break;
             }
             case R.id.settings_feedback: {
-                StubActivity.Companion launcher = StubActivity.LAUNCHER;
+                StubActivity.Launcher launcher = StubActivity.LAUNCHER;
                 FragmentActivity activity = requireActivity();
                 StringDecoder.decode("", "");
-                StubActivity.Companion.start$default(launcher, activity, v_2.a(FeedbackFragment.class).b(), null, 12);
+                StubActivity.Launcher.start$default(launcher, activity, v_2.a(FeedbackFragment.class).getQualifiedName(), null, 12);
                 break;
             }
             case R.id.settings_language: {

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import settings.base.RowDescriptor;
+import settings.core.RowDescriptor;
 
 public final class SettingsRowData extends RowDescriptor {
 

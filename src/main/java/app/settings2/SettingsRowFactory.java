@@ -2,8 +2,8 @@ package app.settings2;
 
 import app.util.StringDecoder;
 
-import settings.base.RowDescriptor;
-import settings.base.RowView;
+import settings.core.RowDescriptor;
+import settings.core.RowView;
 import settings.row.RowListBuilder;
 
 public final class SettingsRowFactory implements RowListBuilder.ViewFactory {

@@ -13,8 +13,8 @@ import app.display.DisplayFlags;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import settings.base.RowDescriptor;
-import settings.base.RowView;
+import settings.core.RowDescriptor;
+import settings.core.RowView;
 import settings.row.ItemClickListener;
 
 public final class SettingsRowView extends RowView implements View.OnClickListener {
@@ -29,7 +29,7 @@ public final class SettingsRowView extends RowView implements View.OnClickListen
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         LayoutInflater layoutInflaterFrom;
         int i;
         // Apps that declare RTL support use the regular layout; otherwise pick the RTL one by locale
@@ -55,25 +55,25 @@ public final class SettingsRowView extends RowView implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        ItemClickListener listener = this.itemClickListener;
+        ItemClickListener listener = this.listener;
         if (listener != null) {
-            listener.onItemClick(((SettingsRowData) this.descriptor).id);
+            listener.onItemClick(((SettingsRowData) this.currentItem).id);
         }
-        ((SettingsRowData) this.descriptor).getClass();
+        ((SettingsRowData) this.currentItem).getClass();
     }
 
     @Override
     public final void bind(RowDescriptor rowDescriptor) {
         SettingsRowData settingsRowData = (SettingsRowData) rowDescriptor;
-        this.descriptor = settingsRowData;
-        refresh();
-        if (settingsRowData.contentHeight > 0) {
+        this.currentItem = settingsRowData;
+        applyItemState();
+        if (settingsRowData.rowHeight > 0) {
             int i = settingsRowData.topPadding;
             int i2 = settingsRowData.bottomPadding;
-            setMinimumHeight(dp(settingsRowData.contentHeight + i + i2, DisplayFlags.rawPixels));
+            setMinimumHeight(dp(settingsRowData.rowHeight + i + i2, DisplayFlags.rawPixels));
         }
-        if (settingsRowData.sidePadding > 0) {
-            setPadding(dp(settingsRowData.sidePadding, DisplayFlags.rawPixels), dp(settingsRowData.topPadding, DisplayFlags.rawPixels), dp(settingsRowData.sidePadding, DisplayFlags.rawPixels), dp(settingsRowData.bottomPadding, DisplayFlags.rawPixels));
+        if (settingsRowData.horizontalPadding > 0) {
+            setPadding(dp(settingsRowData.horizontalPadding, DisplayFlags.rawPixels), dp(settingsRowData.topPadding, DisplayFlags.rawPixels), dp(settingsRowData.horizontalPadding, DisplayFlags.rawPixels), dp(settingsRowData.bottomPadding, DisplayFlags.rawPixels));
         }
         if (settingsRowData.iconRes > 0) {
             this.icon.setImageResource(settingsRowData.iconRes);
@@ -86,11 +86,11 @@ public final class SettingsRowView extends RowView implements View.OnClickListen
         } else {
             this.title.setText(null);
         }
-        if (settingsRowData.titleSize > 0) {
-            this.title.setTextSize(DisplayFlags.rawPixels ? 0 : 2, settingsRowData.titleSize);
+        if (settingsRowData.titleTextSize > 0) {
+            this.title.setTextSize(DisplayFlags.rawPixels ? 0 : 2, settingsRowData.titleTextSize);
         }
-        if (settingsRowData.titleColor >= 0) {
-            this.title.setTextColor(getResources().getColor(settingsRowData.titleColor));
+        if (settingsRowData.titleColorRes >= 0) {
+            this.title.setTextColor(getResources().getColor(settingsRowData.titleColorRes));
         }
         Typeface titleTypeface = settingsRowData.titleTypeface;
         if (titleTypeface != null) {
@@ -102,11 +102,11 @@ public final class SettingsRowView extends RowView implements View.OnClickListen
         } else {
             this.rightText.setVisibility(View.VISIBLE);
             this.rightText.setText(null);
-            if (settingsRowData.rightSize > 0) {
-                this.rightText.setTextSize(DisplayFlags.rawPixels ? 0 : 2, settingsRowData.rightSize);
+            if (settingsRowData.rightTextSize > 0) {
+                this.rightText.setTextSize(DisplayFlags.rawPixels ? 0 : 2, settingsRowData.rightTextSize);
             }
-            if (settingsRowData.rightColor >= 0) {
-                this.rightText.setTextColor(getResources().getColor(settingsRowData.rightColor));
+            if (settingsRowData.rightColorRes >= 0) {
+                this.rightText.setTextColor(getResources().getColor(settingsRowData.rightColorRes));
             }
             Typeface rightTypeface = settingsRowData.rightTypeface;
             if (rightTypeface != null) {

@@ -31,7 +31,7 @@ public final class ThanksToastCollector<T> implements kotlinx.coroutines.flow.f_
         }
         EmitContinuation emitContinuation;
         reuse: {
-            if (continuation instanceof EmitContinuation) {
+            if (continuation != null && continuation.getClass() == EmitContinuation.class) {
                 emitContinuation = (EmitContinuation) (Object) continuation;
                 int currentLabel = emitContinuation.label;
                 if ((currentLabel & 0x80000000) != 0) {

@@ -2,7 +2,7 @@ package app.settings2;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import settings.base.RowDescriptor;
+import settings.core.RowDescriptor;
 
 public final class ThemeColorRowItem extends RowDescriptor {
 

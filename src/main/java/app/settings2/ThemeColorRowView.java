@@ -16,14 +16,14 @@ import deviceinfo.systeminfo.cpu.device.system.R;
 
 import java.util.LinkedHashMap;
 
-import settings.base.RowDescriptor;
-import settings.base.RowView;
+import settings.core.RowDescriptor;
+import settings.core.RowView;
 
 public final class ThemeColorRowView extends RowView implements View.OnClickListener {
-    public static final int NONE;
+    public static final int initialValue;
 
     static {
-        NONE = 0;
+        initialValue = 0;
     }
 
     public ThemeColorRowView(FragmentActivity s) {
@@ -33,7 +33,7 @@ public final class ThemeColorRowView extends RowView implements View.OnClickList
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         LayoutInflater.from(this.context).inflate(R.layout.custom_row_theme_color, this);
         setGravity(16);
         setPadding(dp(20.0f, false), 0, dp(20.0f, false), 0);
@@ -46,13 +46,13 @@ public final class ThemeColorRowView extends RowView implements View.OnClickList
     @Override
     public final void bind(RowDescriptor rowDescriptor) {
         ThemeColorRowItem themeColorRowItem = (ThemeColorRowItem) rowDescriptor;
-        if (themeColorRowItem.contentHeight > 0) {
+        if (themeColorRowItem.rowHeight > 0) {
             int i = themeColorRowItem.topPadding;
             int i2 = themeColorRowItem.bottomPadding;
-            setMinimumHeight(dp(themeColorRowItem.contentHeight + i + i2, DisplayFlags.rawPixels));
+            setMinimumHeight(dp(themeColorRowItem.rowHeight + i + i2, DisplayFlags.rawPixels));
         }
-        if (themeColorRowItem.sidePadding > 0) {
-            setPadding(dp(themeColorRowItem.sidePadding, DisplayFlags.rawPixels), dp(themeColorRowItem.topPadding, DisplayFlags.rawPixels), dp(themeColorRowItem.sidePadding, DisplayFlags.rawPixels), dp(themeColorRowItem.bottomPadding, DisplayFlags.rawPixels));
+        if (themeColorRowItem.horizontalPadding > 0) {
+            setPadding(dp(themeColorRowItem.horizontalPadding, DisplayFlags.rawPixels), dp(themeColorRowItem.topPadding, DisplayFlags.rawPixels), dp(themeColorRowItem.horizontalPadding, DisplayFlags.rawPixels), dp(themeColorRowItem.bottomPadding, DisplayFlags.rawPixels));
         }
         ThemeColorCircleView themeColorCircleView = (ThemeColorCircleView) findViewById(R.id.theme_color_cv);
         int i3 = themeColorRowItem.backgroundColor;

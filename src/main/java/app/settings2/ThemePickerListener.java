@@ -2,7 +2,7 @@ package app.settings2;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.themepicker.ThemeColorPickerDialog;
 import app.util.StringDecoder;
 

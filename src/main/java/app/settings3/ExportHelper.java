@@ -46,7 +46,6 @@ import kotlinx.coroutines.Deferred;
 import app.network.CellInfo;
 import app.network.Ipv6Filter;
 import app.network.Ipv6FilterCopy;
-import network.NetworkInfo;
 import app.network.NetworkInfoCollector;
 
 import app.systeminfo.DeviceSystemManager;
@@ -368,7 +367,7 @@ public final class ExportHelper {
                 switch (this.state) {
                     case 0:
                         androidx.databinding.a_2.r($result);
-                        DeviceSystemManager deviceSystemManager = DeviceSystemManager.INSTANCE;
+                        DeviceSystemManager deviceSystemManager = DeviceSystemManager.instance;
                         Context context = this.$appContext;
                         this.state = 1;
                         continuation = this;
@@ -515,7 +514,7 @@ public final class ExportHelper {
                         ArrayList cameraList = CameraInfoCollector.cameraList;
                         this.state = 1;
                         Context context = this.$appContext;
-                        ArrayList cameras = CameraInfoCollector.queryCameras(context);
+                        ArrayList cameras = CameraInfoCollector.loadCameras(context);
                         StringBuilder builder = new StringBuilder();
                         for (CameraInfo camera : (ArrayList<CameraInfo>) cameras) {
                             ArrayList cameraList2 = CameraInfoCollector.cameraList;
@@ -568,7 +567,7 @@ public final class ExportHelper {
                         this.state = 1;
                         networkInfoCollector.getClass();
                         StringBuilder builder = new StringBuilder();
-                        NetworkInfo networkInfo = NetworkInfoCollector.networkInfo;
+                        app.network.DeviceInfo networkInfo = NetworkInfoCollector.details;
                         CellInfo cellInfo = networkInfo.cellInfo;
                         ArrayList wifiItems = new ArrayList<>();
                         Context context = this.$appContext;
@@ -609,15 +608,15 @@ public final class ExportHelper {
                         ArrayList cellItems = new ArrayList<>();
                         String cellStatus = context.getString(R.string.vpn_connected_status);
                         cellItems.add(new InfoItem(R.string.status, 0, cellStatus));
-                        String multiSim = cellInfo != null ? cellInfo.multiSim : null;
+                        String multiSim = cellInfo != null ? cellInfo.ssid : null;
                         cellItems.add(new InfoItem(R.string.multi_sim, 0, multiSim));
-                        String esim = com.blankj.utilcode.util.b_2.g(cellInfo != null ? cellInfo.esim : null, context);
+                        String esim = com.blankj.utilcode.util.b_2.g(cellInfo != null ? cellInfo.connected : null, context);
                         cellItems.add(new InfoItem(R.string.esim, 0, esim));
                         String deviceType = m_2.c(StringDecoder.decode("", ""))
-                                ? cellInfo != null ? cellInfo.deviceType : null
+                                ? cellInfo != null ? cellInfo.bssid : null
                                 : context.getString(R.string.click_to_grant_permission);
                         cellItems.add(new InfoItem(R.string.device_type, 0, deviceType));
-                        String apn = cellInfo != null ? cellInfo.apn : null;
+                        String apn = cellInfo != null ? cellInfo.macAddress : null;
                         cellItems.add(new InfoItem(R.string.apn, 0, apn));
                         String cellIpAddress = networkInfo.ipAddress;
                         cellItems.add(new InfoItem(R.string.ip_address, 0, cellIpAddress));
@@ -627,7 +626,7 @@ public final class ExportHelper {
                         cellItems.add(new InfoItem(R.string.Interface, 0, cellInterfaceName));
                         String cellId;
                         if (cellInfo != null) {
-                            int cellIdValue = cellInfo.cellId;
+                            int cellIdValue = cellInfo.frequency;
                             cellId = new Integer(cellIdValue).toString();
                         } else {
                             cellId = null;
@@ -635,7 +634,7 @@ public final class ExportHelper {
                         cellItems.add(new InfoItem(R.string.cell_identifier, 0, cellId));
                         String trackingAreaCode;
                         if (cellInfo != null) {
-                            int trackingAreaCodeValue = cellInfo.trackingAreaCode;
+                            int trackingAreaCodeValue = cellInfo.rssi;
                             trackingAreaCode = new Integer(trackingAreaCodeValue).toString();
                         } else {
                             trackingAreaCode = null;

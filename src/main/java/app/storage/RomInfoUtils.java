@@ -18,48 +18,48 @@ import app.util.StringDecoder;
 
 final public class RomInfoUtils {
 
-    public static final java.lang.String PROP_KEY_U = StringDecoder.decode("", "");
-    public static final java.lang.String PROP_KEY_V = StringDecoder.decode("", "");
-    public static final java.lang.String PROP_KEY_W = StringDecoder.decode("", "");
-    public static final java.lang.String PROP_KEY_X = StringDecoder.decode("", "");
-    public static final java.lang.String PROP_KEY_Y = StringDecoder.decode("", "");
-    public static final java.lang.String PROP_KEY_Z = StringDecoder.decode("", "");
-    public static final java.lang.String PROP_KEY_A = StringDecoder.decode("", "");
-    public static final java.lang.String PROP_KEY_B = StringDecoder.decode("", "");
-    public static final java.lang.String PROP_KEY_C = StringDecoder.decode("", "");
-    public static final java.lang.String PROP_KEY_D = StringDecoder.decode("", "");
+    public static final java.lang.String FIRST_VERSION_PROPERTY = StringDecoder.decode("", "");
+    public static final java.lang.String SECOND_VERSION_PROPERTY = StringDecoder.decode("", "");
+    public static final java.lang.String THIRD_VERSION_PROPERTY = StringDecoder.decode("", "");
+    public static final java.lang.String FOURTH_VERSION_PROPERTY = StringDecoder.decode("", "");
+    public static final java.lang.String FIFTH_VERSION_PROPERTY = StringDecoder.decode("", "");
+    public static final java.lang.String SIXTH_VERSION_PROPERTY = StringDecoder.decode("", "");
+    public static final java.lang.String SEVENTH_VERSION_PROPERTY = StringDecoder.decode("", "");
+    public static final java.lang.String EIGHTH_VERSION_PROPERTY = StringDecoder.decode("", "");
+    public static final java.lang.String NINTH_VERSION_PROPERTY = StringDecoder.decode("", "");
+    public static final java.lang.String DEFAULT_NAME = StringDecoder.decode("", "");
 
-    public static final java.lang.String[] ROM_PATHS_A = {StringDecoder.decode("", "")};
-    public static final java.lang.String[] ROM_PATHS_B = {StringDecoder.decode("", "")};
-    public static final java.lang.String[] ROM_PATHS_C = {StringDecoder.decode("", "")};
-    public static final java.lang.String[] ROM_PATHS_D = {StringDecoder.decode("", "")};
-    public static final java.lang.String[] ROM_PATHS_E = {StringDecoder.decode("", ""), StringDecoder.decode("", "")};
-    public static final java.lang.String[] ROM_PATHS_F = {StringDecoder.decode("", ""), StringDecoder.decode("", "")};
-    public static final java.lang.String[] ROM_PATHS_G = {StringDecoder.decode("", "")};
-    public static final java.lang.String[] ROM_PATHS_H = {StringDecoder.decode("", "")};
-    public static final java.lang.String[] ROM_PATHS_I = {StringDecoder.decode("", "")};
-    public static final java.lang.String[] ROM_PATHS_J = {StringDecoder.decode("", ""), StringDecoder.decode("", "")};
-    public static final java.lang.String[] ROM_PATHS_K = {StringDecoder.decode("", ""), StringDecoder.decode("", "")};
-    public static final java.lang.String[] ROM_PATHS_L = {StringDecoder.decode("", "")};
-    public static final java.lang.String[] ROM_PATHS_M = {StringDecoder.decode("", "")};
-    public static final java.lang.String[] ROM_PATHS_N = {StringDecoder.decode("", "")};
-    public static final java.lang.String[] ROM_PATHS_O = {StringDecoder.decode("", "")};
-    public static final java.lang.String[] ROM_PATHS_P = {StringDecoder.decode("", "")};
-    public static final java.lang.String[] ROM_PATHS_Q = {StringDecoder.decode("", "")};
-    public static final java.lang.String[] ROM_PATHS_R = {StringDecoder.decode("", "")};
-    public static final java.lang.String[] ROM_PATHS_S = {StringDecoder.decode("", ""), StringDecoder.decode("", "")};
-    public static final java.lang.String[] ROM_PATHS_T = {StringDecoder.decode("", "")};
+    public static final java.lang.String[] FIRST_ROM_NAMES = {StringDecoder.decode("", "")};
+    public static final java.lang.String[] SECOND_ROM_NAMES = {StringDecoder.decode("", "")};
+    public static final java.lang.String[] THIRD_ROM_NAMES = {StringDecoder.decode("", "")};
+    public static final java.lang.String[] FOURTH_ROM_NAMES = {StringDecoder.decode("", "")};
+    public static final java.lang.String[] FIFTH_ROM_NAMES = {StringDecoder.decode("", ""), StringDecoder.decode("", "")};
+    public static final java.lang.String[] SIXTH_ROM_NAMES = {StringDecoder.decode("", ""), StringDecoder.decode("", "")};
+    public static final java.lang.String[] SEVENTH_ROM_NAMES = {StringDecoder.decode("", "")};
+    public static final java.lang.String[] EIGHTH_ROM_NAMES = {StringDecoder.decode("", "")};
+    public static final java.lang.String[] NINTH_ROM_NAMES = {StringDecoder.decode("", "")};
+    public static final java.lang.String[] TENTH_ROM_NAMES = {StringDecoder.decode("", ""), StringDecoder.decode("", "")};
+    public static final java.lang.String[] ELEVENTH_ROM_NAMES = {StringDecoder.decode("", ""), StringDecoder.decode("", "")};
+    public static final java.lang.String[] TWELFTH_ROM_NAMES = {StringDecoder.decode("", "")};
+    public static final java.lang.String[] THIRTEENTH_ROM_NAMES = {StringDecoder.decode("", "")};
+    public static final java.lang.String[] FOURTEENTH_ROM_NAMES = {StringDecoder.decode("", "")};
+    public static final java.lang.String[] FIFTEENTH_ROM_NAMES = {StringDecoder.decode("", "")};
+    public static final java.lang.String[] SIXTEENTH_ROM_NAMES = {StringDecoder.decode("", "")};
+    public static final java.lang.String[] SEVENTEENTH_ROM_NAMES = {StringDecoder.decode("", "")};
+    public static final java.lang.String[] EIGHTEENTH_ROM_NAMES = {StringDecoder.decode("", "")};
+    public static final java.lang.String[] NINETEENTH_ROM_NAMES = {StringDecoder.decode("", ""), StringDecoder.decode("", "")};
+    public static final java.lang.String[] TWENTIETH_ROM_NAMES = {StringDecoder.decode("", "")};
 
-    public static final class RomProperty {
+    public static final class RomInfo {
         public java.lang.String name;
-        public java.lang.String value;
+        public java.lang.String version;
 
         @Override
         public final java.lang.String toString() {
             java.lang.StringBuilder builder = new java.lang.StringBuilder();
             builder.append(StringDecoder.decode("", ""));
             x10.b(builder, this.name, "", "");
-            return builder.append(this.value).append(StringDecoder.decode("", "")).toString();
+            return builder.append(this.version).append(StringDecoder.decode("", "")).toString();
         }
     }
 
@@ -120,7 +120,7 @@ final public class RomInfoUtils {
                 }
             }
         }
-        if (TextUtils.isEmpty(ret) || ret.equals(PROP_KEY_D)) {
+        if (TextUtils.isEmpty(ret) || ret.equals(DEFAULT_NAME)) {
             try {
                 java.lang.String tmp = Build.DISPLAY;
                 if (!TextUtils.isEmpty(tmp)) {
@@ -132,10 +132,10 @@ final public class RomInfoUtils {
         if (!TextUtils.isEmpty(ret)) {
             return ret;
         }
-        return PROP_KEY_D;
+        return DEFAULT_NAME;
     }
 
-    public static boolean containsAny(java.lang.String str, java.lang.String str2, java.lang.String... pathList) {
+    public static boolean isRom(java.lang.String str, java.lang.String str2, java.lang.String... pathList) {
         for (java.lang.String check : pathList) {
             if (str.contains(check) || str2.contains(check)) {
                 return true;
@@ -144,6 +144,6 @@ final public class RomInfoUtils {
         return false;
     }
 
-    public static RomProperty cachedProperty = null;
+    public static RomInfo romInfo = null;
 
 }

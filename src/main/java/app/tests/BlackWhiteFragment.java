@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.binding.FrameLayoutBinding;
 import app.lordetor.TestLogger;
 import app.util.AppUtils;

@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.v0_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.base2.BaseSupportFragment;
 import app.lordetor.TestLogger;
 import app.lordetor.TestResultStore;
@@ -140,7 +140,7 @@ public final class BluetoothTestFragment extends BaseSupportFragment {
                 l = {117},
                 m = "invokeSuspend"
         )
-        final class StartTestCoroutine extends SuspendLambda implements Function2 {
+        final class StartTestCoroutine extends qh.h_2 implements vh.p_2 {
             public int label;
 
             @Override
@@ -249,7 +249,7 @@ public final class BluetoothTestFragment extends BaseSupportFragment {
                 l = {67},
                 m = "invokeSuspend"
         )
-        final class RateCheckCoroutine extends SuspendLambda implements Function2 {
+        final class RateCheckCoroutine extends qh.h_2 implements vh.p_2 {
             public int label;
 
             @Override
@@ -295,7 +295,7 @@ public final class BluetoothTestFragment extends BaseSupportFragment {
             }
         }
 
-        cg_2.h(androidx.appcompat.property.c_2.n(this), null, 0, (Function2) (new RateCheckCoroutine((Continuation) null)), 3);
+        cg_2.h(androidx.appcompat.property.c_2.n(this), null, 0, (vh.p_2) (new RateCheckCoroutine((Continuation) null)), 3);
         TestLogger.logMessage("", "",
                 Analytics.INSTANCE, StringDecoder.decode("", ""));
     }

@@ -15,7 +15,7 @@ import vh.Function2;
 
 @DebugMetadata(c = "com.lorsalin.device.test.frag.BluetoothTestFragment$startTestWhenPermissionReady$1$1",
         f = "BluetoothTestFragment.kt", l = {}, m = "invokeSuspend")
-public final class BluetoothToggleCoroutine extends SuspendLambda implements Function2 {
+public final class BluetoothToggleCoroutine extends qh.h_2 implements vh.p_2 {
 
     public final BluetoothTestFragment fragment;
 

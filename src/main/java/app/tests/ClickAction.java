@@ -40,7 +40,6 @@ public final class ClickAction implements View.OnClickListener {
             default:
                  {
                     ComponentActivity activity = (MyPolicyActivity) payload;
-                    int noFlags = MyPolicyActivity.NO_FLAGS;
                     wh.h_2.g(activity, StringDecoder.decode("", ""));
                     activity.onBackPressed();
                     return;

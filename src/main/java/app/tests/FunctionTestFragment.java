@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.v0_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.base2.BaseSupportFragment;
 import app.binding.ConstraintCardBinding;
 import app.lordetor.TestLogger;
@@ -283,7 +283,7 @@ public final class FunctionTestFragment extends BaseSupportFragment {
 
             @Override
             public final Object invoke(Object scope, Object completion){
-                return ((RateUsPromptJob)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((RateUsPromptJob) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

@@ -25,7 +25,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             default:
                 LanguageSetActivity activity = (LanguageSetActivity) this.target;
-                int flags = LanguageSetActivity.NO_FLAGS;
 
                 Intrinsics.g(activity, StringDecoder.decode("", ""));
                 activity.onBackPressed();

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.biometric.l0_2;
 
-import app.content.ContextResources;
+import androidx.core.content.ContextCompat;
 import app.util.StringDecoder;
 
 import kotlin.jvm.functions.Function0;
@@ -26,8 +26,7 @@ public final class StorageIconProvider extends Lambda implements Function0 {
     public final Object invoke() {
         Dialog dialog = this.dialog;
         Context context = dialog.getContext();
-        Object lock = ContextResources.lock;
-        Drawable drawable = ContextResources.Impl.getDrawable(context,
+        Drawable drawable = ContextCompat.getDrawable(context,
                 deviceinfo.systeminfo.cpu.device.system.R.drawable.ic_icon_storage_selected);
         if (drawable != null) {
             Context context2 = dialog.getContext();

@@ -74,9 +74,9 @@ public final class TemperatureUnitDialog extends BaseDialog {
     @Override
     public final View createContentView() {
         HeaderItemBinding headerItemBinding = this.binding;
-        DJRoundConstraintLayout dJRoundConstraintLayout = switch (headerItemBinding.viewType) {
-            case 0 -> (DJRoundConstraintLayout) headerItemBinding.layout;
-            default -> (DJRoundConstraintLayout) headerItemBinding.layout;
+        DJRoundConstraintLayout dJRoundConstraintLayout = switch (headerItemBinding.variant) {
+            case 0 -> (DJRoundConstraintLayout) headerItemBinding.rootView;
+            default -> (DJRoundConstraintLayout) headerItemBinding.rootView;
         };
         Intrinsics.checkNotNullExpressionValue(dJRoundConstraintLayout, StringDecoder.decode("", ""));
         return dJRoundConstraintLayout;
@@ -86,14 +86,14 @@ public final class TemperatureUnitDialog extends BaseDialog {
     public final void setUpViews() {
         int o = SettingsPrefs.INSTANCE.getTemperatureUnitValue();
         if (o == 0) {
-            ((AppCompatImageView) this.binding.firstView).setImageDrawable((Drawable) this.storageIcon.getValue());
-            this.binding.firstImage.setImageResource(R.drawable.ic_icon_storage_unselected);
+            ((AppCompatImageView) this.binding.actionIcon).setImageDrawable((Drawable) this.storageIcon.getValue());
+            this.binding.iconImage.setImageResource(R.drawable.ic_icon_storage_unselected);
         } else {
-            this.binding.firstImage.setImageDrawable((Drawable) this.storageIcon.getValue());
-            ((AppCompatImageView) this.binding.firstView).setImageResource(R.drawable.ic_icon_storage_unselected);
+            this.binding.iconImage.setImageDrawable((Drawable) this.storageIcon.getValue());
+            ((AppCompatImageView) this.binding.actionIcon).setImageResource(R.drawable.ic_icon_storage_unselected);
         }
-        ViewClickKt.clickWithDefaultTrigger((LinearLayoutCompat) this.binding.secondView, new CelsiusSelectAction(o, this));
-        ViewClickKt.clickWithDefaultTrigger((LinearLayoutCompat) this.binding.subtitleView, new FahrenheitSelectAction(o, this));
+        ViewClickKt.clickWithDefaultTrigger((LinearLayoutCompat) this.binding.titleLayout, new CelsiusSelectAction(o, this));
+        ViewClickKt.clickWithDefaultTrigger((LinearLayoutCompat) this.binding.actionView, new FahrenheitSelectAction(o, this));
     }
 
     @Override

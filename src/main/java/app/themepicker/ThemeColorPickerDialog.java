@@ -55,7 +55,7 @@ import kotlin.Unit;
 import app.theme.ColorSchemeRepository;
 import palette.PickerPreferences;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import compat.content.ColorResolver;
 
@@ -280,38 +280,38 @@ public final class ThemeColorPickerDialog extends BaseDialog {
         String format = String.format(Locale.US, StringDecoder.decode("", ""), Arrays.copyOf(new Object[]{getContext().getString(R.string.used_x, StringDecoder.decode("", "")), getContext().getString(R.string.total_x, StringDecoder.decode("", ""))}, 2));
         StringDecoder.decode("", "");
         progressBinding.labelView.setText(format);
-        BrokenLineBinding brokenLineBinding = this.binding.cardBinding.item;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) brokenLineBinding.tvPhoneModel;
+        BrokenLineBinding brokenLineBinding = this.binding.cardBinding.header;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) brokenLineBinding.usedMemory;
         DeviceManager.INSTANCE.getClass();
         String str = Build.MODEL;
         StringDecoder.decode("", "");
         appCompatTextView.setText(CommonUtilsKt.wrapRtl(str));
         String str2 = Build.BRAND;
         StringDecoder.decode("", "");
-        brokenLineBinding.tvPhoneBrand.setText(str2);
+        brokenLineBinding.totalMemory.setText(str2);
         DeviceSystemManager deviceSystemManager = DeviceSystemManager.instance;
         Context context = getContext();
         StringDecoder.decode("", "");
         deviceSystemManager.getClass();
-        brokenLineBinding.tvPhoneOs.setText(DeviceSystemManager.getAndroidVersionName(context));
+        brokenLineBinding.usedRatio.setText(DeviceSystemManager.getAndroidVersionName(context));
         MemoryBrokenLineView memoryBrokenLineView = (MemoryBrokenLineView) findViewById(R.id.memory_info_view);
         StringDecoder.decode("", "");
-        memoryBrokenLineView.drawAxis = false;
+        memoryBrokenLineView.rendererEnabled = false;
         // Sample points for the preview chart
-        memoryBrokenLineView.add(5500);
-        memoryBrokenLineView.add(5510);
-        memoryBrokenLineView.add(5510);
-        memoryBrokenLineView.add(5430);
-        memoryBrokenLineView.add(5470);
-        memoryBrokenLineView.add(5450);
-        memoryBrokenLineView.add(5410);
-        memoryBrokenLineView.add(5421);
-        memoryBrokenLineView.add(5381);
-        memoryBrokenLineView.add(5341);
-        memoryBrokenLineView.add(5381);
-        memoryBrokenLineView.add(5380);
-        memoryBrokenLineView.add(5500);
-        memoryBrokenLineView.add(5510);
+        memoryBrokenLineView.addValue(5500);
+        memoryBrokenLineView.addValue(5510);
+        memoryBrokenLineView.addValue(5510);
+        memoryBrokenLineView.addValue(5430);
+        memoryBrokenLineView.addValue(5470);
+        memoryBrokenLineView.addValue(5450);
+        memoryBrokenLineView.addValue(5410);
+        memoryBrokenLineView.addValue(5421);
+        memoryBrokenLineView.addValue(5381);
+        memoryBrokenLineView.addValue(5341);
+        memoryBrokenLineView.addValue(5381);
+        memoryBrokenLineView.addValue(5380);
+        memoryBrokenLineView.addValue(5500);
+        memoryBrokenLineView.addValue(5510);
         updatePreview();
     }
 
@@ -332,9 +332,9 @@ public final class ThemeColorPickerDialog extends BaseDialog {
             int parseColor = Color.parseColor(str);
             int parseColor2 = Color.parseColor(str2);
             int[] iArr = {parseColor, parseColor2};
-            cardBinding.tvTitle.setTextColor(parseColor);
+            cardBinding.titleView.setTextColor(parseColor);
             StringDecoder.decode("", "");
-            RoundDelegateHost roundDelegateHost = cardBinding.root;
+            RoundDelegateHost roundDelegateHost = cardBinding.roundLayout;
             StringDecoder.decode("", "");
             StringDecoder.decode("", "");
             RoundDelegate roundDelegate = roundDelegateHost.getRoundDelegate();
@@ -356,7 +356,7 @@ public final class ThemeColorPickerDialog extends BaseDialog {
             GradientHorizontalProgressBar progressBar = progressBinding.progressBar;
             progressBar.startColor = parseColor;
             progressBar.endColor = parseColor2;
-            progressBar.cachedGradient = null;
+            progressBar.gradient = null;
             progressBar.postInvalidate();
             StringDecoder.decode("", "");
             DJRoundTextView djRoundTextView = binding.btnSave;

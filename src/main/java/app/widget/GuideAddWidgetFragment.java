@@ -16,13 +16,12 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.base2.BaseFragment;
-import app.date.DateStyle;
 import app.device.DeviceManager;
 import app.format.NumberRounder;
-import app.info.AdSettings;
-import app.info.StorageInfo;
+import storage.AdSettings;
+import storage.StorageInfo;
 import app.integrity.IntegrityCheck;
 import app.packageinfo.ActivityManagerCache;
 import app.systeminfo.DeviceSystemManager;
@@ -158,11 +157,11 @@ public final class GuideAddWidgetFragment extends BaseFragment {
     @Override // app.base2.BaseFragment
     public final void initView() {
         SummaryBinding binding = getBinding();
-        binding.size4x2Label.setText(getString(R.string.xx_size_widget, StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        binding.value.setText(getString(R.string.xx_size_widget, StringDecoder.decode("", ""), StringDecoder.decode("", "")));
         String subtitle = getString(R.string.xx_size_widget, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        binding.size4x1Label.setText(subtitle);
+        binding.subtitle.setText(subtitle);
         String title = getString(R.string.xx_size_widget, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        binding.size1x2Label.setText(title);
+        binding.title.setText(title);
         String message = StringDecoder.decode("", "");
         TextView tvHowTo = binding.label1;
         Intrinsics.checkNotNullExpressionValue(tvHowTo, message);
@@ -171,13 +170,13 @@ public final class GuideAddWidgetFragment extends BaseFragment {
         // 8 = Paint.UNDERLINE_TEXT_FLAG
         paint.setFlags(8);
         tvHowTo.getPaint().setAntiAlias(true);
-        ViewClickKt.addOnClickListener(binding.icon, new BatteryCardClick());
-        ViewClickKt.addOnClickListener(binding.label2, new HowToClick());
-        ViewClickKt.addOnClickListener(binding.container, new RamCardClick());
-        ViewClickKt.addOnClickListener(binding.button2, ShowOverViewWidget4x2Click.INSTANCE);
-        ViewClickKt.addOnClickListener(binding.button4, ShowTimeWidgetClick.INSTANCE);
-        ViewClickKt.addOnClickListener(binding.button1, ShowOverViewWidget4x1Click.INSTANCE);
-        ViewClickKt.addOnClickListener(binding.button3, ShowRamWidgetClick.INSTANCE);
+        ViewClickKt.clickWithDefaultTrigger(binding.icon, new BatteryCardClick());
+        ViewClickKt.clickWithDefaultTrigger(binding.label2, new HowToClick());
+        ViewClickKt.clickWithDefaultTrigger(binding.container, new RamCardClick());
+        ViewClickKt.clickWithDefaultTrigger(binding.button2, ShowOverViewWidget4x2Click.INSTANCE);
+        ViewClickKt.clickWithDefaultTrigger(binding.button4, ShowTimeWidgetClick.INSTANCE);
+        ViewClickKt.clickWithDefaultTrigger(binding.button1, ShowOverViewWidget4x1Click.INSTANCE);
+        ViewClickKt.clickWithDefaultTrigger(binding.button3, ShowRamWidgetClick.INSTANCE);
         Context context = getHostActivity();
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode("", ""));
         if (ActivityManagerCache.activityManager == null) {
@@ -200,10 +199,10 @@ public final class GuideAddWidgetFragment extends BaseFragment {
         int ramPercent = cg_2.i(usedGB * 100.0f / totalGB);
         Bitmap ramBitmap = ol.b((int) androidx.activity.l_2.p(45), usedGB * 1.0f / totalGB, getHostActivity().getResources().getColor(R.color.widget_progress_bg_color), 0, 0, 0.0f, 120);
         StorageInfo storageInfo = AdSettings.getStorageInfo();
-        String usedStorage = NumberRounder.format(storageInfo.used * 1.0f / bytesPerGB);
-        String freeStorage = NumberRounder.format((storageInfo.getTotal() - storageInfo.used) * 1.0f / bytesPerGB).concat(StringDecoder.decode("", ""));
-        String totalStorage = NumberRounder.format(storageInfo.getTotal() * 1.0f / bytesPerGB);
-        int percent = cg_2.i(storageInfo.used * 100.0f / storageInfo.getTotal());
+        String usedStorage = NumberRounder.format(storageInfo.usedBytes * 1.0f / bytesPerGB);
+        String freeStorage = NumberRounder.format((storageInfo.getTotalBytes() - storageInfo.usedBytes) * 1.0f / bytesPerGB).concat(StringDecoder.decode("", ""));
+        String totalStorage = NumberRounder.format(storageInfo.getTotalBytes() * 1.0f / bytesPerGB);
+        int percent = cg_2.i(storageInfo.usedBytes * 100.0f / storageInfo.getTotalBytes());
         String storageText = String.format(locale, StringDecoder.decode("", ""), Arrays.copyOf(new Object[]{usedStorage, totalStorage}, 2));
         Intrinsics.checkNotNullExpressionValue(storageText, StringDecoder.decode("", ""));
         Intent batteryStatus = ki0.b();
@@ -234,7 +233,7 @@ public final class GuideAddWidgetFragment extends BaseFragment {
             color2 = color;
         }
         Bitmap batteryBitmap = ol.b((int) androidx.activity.l_2.p(45), batteryPercent / 100.0f, getHostActivity().getResources().getColor(R.color.widget_progress_bg_color), color, color2, 0.0f, 72);
-        String timeText = AdSettings.getSummaryText();
+        String timeText = AdSettings.formatTime();
         WidgetDeviceBinding widget4x2 = getBinding().middleSection;
         widget4x2.phoneLogo.setImageResource(AppUtils.getBrandIconResId());
         widget4x2.ramProgress.setImageBitmap(ramBitmap);
@@ -245,7 +244,7 @@ public final class GuideAddWidgetFragment extends BaseFragment {
         widget4x2.ramPercent.setText(deviceRamPercent.toString());
         widget4x2.ramBar.setProgress(ramPercent);
         widget4x2.storageValue.setText(freeStorage);
-        String dateText = AdSettings.formatStorage(true, DateStyle.STANDARD);
+        String dateText = AdSettings.formatDate(true, Locale.getDefault());
         widget4x2.storageSummary.setText(dateText);
         DeviceSystemManager deviceSystemManager = DeviceSystemManager.instance;
         Activity activity = getHostActivity();
@@ -279,7 +278,7 @@ public final class GuideAddWidgetFragment extends BaseFragment {
         timeRamPercent.append(ramPercent);
         timeRamPercent.append('%');
         timeWidget.label4.setText(timeRamPercent.toString());
-        String timeDateText = AdSettings.formatStorage(false, DateStyle.STANDARD);
+        String timeDateText = AdSettings.formatDate(false, Locale.getDefault());
         timeWidget.label3.setText(timeDateText);
         timeWidget.label8.setText(timeText);
         timeWidget.label7.setText(storageText);

@@ -1,6 +1,6 @@
 package app.widget;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.lordetor.TestLogger;
 
 import com.airbnb.lottie.v_2;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.base2.BaseFragment;
 import app.integrity.IntegrityCheck;
-import app.setup.Preparer;
+import app.refresh.Preparer;
 import app.ui.binding.StepItemBinding;
 import app.ui.binding.StepsBinding;
 import app.util.StringDecoder;

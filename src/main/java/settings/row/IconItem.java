@@ -3,8 +3,8 @@ package settings.row;
 import settings.core.RowDescriptor;
 
 public final class IconItem extends RowDescriptor {
-    public int iconResId;
-    public int titleResId;
+    public int iconRes;
+    public int titleRes;
     public String subTitle;
     public String rightText;
 

@@ -76,14 +76,14 @@ public final class IconRowView extends RowView implements View.OnClickListener {
                     a_2.g(getContext(), item.horizontalPadding, DisplayFlags.rawPixels),
                     a_2.g(getContext(), item.bottomPadding, DisplayFlags.rawPixels));
         }
-        if (item.iconResId > 0) {
-            iconView.setImageResource(item.iconResId);
+        if (item.iconRes > 0) {
+            iconView.setImageResource(item.iconRes);
             iconView.setVisibility(VISIBLE);
         } else {
             iconView.setVisibility(GONE);
         }
-        if (item.titleResId > 0) {
-            titleView.setText(item.titleResId);
+        if (item.titleRes > 0) {
+            titleView.setText(item.titleRes);
         } else {
             titleView.setText(null);
         }

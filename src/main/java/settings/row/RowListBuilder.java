@@ -33,21 +33,25 @@ public final class RowListBuilder {
 
     public Typeface descriptionTypeface = null;
 
-    public int backgroundColor = R.color.setting_background_color;
+    public int backgroundColorRes = R.color.setting_background_color;
 
-     public boolean enabled = false;
+     public boolean showDivider = false;
 
-    public int iconResId = -1;
+     public boolean showHeader = true;
+
+    public int dividerColorRes = -1;
 
      public boolean clickable = true;
 
-     public int leftPadding = 0;
+     public int marginTop = 0;
 
-     public int rowHeight;
+     public int marginBottom = 0;
 
-     public int minHeight = -1;
+     public int cornerRadius;
 
-     public int maxHeight = -1;
+     public int itemPadding = -1;
+
+     public int itemHeight = -1;
 
      public int gravity = Gravity.CENTER_VERTICAL;
 
@@ -57,7 +61,7 @@ public final class RowListBuilder {
 
      public int endIcon = -1;
 
-     public ViewFactory factory;
+     public ViewFactory rowFactory;
 
     public ArrayList<RowDescriptor> items;
 
@@ -68,7 +72,7 @@ public final class RowListBuilder {
     public RowListBuilder() {
     }
 
-    public final void addItem(RowDescriptor item) {
+    public final void add(RowDescriptor item) {
         if (items == null) {
             items = new ArrayList<>();
         }

@@ -78,15 +78,15 @@ public final class ToggleRowView extends RowView implements View.OnClickListener
                     a_2.g(getContext(), item.bottomPadding, DisplayFlags.rawPixels));
         }
         // 设置图标
-        if (item.iconResId > 0) {
-            iconView.setImageResource(item.iconResId);
+        if (item.iconRes > 0) {
+            iconView.setImageResource(item.iconRes);
             iconView.setVisibility(VISIBLE);
         } else {
             iconView.setVisibility(GONE);
         }
 
         // 设置标题
-        titleView.setText(item.titleResId);
+        titleView.setText(item.titleRes);
         if (item.titleTextSize > 0) {
             titleView.setTextSize(DisplayFlags.rawPixels ? 0 : 2, item.titleTextSize);
         }
@@ -98,9 +98,9 @@ public final class ToggleRowView extends RowView implements View.OnClickListener
         }
 
         // 设置副标题
-        if (item.subTitleResId > 0) {
+        if (item.subtitleRes > 0) {
             subTitleView.setVisibility(VISIBLE);
-            subTitleView.setText(item.subTitleResId);
+            subTitleView.setText(item.subtitleRes);
             if (item.subTitleTextSize > 0) {
                 subTitleView.setTextSize(DisplayFlags.rawPixels ? 0 : 2, item.subTitleTextSize);
             }
@@ -109,6 +109,12 @@ public final class ToggleRowView extends RowView implements View.OnClickListener
             }
             if (item.subTitleTypeface != null) {
                 subTitleView.setTypeface(item.subTitleTypeface);
+            }
+            if (subTitleView.getLayoutParams() instanceof android.view.ViewGroup.MarginLayoutParams) {
+                android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) subTitleView.getLayoutParams();
+                params.topMargin = item.subtitleMarginTop;
+                params.bottomMargin = item.subtitleMarginBottom;
+                subTitleView.setLayoutParams(params);
             }
         } else {
             subTitleView.setVisibility(GONE);

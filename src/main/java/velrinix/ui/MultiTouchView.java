@@ -114,8 +114,8 @@ public final class MultiTouchView extends View {
             Paint centerPaint = this.getTextCenterPaint();
             int circleIndex = ++index;
             float labelWidth = centerPaint.measureText(String.valueOf(circleIndex));
-            float x = point.first;
-            float y = point.second;
+            float x = point.getFirst();
+            float y = point.getSecond();
             this.circleBounds.set(x - this.getRadius(), y - this.getRadius(), x + this.getRadius(), y + this.getRadius());
             canvas.drawCircle(x, y, this.getRadius(), this.circlePaint);
             String label = String.valueOf(circleIndex);

@@ -18,7 +18,7 @@ public final class RotateUpdateListener implements ValueAnimator.AnimatorUpdateL
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
-        int scanState = VelriNixView.scanState;
+        int scanState = VelriNixView.UNSET;
         String message = StringDecoder.decode("", "");
         VelriNixView view = this.scanView;
         Intrinsics.checkNotNullParameter(view, message);

@@ -20,11 +20,11 @@ public final class ScanAnimatorListener implements Animator.AnimatorListener {
         Intrinsics.checkNotNullParameter(animator, StringDecoder.decode("", ""));
 
         try {
-            VelriNixView.OnScanListener scanListener = view.scanListener;
+            VelriNixView.ScanListener scanListener = view.scanListener;
             if (scanListener != null) {
                 scanListener.onScanStep(2);
             }
-            VelriNixView.showScanResult(view);
+            VelriNixView.showDoneAnimation(view);
         } catch (Exception e) {
             e.printStackTrace();
         }

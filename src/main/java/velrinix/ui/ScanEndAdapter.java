@@ -21,7 +21,7 @@ public final class ScanEndAdapter extends AnimatorListenerAdapter {
         Intrinsics.checkNotNullParameter(animator, StringDecoder.decode("", ""));
 
         try {
-            VelriNixView.OnScanListener scanListener = this.scanView.scanListener;
+            VelriNixView.ScanListener scanListener = this.scanView.scanListener;
             if (scanListener != null) {
                 scanListener.onScanStep(3);
             }

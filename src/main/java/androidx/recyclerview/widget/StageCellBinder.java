@@ -2,7 +2,7 @@ package androidx.recyclerview.widget;
 
 import android.view.View;
 
-import app.model.StageItem;
+import model.StageItem;
 
 import com.lorsalin.file.pages.StorageAnalyzeHeaderHelper;
 

@@ -28,13 +28,13 @@ import com.lorsalin.common.view.CustomProgressBar;
 import com.lorsalin.common.view.roundview.DJRoundConstraintLayout;
 import com.lorsalin.common.view.roundview.DJRoundView;
 
-import chart.ChartSlice;
+import piechart.ChartSlice;
 import chart.PercentValueFormatter;
 import chartdata.ChartData;
 import chartdata.ChartDataSet;
 import chartutils.Utils;
 import view.click.ViewClickKt;
-import collectionutil.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import compat.content.ColorResolver;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -43,7 +43,7 @@ import app.decor.GridDecoration;
 import app.decor.IconSpan;
 import app.decor.LinearDecoration;
 import ui.analyze.AnalyzeAppDialog;
-import flowutil.FlowLaunch;
+import kotlinx.coroutines.flow.FlowKt;
 import compat.res.FontLoader;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +58,7 @@ import round.RoundDelegate;
 import round.RoundDelegateHost;
 import runtime.Intrinsics;
 import wh.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import util.CommonUtilsKt;
 import util.FormatUtils;
 import app.util.AppUtils;
@@ -149,7 +149,7 @@ public final class AppAnalyzeDetailFragment extends InjectableFragment {
                         total += item.flags;
                     }
                     fragment.totalCount = total;
-                    View view = fragment.requireRootView();
+                    View view = fragment.requireView();
                     int missingId = deviceinfo.systeminfo.cpu.device.system.R.id.chart;
                     PieChartLayout chartLayout = (PieChartLayout) AppUtils.findNestedViewById(view,
                             deviceinfo.systeminfo.cpu.device.system.R.id.chart);
@@ -192,22 +192,22 @@ public final class AppAnalyzeDetailFragment extends InjectableFragment {
                                     int edgeSpacing = cg_2.i(androidx.activity.l_2.p(18));
                                     int itemSpacing = cg_2.i(androidx.activity.l_2.p(10));
                                     LinearDecoration decoration = new LinearDecoration(0);
-                                    decoration.marginStart = 0;
-                                    decoration.marginTop = 0;
-                                    decoration.marginEnd = 0;
-                                    decoration.itemSpacing = itemSpacing;
-                                    decoration.dividerInsetStart = 0;
-                                    decoration.dividerInsetEnd = 0;
-                                    if (decoration.dividerColor != 0) {
-                                        decoration.dividerColor = 0;
+                                    decoration.leftInset = 0;
+                                    decoration.topSpacing = 0;
+                                    decoration.rightInset = 0;
+                                    decoration.bottomSpacing = itemSpacing;
+                                    decoration.leftOffset = 0;
+                                    decoration.rightOffset = 0;
+                                    if (decoration.enabled != 0) {
+                                        decoration.enabled = 0;
                                         if (decoration.paint == null) {
                                             (decoration.paint = new Paint()).setAntiAlias(true);
                                         }
-                                        decoration.paint.setColor(decoration.dividerColor);
+                                        decoration.paint.setColor(decoration.enabled);
                                     }
-                                    decoration.edgeSpacing = edgeSpacing;
-                                    decoration.skipViewTypes = null;
-                                    decoration.orientation = 0;
+                                    decoration.spacing = edgeSpacing;
+                                    decoration.excludedPositions = null;
+                                    decoration.includeEdge = 0;
                                     rvList.addItemDecoration(decoration);
                                 }
                                 int index = ((Number) fragment.argIndex.getValue()).intValue();
@@ -218,7 +218,7 @@ public final class AppAnalyzeDetailFragment extends InjectableFragment {
                                 AppCategory sliceCategory = fragment.selectedCategory;
                                 Intrinsics.checkNotNull(sliceCategory);
                                 Iterable<IconTheme> items = (Iterable) sliceCategory.items;
-                                int capacity = CollectionHelpers.collectionSizeOrDefault(items);
+                                int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
                                 ArrayList<ChartSlice> slices = new ArrayList<>(capacity);
                                 int position = 0;
                                 for (Object element : items) {
@@ -256,34 +256,34 @@ public final class AppAnalyzeDetailFragment extends InjectableFragment {
                                     pieChart.setCenterTextSizePixels(androidx.activity.l_2.q(10));
                                 }
                                 pieChart.setCenterText(centerText);
-                                chartLayout.slices = slices;
+                                chartLayout.legendItems = slices;
                                 int sum = 0;
                                 for (ChartSlice slice : slices) {
                                     sum += slice.count;
                                 }
                                 chartLayout.total = sum;
                                 int spanCount = index < 2 ? 3 : 2;
-                                RecyclerView rvGrid = chartLayout.binding.rvGrid;
+                                RecyclerView rvGrid = chartLayout.binding.chartCoreList;
                                 rvGrid.getContext();
-                                rvGrid.setLayoutManager(new GridLayoutManager(spanCount));
+                                rvGrid.setLayoutManager(new GridLayoutManager(rvGrid.getContext(), spanCount));
                                 rvGrid.setAdapter(chartLayout.new LegendAdapter());
                                 if (((RecyclerView) rvGrid.findViewById(deviceinfo.systeminfo.cpu.device.system.R.id.rvGrid))
                                         .getItemDecorationCount() == 0) {
                                     int horizontalSpacing = cg_2.i(androidx.activity.l_2.p(twelve));
                                     int verticalSpacing = cg_2.i(androidx.activity.l_2.p(3));
                                     GridDecoration gridDecoration = new GridDecoration(0);
-                                    gridDecoration.marginHorizontal = 0;
-                                    gridDecoration.marginVertical = 0;
-                                    if (gridDecoration.dividerColor != 0) {
-                                        gridDecoration.dividerColor = 0;
+                                    gridDecoration.topSpacing = 0;
+                                    gridDecoration.bottomSpacing = 0;
+                                    if (gridDecoration.enabled != 0) {
+                                        gridDecoration.enabled = 0;
                                         if (gridDecoration.paint == null) {
                                             (gridDecoration.paint = new Paint()).setAntiAlias(true);
                                         }
-                                        gridDecoration.paint.setColor(gridDecoration.dividerColor);
+                                        gridDecoration.paint.setColor(gridDecoration.enabled);
                                     }
-                                    gridDecoration.verticalSpacing = verticalSpacing;
-                                    gridDecoration.horizontalSpacing = horizontalSpacing;
-                                    gridDecoration.edgeSpacing = 0;
+                                    gridDecoration.endSpacing = verticalSpacing;
+                                    gridDecoration.sideSpacing = horizontalSpacing;
+                                    gridDecoration.firstIndex = 0;
                                     rvGrid.addItemDecoration(gridDecoration);
                                 }
                                 Context layoutContext = chartLayout.getContext();
@@ -351,7 +351,7 @@ public final class AppAnalyzeDetailFragment extends InjectableFragment {
             }
         }
         InitDataAction action = new InitDataAction(null);
-        FlowLaunch.launchIn(new kotlinx.coroutines.flow.s(flow, action), androidx.appcompat.property.c_2.n(this));
+        FlowKt.launchIn(new kotlinx.coroutines.flow.s(flow, action), androidx.appcompat.property.c_2.n(this));
     }
 
     @Override
@@ -468,7 +468,7 @@ public final class AppAnalyzeDetailFragment extends InjectableFragment {
                                 rd.applyEnabled = true;
                                 rd.update();
 
-                                ViewClickKt.setOnSafeClick(root, new ItemDialogShower(this, fragment, iconTheme));
+                                ViewClickKt.clickWithDefaultTrigger(root, new ItemDialogShower(this, fragment, iconTheme));
                                 return;
                             }
                         }

@@ -61,7 +61,7 @@ public final class AppInfoCollector<T> implements kotlinx.coroutines.flow.f_2 {
                 for (Object item : iterable) {
                     Object element;
                     Object itemCopy = element = item;
-                    if (((AppInfo) element).isSystem) {
+                    if (((AppInfo) element).isSystemApp) {
                         selected.add(itemCopy);
                     }
                 }
@@ -72,7 +72,7 @@ public final class AppInfoCollector<T> implements kotlinx.coroutines.flow.f_2 {
             for (Object item : iterable) {
                 Object element;
                 Object itemCopy = element = item;
-                if (!((AppInfo) element).isSystem) {
+                if (!((AppInfo) element).isSystemApp) {
                     selected.add(itemCopy);
                 }
             }
@@ -80,7 +80,7 @@ public final class AppInfoCollector<T> implements kotlinx.coroutines.flow.f_2 {
         }
         activity.installedCount = filtered.size();
         activity.refreshTitle();
-        AppAnalyzeViewModel viewModel = (AppAnalyzeViewModel) activity.appViewModel.getValue();
+        AppAnalyzeViewModel viewModel = (AppAnalyzeViewModel) activity.viewModels.getValue();
         viewModel.getClass();
         StringDecoder.decode("", "");
         Intrinsics.checkNotNullParameter(list, StringDecoder.decode("", ""));
@@ -92,7 +92,7 @@ public final class AppInfoCollector<T> implements kotlinx.coroutines.flow.f_2 {
         for (Object item : all) {
             Object element;
             Object itemCopy = element = item;
-            Integer key = ((AppInfo) element).targetSdk;
+            Integer key = ((AppInfo) element).targetSdkVersion;
             Object group = targetGroups.get(key);
             if (group == null) {
                 group = new ArrayList();
@@ -121,7 +121,7 @@ public final class AppInfoCollector<T> implements kotlinx.coroutines.flow.f_2 {
         for (Object item : all) {
             Object element;
             Object itemCopy = element = item;
-            Integer key = ((AppInfo) element).minSdk;
+            Integer key = ((AppInfo) element).minSdkVersion;
             Object group = minGroups.get(key);
             if (group == null) {
                 group = new ArrayList();
@@ -168,12 +168,12 @@ public final class AppInfoCollector<T> implements kotlinx.coroutines.flow.f_2 {
             Object itemCopy = element = item;
             AppInfo info = (AppInfo) element;
             String installerKey;
-            if (info.isSystem) {
+            if (info.isSystemApp) {
                 installerKey = activity.getString(R.string.system_pre_installed);
             } else {
-                String installer = info.installer;
+                String installer = info.installerPackageName;
                 if ((installer != null && installer.length() != 0 ? 0 : 1) == 0) {
-                    installerKey = info.installer;
+                    installerKey = info.installerPackageName;
                 } else {
                     installerKey = null;
                 }
@@ -208,7 +208,7 @@ public final class AppInfoCollector<T> implements kotlinx.coroutines.flow.f_2 {
             installerRef.element = match;
             if ((match == null && Intrinsics.areEqual(entry.getKey(), activity.getString(R.string.system_pre_installed)) ? 1 : 0) != 0) {
                 AppInfo preInstalled = new AppInfo();
-                preInstalled.name = (String) entry.getKey();
+                preInstalled.appName = (String) entry.getKey();
                 Object resolver = ColorResolver.instance;
                 preInstalled.icon = ColorResolver.Drawables.getDrawable(activity, R.drawable.img_apps_general);
                 installerRef.element = preInstalled;
@@ -220,7 +220,7 @@ public final class AppInfoCollector<T> implements kotlinx.coroutines.flow.f_2 {
             builder.append(((List) entry.getValue()).size());
             builder.append(StringDecoder.decode("", ""));
             AppInfo current = (AppInfo) installerRef.element;
-            x10.b(builder, current != null ? current.name : null, "", "");
+            x10.b(builder, current != null ? current.appName : null, "", "");
             AppInfo current2 = (AppInfo) installerRef.element;
             String message = builder.append(current2 != null ? current2.packageName : null).append(']').toString();
             AppLog.Logger logger = AppLog.logger;
@@ -232,14 +232,14 @@ public final class AppInfoCollector<T> implements kotlinx.coroutines.flow.f_2 {
                     AppInfo current3 = (AppInfo) installerRef.element;
                     String name;
                     if (current3 != null) {
-                        name = current3.name;
+                        name = current3.appName;
                     } else {
                         name = null;
                     }
                     if ((name != null && name.length() != 0 ? 0 : 1) == 0) {
                         AppInfo current4 = (AppInfo) installerRef.element;
                         if (current4 != null) {
-                            title = current4.name;
+                            title = current4.appName;
                         } else {
                             title = null;
                         }
@@ -308,7 +308,7 @@ public final class AppInfoCollector<T> implements kotlinx.coroutines.flow.f_2 {
         for (Object item : all) {
             Object element;
             Object itemCopy = element = item;
-            Integer key = ((AppInfo) element).nativeBits;
+            Integer key = ((AppInfo) element).abi;
             Object group = nativeGroups.get(key);
             if (group == null) {
                 group = new ArrayList();
@@ -320,7 +320,7 @@ public final class AppInfoCollector<T> implements kotlinx.coroutines.flow.f_2 {
             String nativeTitle = ((Number) entry.getKey()).intValue() == 0 ? activity.getString(R.string.no_native_lib) : ((Number) entry.getKey()).intValue() + StringDecoder.decode("", "");
             Intrinsics.checkNotNullExpressionValue(nativeTitle, StringDecoder.decode("", ""));
             int bits = ((Number) entry.getKey()).intValue();
-            int firstBits = ((AppInfo) CollectionsKt.first((List) entry.getValue())).nativeBits;
+            int firstBits = ((AppInfo) CollectionsKt.first((List) entry.getValue())).abi;
             int iconRes = firstBits != 32 ? firstBits != 64 ? R.drawable.icon_apps_cpu : R.drawable.icon_apps_64bit : R.drawable.icon_apps_32bit;
             Object resolver = ColorResolver.instance;
             Drawable icon = ColorResolver.Drawables.getDrawable(activity, iconRes);
@@ -335,10 +335,10 @@ public final class AppInfoCollector<T> implements kotlinx.coroutines.flow.f_2 {
         for (Object item : all) {
             Object element;
             Object itemCopy = element = item;
-            CertificateInfo cert = ((AppInfo) element).certificate;
+            CertificateInfo cert = ((AppInfo) element).certificateInfo;
             String algorithm;
             if (cert != null) {
-                algorithm = cert.algorithm;
+                algorithm = cert.signatureAlgorithm;
             } else {
                 algorithm = null;
             }
@@ -350,9 +350,9 @@ public final class AppInfoCollector<T> implements kotlinx.coroutines.flow.f_2 {
             ((List) group).add(itemCopy);
         }
         for (Map.Entry entry : (Set<Map.Entry>) signGroups.entrySet()) {
-            CertificateInfo cert = ((AppInfo) CollectionsKt.first((List) entry.getValue())).certificate;
+            CertificateInfo cert = ((AppInfo) CollectionsKt.first((List) entry.getValue())).certificateInfo;
             String algorithm;
-            if (cert == null || (algorithm = cert.algorithm) == null) {
+            if (cert == null || (algorithm = cert.signatureAlgorithm) == null) {
                 algorithm = "";
             }
             Object resolver = ColorResolver.instance;

@@ -42,7 +42,7 @@ public final class AppInfoLoadJob extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AppInfoLoadJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AppInfoLoadJob) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public AppInfoLoadJob(AppAnalyzeActivity activity, Continuation<? super AppInfoLoadJob> continuation) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import model.DeFileGroup;
 
 public final class CheckboxToggleHandler extends Lambda implements Function1 {
-    public final CleanUpGroupAdapter owner;
+    public final DuplicateFilesAdapter owner;
     public final DeFile file;
     public final ItemViewHolderViews itemBinding;
     public final DeFileGroup group;
@@ -19,15 +19,15 @@ public final class CheckboxToggleHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CleanUpGroupAdapter owner = this.owner;
+        DuplicateFilesAdapter owner = this.owner;
         owner.host.allSelected.setValue(Boolean.FALSE);
 
         DeFile file = this.file;
         file.selected = !file.selected;
         boolean selected = file.selected;
         if (selected) {
-            if (owner.getIcon() != null) {
-                itemBinding.checkbox.setImageDrawable(owner.getIcon());
+            if (owner.getCheckedIcon() != null) {
+                itemBinding.checkbox.setImageDrawable(owner.getCheckedIcon());
             }
         } else {
             itemBinding.checkbox.setImageResource(R.drawable.ic_icon_storage_unselected);
@@ -45,7 +45,7 @@ public final class CheckboxToggleHandler extends Lambda implements Function1 {
                 } while (owner.getData().get(position).getItemType() != 0);
                 headerPosition = position;
             }
-            owner.updateGroupHeader(headerPosition);
+            owner.notifyItemChanged(headerPosition);
         } else if (!checked) {
             boolean allSelected = true;
             for (DeFile groupFile : group.files) {
@@ -62,14 +62,14 @@ public final class CheckboxToggleHandler extends Lambda implements Function1 {
                     } while (owner.getData().get(position).getItemType() != 0);
                     headerPosition = position;
                 }
-                owner.updateGroupHeader(headerPosition);
+                owner.notifyItemChanged(headerPosition);
             }
         }
         owner.host.recalcGroupSize();
         return Unit.INSTANCE;
     }
 
-    public CheckboxToggleHandler(CleanUpGroupAdapter cleanUpGroupAdapter, DeFile deFile, ItemViewHolderViews itemViewHolderViews, DeFileGroup deFileGroup, BaseViewHolder baseViewHolder) {
+    public CheckboxToggleHandler(DuplicateFilesAdapter cleanUpGroupAdapter, DeFile deFile, ItemViewHolderViews itemViewHolderViews, DeFileGroup deFileGroup, BaseViewHolder baseViewHolder) {
         super(1);
         this.owner = cleanUpGroupAdapter;
         this.file = deFile;

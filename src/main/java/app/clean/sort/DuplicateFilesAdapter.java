@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.files.FileIcons;
 import app.util.AppUtils;
 import app.util.StringDecoder;
-import binding.ItemViewHolderViews;
+import databinding.ItemViewHolderViews;
 import app.text.LogBuilder;
 import model.DeFileGroup;
 import model.FileItem;
@@ -52,7 +52,7 @@ public final class DuplicateFilesAdapter extends i4.a_2 {
         this.onFileClick = fileCleanItemLongClickHandler;
         this.tag = StringDecoder.decode("", "");
         this.groups = new ArrayList<>();
-        this.checkedIconLazy = new lh.k_2<>(new RateCallback(this));
+        this.checkedIconLazy = new lh.k_2<>(new StorageSelectedIconAlt(this));
         this.itemMarginLazy = new lh.k_2<>(CornerRadiusSupplier.INSTANCE);
         E(0, R.layout.item_duplicate_files_v3_title);
         E(1, R.layout.item_duplicate_files_v3_file);
@@ -103,7 +103,7 @@ public final class DuplicateFilesAdapter extends i4.a_2 {
             }
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                if ((Boolean) predicate.j(it.next())) {
+                if ((Boolean) predicate.invoke(it.next())) {
                     it.remove();
                 }
             }
@@ -117,7 +117,7 @@ public final class DuplicateFilesAdapter extends i4.a_2 {
             while (indexIterator.v) {
                 int index = indexIterator.nextInt();
                 Object item = data.get(index);
-                if ((Boolean) predicate.j(item)) {
+                if ((Boolean) predicate.invoke(item)) {
                     continue;
                 }
                 if (writeIndex != index) {

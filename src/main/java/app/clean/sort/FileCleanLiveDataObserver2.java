@@ -13,7 +13,7 @@ public final class FileCleanLiveDataObserver2 implements androidx.lifecycle.Obse
 
     @Override
     public final void onChanged(Object obj) {
-        FileCleanActivity.Companion companion = FileCleanActivity.companion;
+        FileCleanActivity.Companion companion = FileCleanActivity.Companion;
         String message = StringDecoder.decode("", "");
         vh.l_2 fn = this.callback;
         wh.h_2.g(fn, message);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.cleanup.FileManager;
 import app.cleanup.JunkScanState;
-import app.cleanup.NullableDeFileYComparator;
+import app.cleanup.NullableDeFileTimeComparator;
 
 import app.util.StringDecoder;
 
@@ -136,7 +136,7 @@ public final class GetAllDataJob extends SuspendLambda implements Function2<Obje
                         ArrayList<DeFile> arrayList3 = FileManager.oldFiles;
                         try {
                             if (arrayList3.size() > 1) {
-                                ListSorter.sortWith(arrayList3, new NullableDeFileYComparator<>());
+                                ListSorter.sortWith(arrayList3, new NullableDeFileTimeComparator<>());
                             }
                         } catch (Throwable th) {
                             AppLog.logger.error(th);

@@ -6,19 +6,19 @@ import kotlin.jvm.internal.Lambda;
 import round.RoundDelegate;
 
 public final class PaddingApplier extends Lambda implements Function1 {
-    public final CleanUpGroupAdapter owner;
+    public final DuplicateFilesAdapter owner;
 
     @Override
     public final Object invoke(Object obj) {
         RoundDelegate roundDelegate = (RoundDelegate) obj;
-        CleanUpGroupAdapter owner = this.owner;
+        DuplicateFilesAdapter owner = this.owner;
         RoundDelegate.updateCorners(roundDelegate, 0.0F, 0.0F, 0.0F,
                 owner.getItemMargin(),
                 owner.getItemMargin(), 7);
         return Unit.INSTANCE;
     }
 
-    public PaddingApplier(CleanUpGroupAdapter cleanUpGroupAdapter) {
+    public PaddingApplier(DuplicateFilesAdapter cleanUpGroupAdapter) {
         super(1);
         this.owner = cleanUpGroupAdapter;
     }

@@ -119,14 +119,14 @@ public final class ScreenshotGroupCoroutine extends qh.h_2 implements vh.p_2 {
         }
         ArrayList arrayList = new ArrayList();
         for (Map.Entry entry2 : (Iterable<Map.Entry>) linkedHashMap2.entrySet()) {
-            entity.ScreenshotEntity screenshotEntity = new entity.ScreenshotEntity(0, null);
+            model.ScreenshotEntity screenshotEntity = new model.ScreenshotEntity(0, null);
             screenshotEntity.title = (String) entry2.getKey();
             arrayList.add(screenshotEntity);
             Iterable files = (Iterable) entry2.getValue();
             ArrayList arrayList2 = new ArrayList(mh.c_2.E(files));
             Iterator it2 = files.iterator();
             while (it2.hasNext()) {
-                arrayList2.add(new entity.ScreenshotEntity(1, (DeFile) it2.next()));
+                arrayList2.add(new model.ScreenshotEntity(1, (DeFile) it2.next()));
             }
             arrayList.addAll(mh.h_2.Q(arrayList2));
         }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class StorageSelectedIconAlt extends Lambda implements Function0 {
-    public final CleanUpGroupAdapter owner;
+    public final DuplicateFilesAdapter owner;
 
     @Override
     public final Object invoke() {
@@ -30,7 +30,7 @@ public final class StorageSelectedIconAlt extends Lambda implements Function0 {
         return drawable;
     }
 
-    public StorageSelectedIconAlt(CleanUpGroupAdapter cleanUpGroupAdapter) {
+    public StorageSelectedIconAlt(DuplicateFilesAdapter cleanUpGroupAdapter) {
         super(0);
         this.owner = cleanUpGroupAdapter;
     }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import app.ui.binding2.HeaderItemBinding;
+import binding.LayoutAudioPreviewBinding;
 import app.util.AppUtils;
 import app.util.StringDecoder;
 import binding.FragmentFilePreviewBinding;
@@ -46,7 +46,7 @@ public final class ViewBinder extends Lambda implements Function1 {
                            missingAudioId = R.id.tv_time;
                            TextView tvTime = (TextView) AppUtils.findChildViewById(audioView, R.id.tv_time);
                            if (tvTime != null) {
-                              HeaderItemBinding audioBinding = new HeaderItemBinding(audioLayout, audioLayout, ivPlay, pbAudio, tvCurrentTime, tvTime, 1);
+                              LayoutAudioPreviewBinding audioBinding = new LayoutAudioPreviewBinding(audioLayout, ivPlay, pbAudio, tvCurrentTime, tvTime);
                               if ((ConstraintLayout) AppUtils.findChildViewById(view, R.id.ly_content) != null) {
                                  FrameLayout previewLayout = (FrameLayout) AppUtils.findChildViewById(view, R.id.preview_layout);
                                  if (previewLayout != null) {
@@ -63,7 +63,7 @@ public final class ViewBinder extends Lambda implements Function1 {
                                                    View viewBg = AppUtils.findChildViewById(view, R.id.view_bg);
                                                    if (viewBg != null) {
                                                       ConstraintLayout root = (ConstraintLayout) view;
-                                                      return new FragmentFilePreviewBinding(btnClose, ivImagePreview, audioBinding, previewLayout, tvCopyPath, tvDate, tvName, tvPath, tvSize, viewBg);
+                                                      return new FragmentFilePreviewBinding(root, btnClose, ivImagePreview, audioBinding, previewLayout, tvCopyPath, tvDate, tvName, tvPath, tvSize, viewBg);
                                                    }
                                                    missingId = R.id.view_bg;
                                                    break missing;

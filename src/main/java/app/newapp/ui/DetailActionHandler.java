@@ -28,12 +28,12 @@ public final class DetailActionHandler extends Lambda implements Function1 {
         KProperty<Object>[] properties = NewInstalledAppAnalyzeActivity.delegatedProperties;
         NewInstalledAppAnalyzeActivity newInstalledAppAnalyzeActivity = this.activity;
         NewAppVM viewModel = newInstalledAppAnalyzeActivity.getViewModel();
-        String packageName = newInstalledAppAnalyzeActivity.appPackageName;
+        String packageName = newInstalledAppAnalyzeActivity.targetPackage;
         Intrinsics.checkNotNull(packageName);
         viewModel.openAnalyzer(newInstalledAppAnalyzeActivity, packageName);
         Analytics analytics = Analytics.INSTANCE;
         String eventName = StringDecoder.decode("", "");
-        String eventDetail = StringDecoder.decode("", "") + newInstalledAppAnalyzeActivity.analyticsLabel;
+        String eventDetail = StringDecoder.decode("", "") + newInstalledAppAnalyzeActivity.storedValue;
         analytics.getClass();
         Analytics.logEvent(eventDetail, eventName);
         return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class IconLoadCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((IconLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((IconLoadCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class IconLoadCoroutine extends SuspendLambda implements Function2<
             }
         }
         Drawable drawable = (Drawable) result;
-        this.binding.avatarImage.setImageDrawable(drawable);
+        this.binding.cardImage.setImageDrawable(drawable);
         return Unit.INSTANCE;
     }
 

@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.ThemedActivity;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class InjectableActivity extends ThemedActivity implements ComponentHolder {
+public abstract class InjectableActivity extends ThemedActivity implements GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -60,7 +60,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 if (uri != null) {
                     Context context = fragment.requireContext();
                     StringDecoder.decode("", "");
-                    String text = fragment.exportFileName;
+                    String text = fragment.exportContent;
                     StringDecoder.decode("", "");
                     StringDecoder.decode("", "");
                     Intrinsics.checkNotNullParameter(text, StringDecoder.decode("", ""));

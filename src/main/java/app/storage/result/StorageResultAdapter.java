@@ -39,7 +39,7 @@ import checks.CollectionChecks;
 import app.cleanup.FileManager;
 import app.cleanup.FileTypes;
 import app.cleanup.JunkScanState;
-import app.cleanup.NullableDeFileYComparator;
+import app.cleanup.NullableDeFileTimeComparator;
 import view.click.ViewClickKt;
 import collections.CollectionSizes;
 import collections.CollectionUtils;
@@ -310,8 +310,7 @@ public final class StorageResultAdapter extends BaseQuickAdapter {
                                                 formatArgs[0] = locale;
                                                 emptyTips = context.getString(errorMessage, formatArgs);
                                                 Intrinsics.checkNotNullExpressionValue(emptyTips, StringDecoder.decode(str, str));
-                                                ArrayList descs = JunkScanState.items;
-                                                ArrayList ds = JunkScanState.loadItems(getContext());
+                                                ArrayList ds = JunkScanState.buildSummary(getContext());
 
                                                 List descs2 = new ArrayList<>();
 
@@ -411,7 +410,7 @@ public final class StorageResultAdapter extends BaseQuickAdapter {
                                                 ArrayList recentFiles = FileManager.oldFiles;
                                                 try {
                                                     if (recentFiles.size() > 1) {
-                                                        ListSorter.sort(recentFiles, new NullableDeFileYComparator<>());
+                                                        ListSorter.sort(recentFiles, new NullableDeFileTimeComparator<>());
                                                     }
                                                 } catch (Throwable ex) {
                                                     AppLog.logger.error(ex);

@@ -24,10 +24,10 @@ public final class StorageRowsTask implements Runnable {
                 // Spreads the stages over six rows; a row holds a second cell only while both fit in half the width.
                 int row = 1;
                 int column = 1;
-                for (analysis.StageItem next : storageAnalyzeHeaderHelper.stages) {
+                for (model.StageItem next : storageAnalyzeHeaderHelper.stages) {
                     java.lang.String string = storageAnalyzeHeaderHelper.context.getString(next.labelRes);
                     runtime.Intrinsics.checkNotNullExpressionValue(string, app.util.StringDecoder.decode("", ""));
-                    java.lang.String size = util.FormatUtils.formatFileSize(next.value);
+                    java.lang.String size = util.FormatUtils.formatFileSize(next.bytes);
                     float labelWidth = storageAnalyzeHeaderHelper.stagePaint.measureText(string);
                     float textWidth = storageAnalyzeHeaderHelper.rangePaint.measureText(size) + labelWidth;
                     float itemWidth = androidx.activity.DimensionUtils.dpToPx(30.0f) + textWidth;

@@ -15,7 +15,7 @@ import com.kproduce.roundcorners.RoundImageView;
 import com.lorsalin.common.view.MarqueeTextView;
 import com.lorsalin.common.view.roundview.DJRoundConstraintLayout;
 
-import ads.AdCardBinding;
+import app.databinding.AdCardBinding;
 
 public final class HomeItemBinding implements a_2 {
     @NonNull

@@ -11,9 +11,9 @@ import android.util.Log;
 import androidx.annotation.Keep;
 import androidx.databinding.a_2;
 
-import adconfig.AdConfigs;
+import app.ads.config.AdConfigs;
 import ads.lifecycle.ActivityTracker;
-import adsettings.AdSettings;
+import ads.settings.AdSettings;
 import app.di.AppContentObserver;
 import app.di.AppLifecycleCallbacks;
 import app.di.AppTimerTask;
@@ -53,12 +53,12 @@ import app.device.init.DeviceInitDelayCoroutine;
 import app.device.init.DeviceInitStorageCoroutine;
 import app.device.init.DeviceInitSyncCoroutine;
 import app.display.DisplayFlags;
-import features.FeatureFlags;
+import app.splash.FeatureFlags;
 import flags.FlagStore;
 import kotlin.jvm.functions.Function2;
 import app.io.IoHelper;
-import jvminternal.Intrinsics;
-import jvminternal.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.Unit;
 import app.logging.AppLog;
 import app.text.LogBuilder;
@@ -70,7 +70,7 @@ import receivers.PackageChangeReceiver;
 import receivers.ScreenReceiver;
 import session.Session;
 import session.Startup;
-import splash.SplashManager;
+import app.splash.SplashManager;
 import storage.FileUtils;
 import kotlin.text.StringsKt;
 import app.theme.ColorSchemeRepository;
@@ -88,7 +88,12 @@ public final class App extends HiltApplicationBase {
     public final String logTag = "MainApp";
 
     @Override
-    public final void inject() {
+    public final void prepareCore() {
+    }
+
+    /** Called each minute and when the location setting changes: redraws the home-screen widgets. */
+    public static void refresh() {
+        registerWidgets();
     }
 
     public static void registerWidgets() {
@@ -135,9 +140,9 @@ public final class App extends HiltApplicationBase {
         Intrinsics.checkNotNullParameter(configuration, "newConfig");
         super.onConfigurationChanged(configuration);
         CommonUtilsKt.defaultLocale = rf_2.f();
-        ForegroundNotificationService.Companion companion = ForegroundNotificationService.companion;
+        ForegroundNotificationService.ServiceController companion = ForegroundNotificationService.companion;
         companion.getClass();
-        ForegroundNotificationService.Companion.stop(this);
+        ForegroundNotificationService.ServiceController.stop(this);
 
         @DebugMetadata(c = "", f = "App.kt", l = {}, m = "invokeSuspend")
         final class StopServiceContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -158,11 +163,11 @@ public final class App extends HiltApplicationBase {
             @Override
             public final Object invokeSuspend(Object obj) {
                 a_2.r(obj);
-                ForegroundNotificationService.Companion companion2 = ForegroundNotificationService.companion;
+                ForegroundNotificationService.ServiceController companion2 = ForegroundNotificationService.companion;
                 Context applicationContext = App.this.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, StringDecoder.decode("", ""));
                 companion2.getClass();
-                ForegroundNotificationService.Companion.start(applicationContext, false);
+                ForegroundNotificationService.ServiceController.start(applicationContext, false);
                 return Unit.INSTANCE;
             }
         }
@@ -371,9 +376,9 @@ public final class App extends HiltApplicationBase {
                 }
             }
         }
-        AdConfigs adConfigs = AdSettings.defaults;
-        adConfigs.errorLogger = LogErrorFunction.instance;
-        adConfigs.exceptionLogger = LogExceptionFunction.instance;
+        AdConfigs adConfigs = AdSettings.adConfigs;
+        adConfigs.logger = LogErrorFunction.instance;
+        adConfigs.errorLogger = LogExceptionFunction.instance;
         registerActivityLifecycleCallbacks(new ActivityTracker());
         AppLifecycleCallbacks appLifecycleCallbacks = new AppLifecycleCallbacks(this);
         com.blankj.utilcode.util.AppUtils.registerAppStatusChangedListener(appLifecycleCallbacks);

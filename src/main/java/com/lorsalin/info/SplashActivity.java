@@ -55,7 +55,7 @@ import com.lorsalin.info.main.MainActivity;
 import common.CoroutineDelay;
 import app.util.StringDecoder;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -68,7 +68,7 @@ import deviceinfo.systeminfo.cpu.device.system.R;
 
 import display.EdgeToEdgeHelper;
 
-import flags.FeatureFlags;
+import app.splash.FeatureFlags;
 
 import kotlin.jvm.functions.Function2;
 
@@ -87,8 +87,8 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -174,13 +174,13 @@ public final class SplashActivity extends HiltActivityBase {
             return;
         }
         splashActivity.navigateNext();
-        InterstitialAdManager intrAd = AdPlacementMain.INSTANCE;
+        InterstitialAdManager intrAd = AdPlacementMain.instance;
         if (intrAd.isLoaded()) {
             intrAd.show(splashActivity);
-        } else if (ScreenGateOne.INSTANCE.isLoaded()) {
-            ScreenGateOne.INSTANCE.show(splashActivity);
-        } else if (ScreenGateTwo.INSTANCE.isLoaded()) {
-            ScreenGateTwo.INSTANCE.show(splashActivity);
+        } else if (ScreenGateOne.instance.isLoaded()) {
+            ScreenGateOne.instance.show(splashActivity);
+        } else if (ScreenGateTwo.instance.isLoaded()) {
+            ScreenGateTwo.instance.show(splashActivity);
         }
     }
 
@@ -224,7 +224,7 @@ public final class SplashActivity extends HiltActivityBase {
         }
         if (!CommonUtilsKt.isRtlEnabled) {
             RateUsViewModel viewModel = (RateUsViewModel) this.viewModel$delegate.getValue();
-            boolean isMeta = FeatureFlags.INSTANCE.isEnabled();
+            boolean isMeta = FeatureFlags.instance.isEnabled();
             RateUsViewModel.recordOpenCount(isMeta);
 
             AdPrefetchHolder.INSTANCE.getClass();
@@ -239,8 +239,8 @@ public final class SplashActivity extends HiltActivityBase {
 
     @Override
     public final void onDestroy() {
-        ScreenGateOne.INSTANCE.listener = null;
-        ScreenGateTwo.INSTANCE.listener = null;
+        ScreenGateOne.instance.listener = null;
+        ScreenGateTwo.instance.listener = null;
         super.onDestroy();
         if (this.fadeInAnimator != null) {
             this.fadeInAnimator.removeAllListeners();
@@ -405,7 +405,7 @@ public final class SplashActivity extends HiltActivityBase {
             String tid = StringDecoder.decode("", "");
             getApplicationContext();
             Context context = getApplicationContext();
-            AppConfig.adsEnabled = false;
+            AppConfig.debug = false;
             AppConfig.appVersionCode = 10;
             if (!tid.equals("")) {
                 ConsentHelper.getPrefs(context).edit().putString("server_url", tid).apply();
@@ -509,7 +509,7 @@ public final class SplashActivity extends HiltActivityBase {
             }
             Context ctx = getApplicationContext();
             try {
-                if (AppConfig.adsEnabled) {
+                if (AppConfig.debug) {
                     AdSettings.init(ctx);
                 }
                 LottieConfig.Builder lottieConfigBuilder = new LottieConfig.Builder();
@@ -533,7 +533,7 @@ public final class SplashActivity extends HiltActivityBase {
             boolean adapterFlag = f50.z;
             AppLog.Logger logger = AppLog.logger;
             if (adapterFlag) {
-                AdPlacementMain intrAd = AdPlacementMain.INSTANCE;
+                AdPlacementMain intrAd = AdPlacementMain.instance;
                 if (intrAd.isLoaded()) {
                     cg_2.h(c_2.n(this), null, 0, new SplashShortDelayContinuation(this, null), 3);
                 } else {
@@ -544,7 +544,7 @@ public final class SplashActivity extends HiltActivityBase {
                 }
             } else if (CommonUtilsKt.isRtlEnabled) {
                 this.isFirstLaunch = false;
-                ScreenGateTwo intrAd2 = ScreenGateTwo.INSTANCE;
+                ScreenGateTwo intrAd2 = ScreenGateTwo.instance;
 
                 if (intrAd2.isLoaded()) {
                     cg_2.h(c_2.n(this), null, 0, new SplashLoadHotFullAdCoroutine(this, null), 3);
@@ -556,7 +556,7 @@ public final class SplashActivity extends HiltActivityBase {
                 }
             } else {
                 this.isFirstLaunch = true;
-                ScreenGateOne intrAd3 = ScreenGateOne.INSTANCE;
+                ScreenGateOne intrAd3 = ScreenGateOne.instance;
                 if (intrAd3.isLoaded()) {
                     cg_2.h(c_2.n(this), null, 0, new SplashLongDelayContinuation(this, null), 3);
                 } else {
@@ -568,7 +568,7 @@ public final class SplashActivity extends HiltActivityBase {
             }
 
             f50.z = false;
-            if (FeatureFlags.INSTANCE.isEnabled() && !NativeAdSource.nativeAd.isLoaded() && isGuideLanguageEnabled()) {
+            if (FeatureFlags.instance.isEnabled() && !NativeAdSource.nativeAd.isLoaded() && isGuideLanguageEnabled()) {
                 NativeAdSource.nativeAd.load(this);
             }
             DeviceSystemManager.INSTANCE.getClass();
@@ -686,7 +686,7 @@ public final class SplashActivity extends HiltActivityBase {
                 .append(this.hasShownGuide).append(StringDecoder.decode("", ""))
                 .append(this.isFirstLaunch).toString());
         if (this.adsReady && (!this.isFirstLaunch || this.hasShownGuide)) {
-            if (!FeatureFlags.INSTANCE.isEnabled() || !isGuideLanguageEnabled()) {
+            if (!FeatureFlags.instance.isEnabled() || !isGuideLanguageEnabled()) {
                 if (!getIntent().hasExtra(StringDecoder.decode("", "")) || !Intrinsics.areEqual(getIntent().getStringExtra(StringDecoder.decode("", "")), StringDecoder.decode("", ""))) {
                     Intent intent = new Intent();
                     intent.setClass(this, MainActivity.class);

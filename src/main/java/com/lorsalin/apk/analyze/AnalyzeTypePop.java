@@ -27,7 +27,7 @@ import wh.h_2;
 
 public final class AnalyzeTypePop extends BasePopupWindow {
     public TwoTextBinding binding;
-    public final l_2<Integer, n_2> onTypeSelected;
+    public final l_2<Integer, kotlin.Unit> onTypeSelected;
 
     public AnalyzeTypePop(AppAnalyzeActivity context, TypeSelectedListener listener) {
         super(context);
@@ -68,7 +68,7 @@ public final class AnalyzeTypePop extends BasePopupWindow {
                     });
                     TwoTextBinding twoTextBinding = this.binding;
                     if (twoTextBinding != null) {
-                        TextView textView = twoTextBinding.firstText;
+                        TextView textView = twoTextBinding.size;
                         ViewClickKt.clickWithDefaultTrigger(textView, new l_2() {
                             @Override
                             public final Object j(Object obj) {
@@ -77,7 +77,7 @@ public final class AnalyzeTypePop extends BasePopupWindow {
                         });
                         TwoTextBinding twoTextBinding2 = this.binding;
                         if (twoTextBinding2 != null) {
-                            TextView textView2 = twoTextBinding2.secondText;
+                            TextView textView2 = twoTextBinding2.text;
                             ViewClickKt.clickWithDefaultTrigger(textView2, new l_2() {
                                 @Override
                                 public final Object j(Object obj) {
@@ -97,21 +97,21 @@ public final class AnalyzeTypePop extends BasePopupWindow {
         throw new NullPointerException(StringDecoder.decode("", "").concat(view.getResources().getResourceName(i)));
     }
 
-    private static n_2 onAllClick(AnalyzeTypePop pop, TextView it) {
+    private static kotlin.Unit onAllClick(AnalyzeTypePop pop, TextView it) {
         h_2.g(it, StringDecoder.decode("", ""));
         pop.h();
         pop.onTypeSelected.j(0);
         return n_2.a;
     }
 
-    private static n_2 onFirstTextClick(AnalyzeTypePop pop, TextView it) {
+    private static kotlin.Unit onFirstTextClick(AnalyzeTypePop pop, TextView it) {
         h_2.g(it, StringDecoder.decode("", ""));
         pop.h();
         pop.onTypeSelected.j(2);
         return n_2.a;
     }
 
-    private static n_2 onSecondTextClick(AnalyzeTypePop pop, TextView it) {
+    private static kotlin.Unit onSecondTextClick(AnalyzeTypePop pop, TextView it) {
         h_2.g(it, StringDecoder.decode("", ""));
         pop.h();
         pop.onTypeSelected.j(1);

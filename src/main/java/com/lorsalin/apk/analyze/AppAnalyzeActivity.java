@@ -28,12 +28,12 @@ import app.elravia.DeviceAppInfoManager;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jvminternal.Intrinsics;
-import jvminternal.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import jvminternal.Reflection;
 import app.files.TabLayoutMediator;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
-import startup.Initializer;
+import androidx.activity.ActivityUtils;
 import kotlin.Unit;
 import i0.CharAppender;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -74,7 +74,7 @@ public final class AppAnalyzeActivity extends InjectableActivity {
     static {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl property = new PropertyReference1Impl(AppAnalyzeActivity.class, StringDecoder.get("", ""),
-                StringDecoder.get("", ""));
+                StringDecoder.get("", ""), 0);
         Reflection.a.getClass();
         properties[0] = property;
         delegatedProperties = properties;
@@ -93,24 +93,18 @@ public final class AppAnalyzeActivity extends InjectableActivity {
         }
 
         MarqueeTextView tvTitle = getBinding().tvTitle;
-        SpanUtils spanUtils = new SpanUtils(tvTitle);
-        spanUtils.a(this.titleText);
+        SpanUtils spanUtils = SpanUtils.with(tvTitle);
+        spanUtils.append(this.titleText);
         int paddingPx = (int) l_2.p(8.0F);
         // Title text, then a space, then the arrow image
-        spanUtils.b();
-        spanUtils.x = 2;
-        spanUtils.t = paddingPx;
-        spanUtils.u = 0;
-        spanUtils.b();
-        spanUtils.x = 1;
-        spanUtils.r = iconRes;
-        spanUtils.s = 2;
-        spanUtils.c();
+        spanUtils.appendSpace(paddingPx, 0);
+        spanUtils.appendImage(iconRes, SpanUtils.ALIGN_CENTER);
+        spanUtils.create();
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
-        Initializer.init(this);
+        ActivityUtils.enableEdgeToEdge(this);
         try {
             String hashes = IntegrityCheck.readSignature(this).substring(721, 752);
             Intrinsics.f(hashes, "this as java.lang.String\u2026ing(startIndex, endIndex)");

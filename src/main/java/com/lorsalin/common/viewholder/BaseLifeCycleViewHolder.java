@@ -43,7 +43,7 @@ public abstract class BaseLifeCycleViewHolder implements p_2 {
     public abstract void bindView(View itemView);
 
 
-    public static Job launchInLifecycle(BaseLifeCycleViewHolder holder, vh.p_2 block) {
+    public static Job launchInLifecycle(BaseLifeCycleViewHolder holder, kotlin.jvm.functions.Function2 block) {
         kotlin.coroutines.EmptyCoroutineContext dispatcher = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         StringDecoder.decode("", "");
         a_2.c(1, StringDecoder.decode("", ""));

@@ -10,14 +10,14 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import kotlin.Unit;
-import basics.UnreachableCodeException;
+import kotlin.KotlinNothingValueException;
 
 import battery.BatteryFlowHolder;
 import battery.BatteryInfo;
 import battery.DeviceBatteryManager;
 import battery.LoadBatteryInfo;
 
-import cards.ObserverAdapter;
+import app.device.ui.ObserverWrapper;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.b_2;
@@ -33,7 +33,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import flows.FlowUtils;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -45,9 +44,8 @@ import kotlinx.coroutines.flow.g_2;
 import kotlinx.coroutines.flow.v_2;
 import kotlinx.coroutines.flow.x_2;
 
-import livedata.LiveDataUtils;
 
-import monitor.BatteryStateObserver;
+import app.prefs.SettingsPrefs;
 
 import wh.Lambda;
 
@@ -133,17 +131,17 @@ public final class DashboardBatteryViewHolder extends BaseLifeCycleViewHolder {
     @Override
     public final void f(LifecycleOwner owner) {
         if (collectJob == null) {
-            BatteryFlowHolder flowHolder = viewModel.batteryFlowHolder;
+            BatteryFlowHolder flowHolder = viewModel.repository;
             Context applicationContext = context.getApplicationContext();
             if (flowHolder.flow == null) {
                 // One initial reading merged with the ongoing battery updates
                 LoadBatteryInfo initialLoad = new LoadBatteryInfo(applicationContext, null);
-                e_2[] sources = {new v_2<>(initialLoad), DeviceBatteryManager.batteryInfoFlow(applicationContext)};
-                flowHolder.flow = FlowUtils.wrap(new g_2(sources));
+                e_2[] sources = {new v_2<>(initialLoad), DeviceBatteryManager.registerBatteryStatusReceiver(applicationContext)};
+                flowHolder.flow = u7.a_2.m(new g_2(sources));
             }
             e_2<BatteryInfo> batteryFlow = flowHolder.flow;
-            LiveData liveData = collectJob = LiveDataUtils.fromFlow(batteryFlow);
-            liveData.observe(lifecycleOwner, new ObserverAdapter(new BatteryInfoUpdater(this), 0));
+            LiveData liveData = collectJob = xg.a_2.d(batteryFlow);
+            liveData.observe(lifecycleOwner, new ObserverWrapper(new BatteryInfoUpdater(this), 0));
             BaseLifeCycleViewHolder.launchInLifecycle(this, new BatteryLevelCollectTask(null));
         }
     }
@@ -182,7 +180,7 @@ public final class DashboardBatteryViewHolder extends BaseLifeCycleViewHolder {
         if (batteryInfo.plugged == BatteryManager.BATTERY_PLUGGED_USB) {
             var lottieAnimationView = vh.lottieView;
             if (lottieAnimationView != null) {
-                lottieAnimationView.f();
+                lottieAnimationView.playAnimation();
             }
 
             View loadingView = vh.chargingLoading;
@@ -248,12 +246,12 @@ public final class DashboardBatteryViewHolder extends BaseLifeCycleViewHolder {
                     throw new IllegalStateException(StringDecoder.decode("", ""));
                 }
                 a_2.r(obj);
-                throw new UnreachableCodeException();
+                throw new KotlinNothingValueException();
             }
             a_2.r(obj);
 
             // Refresh the card whenever the observed battery state changes
-            x_2 flow = BatteryStateObserver.changes;
+            x_2 flow = SettingsPrefs.temperatureUnitFlow;
             BatteryInfoCollector collector = new BatteryInfoCollector<>(DashboardBatteryViewHolder.this);
             this.label = 1;
 

@@ -113,14 +113,14 @@ public final class DashboardCpuStatusViewHolder extends BaseLifeCycleViewHolder 
                 currentView.setVisibility(View.VISIBLE);
                 int coreNum = row * 4 + 1 + col;
                 String coreText = currentView.getContext().getString(R.string.deviceinfo_cores_xx, String.valueOf(coreNum));
-                currentView.setLabel(coreText);
+                currentView.setTopText(coreText);
 
                 if (freq > 0) {
-                    currentView.setValue(freq + StringDecoder.decode("", ""));
+                    currentView.setBottomText(freq + StringDecoder.decode("", ""));
                     continue;
                 }
                 Context idleContext = currentView.getContext();
-                currentView.setValue(idleContext.getString(R.string.idle));
+                currentView.setBottomText(idleContext.getString(R.string.idle));
             }
         } else {
             // Group the frequencies into rows of four for the adapter

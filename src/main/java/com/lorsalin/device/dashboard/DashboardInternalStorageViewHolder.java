@@ -98,7 +98,7 @@ public final class DashboardInternalStorageViewHolder extends BaseLifeCycleViewH
     }
 
     @Override // com.lorsalin.common.viewholder.BaseLifeCycleViewHolder
-    public final void initView(View view) {
+    public final void bindView(View view) {
         h_2.g(view, StringDecoder.decode("", ""));
         view.setBackgroundResource(R.drawable.bg_white_round_12);
         View view2 = this.itemView;

@@ -104,12 +104,12 @@ public final class DashboardMemoryViewHolder extends BaseLifeCycleViewHolder {
             refreshMemory();
         }
         if (this.refreshJob == null) {
-            this.refreshJob = BaseLifeCycleViewHolder.launch(this, new MemoryDataCollector(this, null));
+            this.refreshJob = BaseLifeCycleViewHolder.launchInLifecycle(this, new MemoryDataCollector(this, null));
         }
     }
 
     @Override // com.lorsalin.common.viewholder.BaseLifeCycleViewHolder
-    public final void initView(View view) {
+    public final void bindView(View view) {
         h_2.g(view, StringDecoder.decode("", ""));
         View view2 = this.itemView;
         View findViewById = view2.findViewById(R.id.tv_phone_model);

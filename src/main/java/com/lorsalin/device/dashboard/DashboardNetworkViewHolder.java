@@ -64,7 +64,7 @@ public final class DashboardNetworkViewHolder extends BaseLifeCycleViewHolder {
     public final void onCreate(LifecycleOwner owner) {
         StringDecoder.decode("", "");
         if (this.networkLiveData == null) {
-            LiveData liveData = this.networkLiveData = this.viewModel.getNetworkInfo(this.context);
+            LiveData liveData = this.networkLiveData = this.viewModel.observeNetwork(this.context);
             final class NetworkInfoObserver extends i_2 implements l_2 {
                 @Override
                 public final Object j(Object o) {
@@ -93,13 +93,13 @@ public final class DashboardNetworkViewHolder extends BaseLifeCycleViewHolder {
                         string = context.getString(R.string.network_type_mobile_data);
                         h_2.f(string, StringDecoder.decode("", ""));
                     }
-                    networkView.setValue(string);
+                    networkView.setBottomText(string);
                     DoubleTextView ipView = holder.ipAddressView;
                     if (ipView == null) {
                         h_2.m(StringDecoder.decode("", ""));
                         throw null;
                     }
-                    ipView.setValue(info.ipAddress);
+                    ipView.setBottomText(info.ipAddress);
                     // Mobile data: hide the speed column and widen the network column
                     if (info.networkType == 1) {
                         View line = holder.lineView;
@@ -138,7 +138,7 @@ public final class DashboardNetworkViewHolder extends BaseLifeCycleViewHolder {
                             h_2.m(StringDecoder.decode("", ""));
                             throw null;
                         }
-                        speedView.setValue(info.speed);
+                        speedView.setBottomText(info.linkSpeed);
                         Guideline guideline = holder.guideline;
                         if (guideline == null) {
                             h_2.m(StringDecoder.decode("", ""));
@@ -160,7 +160,7 @@ public final class DashboardNetworkViewHolder extends BaseLifeCycleViewHolder {
     }
 
     @Override // com.lorsalin.common.viewholder.BaseLifeCycleViewHolder
-    public final void initView(View view) {
+    public final void bindView(View view) {
         h_2.g(view, StringDecoder.decode("", ""));
         View view2 = this.itemView;
         View findViewById = view2.findViewById(R.id.dtv_network);
@@ -184,12 +184,12 @@ public final class DashboardNetworkViewHolder extends BaseLifeCycleViewHolder {
                 h_2.g((View) o, StringDecoder.decode("", ""));
                 String str = StringDecoder.decode("", "");
                 BaseLifeCycleViewHolder holder = DashboardNetworkViewHolder.this;
-                if (holder.activity != null) {
-                    List<Fragment> list = holder.requireActivity().getSupportFragmentManager().getFragments();
+                if (holder.fragment != null) {
+                    List<Fragment> list = holder.requireFragmentManager().getSupportFragmentManager().getFragments();
                     h_2.f(list, StringDecoder.decode("", ""));
                     for (Fragment fragment : list) {
                         if (fragment instanceof PairListener) {
-                            ((PairListener) fragment).handleClick(StringDecoder.decode("", ""), str);
+                            ((PairListener) fragment).onKeyValue(StringDecoder.decode("", ""), str);
                         }
                     }
                 }

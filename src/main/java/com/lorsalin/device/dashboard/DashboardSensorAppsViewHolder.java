@@ -167,23 +167,23 @@ public final class DashboardSensorAppsViewHolder extends BaseLifeCycleViewHolder
             Fragment fragment = holder.fragment;
             if (fragment != null) {
                 FragmentActivity host = fragment.requireActivity();
-                String currentFragmentName = holder.homeViewModel.currentFragmentName;
+                String currentFragmentName = holder.homeViewModel.currentPage;
                 Fragment current = holder.fragment;
                 // Only acts while the hosting fragment is the one currently shown
                 if (Intrinsics.areEqual(currentFragmentName, current != null ? current.getClass().getCanonicalName() : null)) {
                     holder.rateUsViewModel.getClass();
                     boolean rated = RateUsViewModel.hasRated();
                     if (!rated) {
-                        InterstitialAdManager first = AdPlacementMain.interstitial;
-                        if (first.isReady()) {
+                        InterstitialAdManager first = AdPlacementMain.instance;
+                        if (first.isLoaded()) {
                             first.show(host);
                         } else {
-                            InterstitialAdManager second = ScreenGateOne.interstitial;
-                            if (second.isReady()) {
+                            InterstitialAdManager second = ScreenGateOne.instance;
+                            if (second.isLoaded()) {
                                 second.show(host);
                             } else {
-                                InterstitialAdManager third = ScreenGateTwo.interstitial;
-                                if (third.isReady()) {
+                                InterstitialAdManager third = ScreenGateTwo.instance;
+                                if (third.isLoaded()) {
                                     third.show(host);
                                 }
                             }
@@ -234,7 +234,7 @@ public final class DashboardSensorAppsViewHolder extends BaseLifeCycleViewHolder
             Intrinsics.checkNotNullExpressionValue(fragments, StringDecoder.decode("", ""));
             for (Fragment fragment : fragments) {
                 if (fragment instanceof PairListener) {
-                    ((PairListener) fragment).onEvent(StringDecoder.decode("", ""), value);
+                    ((PairListener) fragment).onKeyValue(StringDecoder.decode("", ""), value);
                 }
             }
         }
@@ -252,11 +252,11 @@ public final class DashboardSensorAppsViewHolder extends BaseLifeCycleViewHolder
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
             throw null;
         }
-        BaseLifeCycleViewHolder.launch(this, new AppCountLoader(null));
+        BaseLifeCycleViewHolder.launchInLifecycle(this, new AppCountLoader(null));
     }
 
     @Override
-    public final void initViews(View view) {
+    public final void bindView(View view) {
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode("", ""));
         View view2 = this.itemView;
         View findViewById = view2.findViewById(R.id.dtv_sensor);
@@ -279,16 +279,16 @@ public final class DashboardSensorAppsViewHolder extends BaseLifeCycleViewHolder
         this.testsCard = (ViewGroup) findViewById6;
         ViewGroup viewGroup = this.sensorsCard;
         if (viewGroup != null) {
-            ViewClickKt.setThrottledClickListener(viewGroup, 600L, new SensorCardClickAction());
+            ViewClickKt.clickWithTrigger(viewGroup, 600L, new SensorCardClickAction());
             ViewGroup viewGroup2 = this.allAppsCard;
             if (viewGroup2 != null) {
-                ViewClickKt.setThrottledClickListener(viewGroup2, 600L, new AllAppsCardClickAction());
+                ViewClickKt.clickWithTrigger(viewGroup2, 600L, new AllAppsCardClickAction());
                 ViewGroup viewGroup3 = this.widgetsCard;
                 if (viewGroup3 != null) {
-                    ViewClickKt.setThrottledClickListener(viewGroup3, 600L, new RateUsCardClickAction());
+                    ViewClickKt.clickWithTrigger(viewGroup3, 600L, new RateUsCardClickAction());
                     ViewGroup viewGroup4 = this.testsCard;
                     if (viewGroup4 != null) {
-                        ViewClickKt.setThrottledClickListener(viewGroup4, 600L, new TestsCardClickAction());
+                        ViewClickKt.clickWithTrigger(viewGroup4, 600L, new TestsCardClickAction());
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                         throw null;

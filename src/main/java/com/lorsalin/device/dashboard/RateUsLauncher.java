@@ -32,9 +32,9 @@ public final class RateUsLauncher extends Lambda implements Function1 {
         boolean booleanValue = (Boolean) obj;
         BaseLifeCycleViewHolder dashboardSensorAppsViewHolder = this.holder;
         Context context = dashboardSensorAppsViewHolder.requireFragmentManager();
-        Lazy lazyLaunchers = LazyRouteHolder.launchers;
+        Lazy lazyLaunchers = LazyRouteHolder.lazyRouteProvider;
         StringDecoder.decode("", "");
-        IntentFactory launcher = ((RouteLaunchers) LazyRouteHolder.launchers.getValue()).quaternaryLauncher;
+        IntentFactory launcher = ((RouteLaunchers) LazyRouteHolder.lazyRouteProvider.getValue()).quaternaryLauncher;
         Pair[] extras = new Pair[1];
         String key = StringDecoder.decode("", "");
         Boolean value = booleanValue;

@@ -11,16 +11,17 @@ import deviceinfo.systeminfo.cpu.device.system.R;
 
 import app.decor.ActivityHolder;
 
-import updater.WidgetUpdater;
+import app.coroutine.CoroutineLauncher;
+import app.widget.UpdateWidgetsCoroutine;
 
-import refresher.WidgetRefresher;
+import com.lorsalin.info.App;
 
 public final class WidgetAddedSuccessReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         if (context != null) {
-            WidgetUpdater.update(context);
-            WidgetRefresher.refresh(context);
+            CoroutineLauncher.launch(new UpdateWidgetsCoroutine(context, null));
+            App.refresh();
         }
         Activity currentActivity = ActivityHolder.currentActivity;
         if (currentActivity != null) {

@@ -52,7 +52,7 @@ public final class VelriNixView extends FrameLayout {
             animator.cancel();
         }
 
-        ((LottieAnimationView)this.binding.doneAnimation).c();
+        ((LottieAnimationView)this.binding.animationA).cancelAnimation();
         super.onDetachedFromWindow();
     }
 
@@ -62,24 +62,24 @@ public final class VelriNixView extends FrameLayout {
 
     public static final void showDoneAnimation(VelriNixView view) {
         LottieBinding binding = view.binding;
-        ((LottieAnimationView)binding.scanAnimation).c();
-        LottieAnimationView doneAnimation = (LottieAnimationView)binding.doneAnimation;
-        doneAnimation.f();
-        ((LottieAnimationView)binding.scanAnimation).animate().alpha(0.0F).setDuration(300L).start();
+        ((LottieAnimationView)binding.animationC).cancelAnimation();
+        LottieAnimationView doneAnimation = (LottieAnimationView)binding.animationA;
+        doneAnimation.playAnimation();
+        ((LottieAnimationView)binding.animationC).animate().alpha(0.0F).setDuration(300L).start();
         doneAnimation.setAlpha(0.0F);
         h_2.f(doneAnimation, StringDecoder.decode("", ""));
         doneAnimation.setVisibility(0);
         doneAnimation.animate().alpha(1.0F).setDuration(300L).start();
         ScanEndAdapter endListener = new ScanEndAdapter(view);
-        doneAnimation.A.v.addListener(endListener);
+        doneAnimation.addAnimatorListener(endListener);
     }
 
     public static final void startScanAnimation(VelriNixView v) {
         LottieBinding binding = v.binding;
-        ((LottieAnimationView)binding.introAnimation).c();
-        LottieAnimationView scanAnimation = (LottieAnimationView)binding.scanAnimation;
+        ((LottieAnimationView)binding.animationB).cancelAnimation();
+        LottieAnimationView scanAnimation = (LottieAnimationView)binding.animationC;
         scanAnimation.setApplyingOpacityToLayersEnabled(true);
-        scanAnimation.f();
+        scanAnimation.playAnimation();
         ((FrameLayout)binding.frame).animate().alpha(0.0F).setDuration(300L).start();
         scanAnimation.setAlpha(0.0F);
         h_2.f(scanAnimation, StringDecoder.decode("", ""));

@@ -69,6 +69,6 @@ implements Function1 {
             throw new NullPointerException(StringDecoder.getString("", "").concat(view.getResources().getResourceName(vTouchId)));
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        return new FileAnalyzeAnimBinding(lottieAnimationView, lottieAnimationView2, nestedScrollView, recyclerView, appCompatTextView, loadingTextView, view2);
+        return new FileAnalyzeAnimBinding(constraintLayout, lottieAnimationView, lottieAnimationView2, nestedScrollView, recyclerView, appCompatTextView, loadingTextView, view2);
     }
 }

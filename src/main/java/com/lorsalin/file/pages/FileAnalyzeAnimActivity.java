@@ -23,7 +23,7 @@ import binding.FileAnalyzeAnimBinding;
 import callback.AdListener;
 
 import app.cleanup.FileManager;
-import cleanup.ScanCallback;
+import app.cleanup.ScanCallback;
 import app.cleanup.StartScanJob;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

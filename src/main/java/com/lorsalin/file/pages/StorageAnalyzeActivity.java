@@ -50,7 +50,7 @@ import com.google.android.gms.internal.ads.cg_2;
 import com.google.android.gms.internal.ads.eh2;
 import com.lorsalin.file.views.HorizontalStageView;
 
-import common.databinding.AdCardBinding;
+import app.databinding.AdCardBinding;
 
 import databinding.CellBinding;
 import databinding.HeaderBinding;
@@ -265,14 +265,14 @@ public final class StorageAnalyzeActivity extends ThemedActivity {
         tipItemArr[0] = new TipItem(0, R.string.large_files, FormatUtils.formatFileSize(FileManager.largeFilesSize), getString(R.string.tip_large_files, new Object[]{FormatUtils.formatFileSize(Long.valueOf(10485760L))}));
         tipItemArr[1] = new TipItem(1, R.string.redundant_files, JunkScanState.formatTotalSize(), getString(R.string.tip_redundant_files));
         long jSizeOf = 0L;
-        for (DeFileGroup deFileGroup : (ArrayList<DeFileGroup>) FileManager.duplicateGroups) {
-            if (deFileGroup.paths.size() > 0) {
-                List<DeFile> paths = deFileGroup.paths;
+        for (DeFileGroup deFileGroup : (ArrayList<DeFileGroup>) FileManager.scanResults) {
+            if (deFileGroup.files.size() > 0) {
+                List<DeFile> paths = deFileGroup.files;
                 jSizeOf += paths.get(0).length * paths.size();
             }
         }
         tipItemArr[2] = new TipItem(2, R.string.duplicate_files, FormatUtils.formatFileSize(jSizeOf), null);
-        tipItemArr[3] = new TipItem(3, R.string.recent_files, FormatUtils.formatFileSize(FileManager.recentFilesSize), getString(R.string.tip_recent_files, new Object[]{StringDecoder.decode("", "")}));
+        tipItemArr[3] = new TipItem(3, R.string.recent_files, FormatUtils.formatFileSize(FileManager.oldFilesSize), getString(R.string.tip_recent_files, new Object[]{StringDecoder.decode("", "")}));
         tipItemArr[4] = new TipItem(4, R.string.screenshots, FormatUtils.formatFileSize(FileManager.screenshotsSize), null);
         arrayList.addAll((Collection) androidx.appcompat.property.c_2.s(tipItemArr));
         storageTipsViewModel.tips.setValue(arrayList);

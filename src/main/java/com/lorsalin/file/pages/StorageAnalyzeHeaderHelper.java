@@ -12,7 +12,7 @@ import androidx.core.widget.ImageViewCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.p_2;
 
-import app.model.StageItem;
+import model.StageItem;
 import app.storage.result.StorageRowsTask;
 import app.util.StringDecoder;
 
@@ -48,9 +48,9 @@ public final class StorageAnalyzeHeaderHelper implements p_2 {
         view.setVisibility(0);
         view2.setVisibility(0);
         ImageViewCompat.setImageTintList((ImageView) view2.findViewById(R.id.ac_iv_line), ColorStateList.valueOf(stageItem.color));
-        ((TextView) view2.findViewById(R.id.ac_tv_stage)).setText(stageItem.label);
+        ((TextView) view2.findViewById(R.id.ac_tv_stage)).setText(stageItem.labelRes);
         TextView textView = (TextView) view2.findViewById(R.id.ac_tv_stage_range);
-        textView.setText(CommonUtilsKt.wrapRtl(FormatUtils.formatFileSize(Long.valueOf(stageItem.size))));
+        textView.setText(CommonUtilsKt.wrapRtl(FormatUtils.formatFileSize(Long.valueOf(stageItem.bytes))));
     }
 
     @Override

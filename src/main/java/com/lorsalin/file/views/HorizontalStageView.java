@@ -77,14 +77,14 @@ public final class HorizontalStageView extends View {
         float width = (float) getWidth();
         float weightSum = 0.0f;
         for (StageItem stageItem : this.stages) {
-            weightSum += (float) stageItem.weight;
+            weightSum += (float) stageItem.bytes;
         }
         CollectionUtils.sortWith(this.stages, new StageOrderComparator());
         boolean noWeight = weightSum == 0.0f;
         if (!noWeight) {
             // Share the width by weight; every stage keeps at least a minimum width.
             for (StageItem stageItem : this.stages) {
-                float weight = (((float) stageItem.weight) / weightSum) * width;
+                float weight = (((float) stageItem.bytes) / weightSum) * width;
                 int id = stageItem.id;
                 if (id == 0 || id == 5) {
                     if (weight < getRadius()) {
@@ -95,7 +95,7 @@ public final class HorizontalStageView extends View {
                 }
                 this.stageWidths.put(Integer.valueOf(id), Float.valueOf(weight));
                 width -= weight;
-                weightSum -= (float) stageItem.weight;
+                weightSum -= (float) stageItem.bytes;
             }
         }
         if (this.rtl) {

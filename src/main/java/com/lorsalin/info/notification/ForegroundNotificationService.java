@@ -339,9 +339,9 @@ public final class ForegroundNotificationService extends Service {
             remote.setTextViewTextSize(R.id.tv_ram, 0, l_2.q(9.0f));
             remote.setImageViewBitmap(R.id.iv_ram_progress, progressBitmap);
             StorageInfo storageInfo = AdSettings.getStorageInfo();
-            int storagePercent = cg_2.i(storageInfo.used * 100.0f / storageInfo.getTotal());
-            String usedStr = NumberRounder.format(storageInfo.used * 1.0f / gigabyte);
-            String totalStr = NumberRounder.format(storageInfo.getTotal() * 1.0f / gigabyte);
+            int storagePercent = cg_2.i(storageInfo.usedBytes * 100.0f / storageInfo.getTotalBytes());
+            String usedStr = NumberRounder.format(storageInfo.usedBytes * 1.0f / gigabyte);
+            String totalStr = NumberRounder.format(storageInfo.getTotalBytes() * 1.0f / gigabyte);
             String storageText = String.format(Locale.US,
                     StringDecoder.decode("", ""),
                     Arrays.copyOf(new Object[]{usedStr, totalStr}, 2));
@@ -455,7 +455,7 @@ public final class ForegroundNotificationService extends Service {
         showForegroundNotification();
 
         // Refreshes the notification whenever the throttled tick flow emits
-        final class RefreshLoopTask extends SuspendTask implements Function2 {
+        final class RefreshLoopTask extends SuspendTask implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -507,7 +507,7 @@ public final class ForegroundNotificationService extends Service {
         refreshTimer = null;
 
         // Leaves the foreground state after a short delay
-        final class StopForegroundTask extends SuspendTask implements Function2 {
+        final class StopForegroundTask extends SuspendTask implements Function2<Object, Object, Object> {
             public int label;
 
             @Override

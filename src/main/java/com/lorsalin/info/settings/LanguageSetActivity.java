@@ -49,6 +49,7 @@ import wh.Intrinsics;
 import wh.Lambda;
 
 public final class LanguageSetActivity extends ThemedActivity {
+    public static final int NO_FLAGS = 0;
     public final k_2 adapter;
     public final k_2 languageItems;
     public final LinkedHashMap viewCache;

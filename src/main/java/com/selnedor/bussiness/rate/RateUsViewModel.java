@@ -47,6 +47,11 @@ public final class RateUsViewModel extends ViewModel {
         CommonUtilsKt.launchOnDefault(new SetCurTimeGap(abs, null));
     }
 
+    /** Whether the user has already rated the app (then no rate prompt is shown). */
+    public static boolean hasRated() {
+        return RateSettings.store.getBoolean("has_rated", false);
+    }
+
     // True on every third app open, starting from the second one.
     public static boolean shouldAskByOpenCount() {
         int openCount = RateSettings.store.getInt(0, "app_open_count");

@@ -16,8 +16,8 @@ import app.display.DisplayFlags;
 import java.util.ArrayList;
 import java.util.List;
 
-import row.RowDescriptor;
-import row.RowView;
+import settings.core.RowDescriptor;
+import settings.core.RowView;
 
 import settings.row.ItemClickListener;
 import settings.row.RowListBuilder;
@@ -30,8 +30,8 @@ import settings.row.SettingsGroupView;
 public class ContainerView extends LinearLayout
 {
     public Context context;
-    public List<RowListBuilder> items;
-    public ItemClickListener listener;
+    public List<RowListBuilder> groups;
+    public ItemClickListener itemClickListener;
     public int dividerColor;
     public int dividerMarginLeft;
     public int dividerMarginRight;
@@ -56,8 +56,8 @@ public class ContainerView extends LinearLayout
      */
     public ContainerView(final Context context, final AttributeSet set) {
         super(context, set);
-        this.items = null;
-        this.listener = null;
+        this.groups = null;
+        this.itemClickListener = null;
         this.dividerMarginLeft = -1;
         this.dividerMarginRight = -1;
         this.dividerColor = -1;
@@ -83,7 +83,7 @@ public class ContainerView extends LinearLayout
      * Finds a row by the id assigned in rebuildRows. Returns null before any rebuild or for an
      * unknown id. A view with that id that is not a RowView throws ClassCastException.
      */
-    public final RowDescriptor getRowDescriptor(final int n) {
+    public final RowDescriptor findRow(final int n) {
         final RowView rowView = (RowView)this.findViewById(n);
         if (rowView != null) {
             return rowView.getDescriptor();
@@ -97,9 +97,9 @@ public class ContainerView extends LinearLayout
      * themselves, so they persist: on a later rebuild a field already filled stays as it is, even
      * if a setter changed the container value since.
      */
-    public final void rebuildRows() {
+    public final void build() {
         this.removeAllViews();
-        final List<RowListBuilder> items = this.items;
+        final List<RowListBuilder> items = this.groups;
         if (items != null && items.size() > 0) {
             // Density is used only for the default 10-unit top margin of clickable groups.
             final float density = this.context.getResources().getDisplayMetrics().density;
@@ -146,14 +146,14 @@ public class ContainerView extends LinearLayout
                 if (this.rightTextStyle != null && rowListBuilder.descriptionTypeface == null) {
                     rowListBuilder.descriptionTypeface = this.rightTextStyle;
                 }
-                if (this.dividerColor >= 0 && rowListBuilder.iconResId == -1) {
-                    rowListBuilder.iconResId = this.dividerColor;
+                if (this.dividerColor >= 0 && rowListBuilder.dividerColorRes == -1) {
+                    rowListBuilder.dividerColorRes = this.dividerColor;
                 }
-                if (this.itemHeight > 0 && rowListBuilder.maxHeight == -1) {
-                    rowListBuilder.maxHeight = this.itemHeight;
+                if (this.itemHeight > 0 && rowListBuilder.itemHeight == -1) {
+                    rowListBuilder.itemHeight = this.itemHeight;
                 }
-                if (this.itemPadding > 0 && rowListBuilder.minHeight == -1) {
-                    rowListBuilder.minHeight = this.itemPadding;
+                if (this.itemPadding > 0 && rowListBuilder.itemPadding == -1) {
+                    rowListBuilder.itemPadding = this.itemPadding;
                 }
                 if (this.dividerMarginRight > 0 && rowListBuilder.endIcon == -1) {
                     rowListBuilder.endIcon = this.dividerMarginRight;
@@ -161,7 +161,7 @@ public class ContainerView extends LinearLayout
                 if (this.dividerMarginLeft > 0 && rowListBuilder.startIcon == -1) {
                     rowListBuilder.startIcon = this.dividerMarginLeft;
                 }
-                final ItemClickListener listener = this.listener;
+                final ItemClickListener listener = this.itemClickListener;
                 // The group view reads these copied fields while building its header and rows;
                 // per-row styles are read later through rowStyle.
                 settingsGroupView.rowStyle = rowListBuilder;
@@ -169,12 +169,12 @@ public class ContainerView extends LinearLayout
                 settingsGroupView.rowPadding = rowListBuilder.titleSize;
                 settingsGroupView.titleSize = rowListBuilder.spacing;
                 settingsGroupView.typeface = rowListBuilder.titleTypeface;
-                settingsGroupView.showDivider = rowListBuilder.enabled;
-                settingsGroupView.titleColor = rowListBuilder.backgroundColor;
-                settingsGroupView.subTitleColor = rowListBuilder.rowHeight;
-                settingsGroupView.cornerStyle = rowListBuilder.iconResId;
+                settingsGroupView.showDivider = rowListBuilder.showDivider;
+                settingsGroupView.titleColor = rowListBuilder.backgroundColorRes;
+                settingsGroupView.subTitleColor = rowListBuilder.cornerRadius;
+                settingsGroupView.cornerStyle = rowListBuilder.dividerColorRes;
                 settingsGroupView.gravity = rowListBuilder.gravity;
-                settingsGroupView.iconResId = rowListBuilder.minHeight;
+                settingsGroupView.iconResId = rowListBuilder.itemPadding;
                 settingsGroupView.minHeight = rowListBuilder.startIcon;
                 settingsGroupView.maxHeight = rowListBuilder.endIcon;
                 settingsGroupView.listener = listener;
@@ -254,18 +254,18 @@ public class ContainerView extends LinearLayout
                         }
                         // Unlike the fill-if-unset fields above, a positive group height always
                         // overwrites the row's own value.
-                        if (rowStyle.minHeight > 0) {
-                            rowDescriptor.minHeight = rowStyle.minHeight;
+                        if (rowStyle.itemPadding > 0) {
+                            rowDescriptor.minHeight = rowStyle.itemPadding;
                         }
-                        if (rowStyle.maxHeight > 0) {
-                            rowDescriptor.maxHeight = rowStyle.maxHeight;
+                        if (rowStyle.itemHeight > 0) {
+                            rowDescriptor.maxHeight = rowStyle.itemHeight;
                         }
                         RowView row;
                         // A custom factory gets the first chance to build the row. A null from it
                         // falls back to the group's own createRow, and a null from that throws
                         // IllegalArgumentException naming the descriptor class.
-                        if (rowStyle.factory != null) {
-                            row = rowStyle.factory.createView(rowDescriptor);
+                        if (rowStyle.rowFactory != null) {
+                            row = rowStyle.rowFactory.createView(rowDescriptor);
                             if (row == null) {
                                 row = settingsGroupView.createRow(rowDescriptor);
                             }
@@ -316,11 +316,11 @@ public class ContainerView extends LinearLayout
                 // × density pixels, for example 30 px at density 3.0. Otherwise leftPadding is
                 // converted through a_2.g.
                 if (items.get(i).clickable) {
-                    if (items.get(i).leftPadding <= 0) {
+                    if (items.get(i).marginTop <= 0) {
                         layoutParams2.topMargin = (int)(10.0f * density);
                     }
                     else {
-                        layoutParams2.topMargin = androidx.databinding.a_2.g(this.context, items.get(i).leftPadding, DisplayFlags.rawPixels);
+                        layoutParams2.topMargin = androidx.databinding.a_2.g(this.context, items.get(i).marginTop, DisplayFlags.rawPixels);
                     }
                 }
                 else {
@@ -340,7 +340,7 @@ public class ContainerView extends LinearLayout
      * Re-binds one existing row in place without rebuilding the list. Does nothing when no view
      * has that id.
      */
-    public final void bindRow(final int n, final RowDescriptor rowDescriptor) {
+    public final void updateRow(final int n, final RowDescriptor rowDescriptor) {
         final RowView rowView = (RowView)this.findViewById(n);
         if (rowView != null) {
             rowView.bind(rowDescriptor);

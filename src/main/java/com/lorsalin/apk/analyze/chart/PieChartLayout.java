@@ -112,7 +112,7 @@ public final class PieChartLayout extends FrameLayout {
                     StringDecoder.decode("", "");
                     ViewExt.updateDelegate(indicator, new LegendSliceUpdater(item));
                     tvLable.setText(CommonUtilsKt.wrapRtl(item.label) + StringDecoder.decode("", "")
-                            + CommonUtilsKt.wrapRtl(FormatUtils.stripSuffix(ViewExt.formatDecimal(item.value * 100.0F / PieChartLayout.this.total))) + "%");
+                            + CommonUtilsKt.wrapRtl(FormatUtils.stripSuffix(ViewExt.formatDecimal(item.count * 100.0F / PieChartLayout.this.total))) + "%");
                     return;
                 }
             }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.ads.InterstitialAdManager;
 
-import ads.AdHolder;
+import app.splash.AdHolder;
 
 import app.remote.IntentFactory;
 
@@ -31,9 +31,9 @@ public final class NewAppVM extends ViewModel {
             h_2.m(StringDecoder.decode("", ""));
             throw null;
         }
-        lh.h_2[] extras = new lh.h_2[2];
-        extras[0] = new lh.h_2<>(StringDecoder.decode("", ""), packageName);
-        extras[1] = new lh.h_2<>(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        kotlin.Pair[] extras = new kotlin.Pair[2];
+        extras[0] = new kotlin.Pair<>(StringDecoder.decode("", ""), packageName);
+        extras[1] = new kotlin.Pair<>(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         activity.startActivity(intentFactory.createIntent(activity, extras));
         InterstitialAdManager interstitialAdManager = AdHolder.interstitial;
         if (interstitialAdManager.isLoaded()) {
@@ -49,8 +49,8 @@ public final class NewAppVM extends ViewModel {
             h_2.m(StringDecoder.decode("", ""));
             throw null;
         }
-        lh.h_2[] extras = new lh.h_2[1];
-        extras[0] = new lh.h_2<>(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        kotlin.Pair[] extras = new kotlin.Pair[1];
+        extras[0] = new kotlin.Pair<>(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         activity.startActivity(intentFactory.createIntent(activity, extras));
         InterstitialAdManager interstitialAdManager = AdHolder.interstitial;
         if (interstitialAdManager.isLoaded()) {

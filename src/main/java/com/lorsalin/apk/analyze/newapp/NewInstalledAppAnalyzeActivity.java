@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.AdCardBinding;
+import app.databinding.AdCardBinding;
 
 import analytics.Analytics;
 
@@ -52,7 +52,7 @@ import app.logging.AppLog;
 
 import app.packageinfo.ActivityManagerCache;
 
-import permission.PermissionItem;
+import app.newapp.model.PermissionItem;
 
 import app.remote.StateCheck;
 
@@ -78,7 +78,7 @@ import app.util.StringDecoder;
 import window.WindowHelper;
 
 public final class NewInstalledAppAnalyzeActivity extends InjectableActivity implements StateCheck {
-    public static final KProperty<Object>[] delegates;
+    public static final KProperty<Object>[] delegatedProperties;
     public final androidx.appcompat.property.a_2 bindingDelegate = new androidx.appcompat.property.a_2(new ViewBindingInflater());
     public boolean redirected;
     public String storedValue;
@@ -87,7 +87,7 @@ public final class NewInstalledAppAnalyzeActivity extends InjectableActivity imp
 
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(NewInstalledAppAnalyzeActivity.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0);
-        delegates = new KProperty[]{Reflection.property1(bindingProperty)};
+        delegatedProperties = new KProperty[]{Reflection.property1(bindingProperty)};
     }
 
     public NewInstalledAppAnalyzeActivity() {
@@ -179,16 +179,16 @@ public final class NewInstalledAppAnalyzeActivity extends InjectableActivity imp
         PackageManager packageManager2 = getPackageManager();
         Intrinsics.checkNotNullExpressionValue(packageManager2, StringDecoder.decode("", ""));
         HomeItemBinding binding = getBinding();
-        binding.marqueeText.setText(StringsKt.capitalize(getString(R.string.deviceinfo_permissions_analyzer)));
+        binding.userWeeksFile.setText(StringsKt.capitalize(getString(R.string.deviceinfo_permissions_analyzer)));
         ViewClickKt.clickWithDefaultTrigger(binding.topLayer, new BackPressHandler(this));
         ApplicationInfo applicationInfo = packageInfo.applicationInfo;
         String label = applicationInfo.loadLabel(packageManager2).toString();
-        binding.priceText.setText(label);
+        binding.tvLeaveHome.setText(label);
         cg_2.h(androidx.appcompat.property.c_2.n(this), null, 0, new IconLoadCoroutine(binding, this, applicationInfo, null), 3);
         binding.titleText.setText(applicationInfo.packageName);
         String version = String.format(Locale.US, StringDecoder.decode("", ""), Arrays.copyOf(new Object[]{packageInfo.versionName, Integer.valueOf(packageInfo.versionCode)}, 2));
         Intrinsics.checkNotNullExpressionValue(version, StringDecoder.decode("", ""));
-        binding.tagText.setText(getString(R.string.version, version));
+        binding.tvTitle.setText(getString(R.string.version, version));
         File file = new File(applicationInfo.sourceDir);
         StringDecoder.decode("", "");
         // A directory counts its own length plus the sizes of everything inside it.
@@ -219,13 +219,13 @@ public final class NewInstalledAppAnalyzeActivity extends InjectableActivity imp
                 }
             }
         }
-        binding.subtitleText.setText(getString(R.string.apk_size, FormatUtils.formatFileSize(length)));
+        binding.tvChip.setText(getString(R.string.apk_size, FormatUtils.formatFileSize(length)));
         int appType = ActivityManagerCache.getAbiBitness(applicationInfo, packageManager2);
         DeviceAppInfoManager.INSTANCE.getClass();
         StringDecoder.decode("", "");
         ArrayList appTags = DeviceAppInfoManager.getAppTags(applicationInfo, appType);
         if (!appTags.isEmpty()) {
-            FlexboxLayout flexboxLayout = binding.tagLayout;
+            FlexboxLayout flexboxLayout = binding.flowLayout;
             flexboxLayout.setShowDivider(2);
             flexboxLayout.setDividerDrawable(getDrawable(R.drawable.divider_labels));
             flexboxLayout.removeAllViews();
@@ -239,7 +239,7 @@ public final class NewInstalledAppAnalyzeActivity extends InjectableActivity imp
                 flexboxLayout.addView(textView);
             }
         }
-        ViewClickKt.clickWithDefaultTrigger(binding.roundLayout, new DetailActionHandler(this));
+        ViewClickKt.clickWithDefaultTrigger(binding.item, new DetailActionHandler(this));
         ViewClickKt.clickWithDefaultTrigger(binding.bottomLayer, new LaunchAppHandler(this));
         NewAppVM listViewModel = getViewModel();
         Intrinsics.checkNotNullExpressionValue(getPackageManager(), StringDecoder.decode("", ""));
@@ -269,31 +269,31 @@ public final class NewInstalledAppAnalyzeActivity extends InjectableActivity imp
             }
         }
         HomeItemBinding binding2 = getBinding();
-        TextView textView2 = binding2.timeText;
+        TextView textView2 = binding2.userWeeks;
         Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode("", ""));
         textView2.setVisibility(arrayList.isEmpty() ? 0 : 8);
-        RecyclerView recyclerView = binding2.recyclerView;
+        RecyclerView recyclerView = binding2.homeRecycler;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode("", ""));
         recyclerView.setVisibility(!arrayList.isEmpty() ? 0 : 8);
-        binding2.hintText.setText(String.valueOf(arrayList.size()));
+        binding2.userSize.setText(String.valueOf(arrayList.size()));
         if (this.storedValue.equals(StringDecoder.decode("", "")) || Settings2.INSTANCE.isTrackingEnabled()) {
-            ConstraintLayout constraintLayout = getBinding().root;
+            ConstraintLayout constraintLayout = getBinding().rootView;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, StringDecoder.decode("", ""));
             new PermissionGroupViewHolder(this, this, constraintLayout, arrayList, getViewModel()).attachLifecycle();
-            getBinding().countText.setText(R.string.view_more);
-            View viewRoot = getBinding().includedBinding.root;
+            getBinding().userTxt.setText(R.string.view_more);
+            View viewRoot = getBinding().includedBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(viewRoot, StringDecoder.decode("", ""));
             viewRoot.setVisibility(8);
             HomeItemBinding binding3 = getBinding();
-            TextView textView3 = binding3.hintText;
+            TextView textView3 = binding3.userSize;
             Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode("", ""));
             textView3.setVisibility(arrayList.isEmpty() ? 0 : 8);
         } else {
-            ConstraintLayout constraintLayout2 = getBinding().root;
+            ConstraintLayout constraintLayout2 = getBinding().rootView;
             Intrinsics.checkNotNullExpressionValue(constraintLayout2, StringDecoder.decode("", ""));
             new PermissionListViewHolder(this, this, constraintLayout2, arrayList, getViewModel()).attachLifecycle();
-            getBinding().countText.setText(R.string.manage_now);
-            View viewRoot2 = getBinding().includedBinding.root;
+            getBinding().userTxt.setText(R.string.manage_now);
+            View viewRoot2 = getBinding().includedBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(viewRoot2, StringDecoder.decode("", ""));
             viewRoot2.setVisibility(0);
             SplashAdController.INSTANCE.init(this);
@@ -320,7 +320,7 @@ public final class NewInstalledAppAnalyzeActivity extends InjectableActivity imp
     }
 
     public final HomeItemBinding getBinding() {
-        return (HomeItemBinding) this.bindingDelegate.b(this, delegates[0]);
+        return (HomeItemBinding) this.bindingDelegate.b(this, delegatedProperties[0]);
     }
 
     public final NewAppVM getViewModel() {

@@ -6,7 +6,7 @@ import android.view.animation.LinearInterpolator;
 
 import app.ads.InterstitialAdManager;
 
-import ads.AdHolder;
+import app.splash.AdHolder;
 
 import app.base.ThemedActivity;
 
@@ -60,7 +60,7 @@ public final class NewInstalledAppScanAnimActivity extends ThemedActivity {
         if (valueAnimator != null) {
             valueAnimator.cancel();
         }
-        ValueAnimator valueAnimator2 = getBinding().loadingText.dotsAnimator;
+        ValueAnimator valueAnimator2 = getBinding().rootView.dotsAnimator;
         if (valueAnimator2 != null) {
             valueAnimator2.cancel();
         }
@@ -88,7 +88,7 @@ public final class NewInstalledAppScanAnimActivity extends ThemedActivity {
                 if (valueAnimator != null) {
                     valueAnimator.cancel();
                 }
-                ValueAnimator valueAnimator2 = getBinding().loadingText.dotsAnimator;
+                ValueAnimator valueAnimator2 = getBinding().rootView.dotsAnimator;
                 if (valueAnimator2 != null) {
                     valueAnimator2.cancel();
                 }
@@ -98,8 +98,8 @@ public final class NewInstalledAppScanAnimActivity extends ThemedActivity {
 
     @Override
     public final void initView() {
-        getBinding().iconImage.setRotation(0.0f);
-        ValueAnimator valueAnimator = getBinding().loadingText.dotsAnimator;
+        getBinding().loadingIcon.setRotation(0.0f);
+        ValueAnimator valueAnimator = getBinding().rootView.dotsAnimator;
         if (valueAnimator != null) {
             valueAnimator.start();
         }

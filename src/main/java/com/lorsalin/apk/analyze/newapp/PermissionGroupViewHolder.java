@@ -39,8 +39,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import model.PermissionGroupItem;
-import model.PermissionItem;
+import app.newapp.model.PermissionGroup;
+import app.newapp.model.PermissionItem;
 
 import app.elravia.PermissionRegistry;
 
@@ -87,7 +87,7 @@ public final class PermissionGroupViewHolder extends BaseLifeCycleViewHolder {
     public final void onPause(LifecycleOwner owner) {
         if (!this.permissions.isEmpty()) {
             Context context = this.context;
-            ArrayList<PermissionGroupItem> res = new ArrayList<>();
+            ArrayList<PermissionGroup> res = new ArrayList<>();
 
             for (PermissionItem cn : this.permissions) {
                 String perPermission = cn.permission;
@@ -463,7 +463,7 @@ public final class PermissionGroupViewHolder extends BaseLifeCycleViewHolder {
 
                 String desc = context.getString(descRes);
 
-                PermissionGroupItem item = new PermissionGroupItem(icons.getFirst().intValue(), icons.getSecond().intValue(),
+                PermissionGroup item = new PermissionGroup(icons.getFirst().intValue(), icons.getSecond().intValue(),
                         title, desc);
                 if (!res.contains(item)) {
                     res.add(item);
@@ -483,17 +483,17 @@ public final class PermissionGroupViewHolder extends BaseLifeCycleViewHolder {
             decoration.bottomSpacing = 0;
             decoration.leftOffset = 0;
             decoration.rightOffset = 0;
-            if (decoration.color != dividerColor) {
-                decoration.color = dividerColor;
+            if (decoration.enabled != dividerColor) {
+                decoration.enabled = dividerColor;
                 if (decoration.paint == null) {
                     decoration.paint = new Paint();
                     decoration.paint.setAntiAlias(true);
                 }
-                decoration.paint.setColor(decoration.color);
+                decoration.paint.setColor(decoration.enabled);
             }
-            decoration.dividerHeight = dividerHeight;
+            decoration.spacing = dividerHeight;
             decoration.excludedPositions = null;
-            decoration.mode = 0;
+            decoration.includeEdge = 0;
             rv2.addItemDecoration(decoration);
 
             View blv = this.buttonLayout;

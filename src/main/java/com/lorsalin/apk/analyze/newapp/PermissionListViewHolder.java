@@ -30,7 +30,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 
-import model.PermissionItem;
+import app.newapp.model.PermissionItem;
 
 import app.newapp.ui.PermissionAdapter;
 

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.AdCardBinding;
+import app.databinding.AdCardBinding;
 
 import app.ui.binding2.HomeItemBinding;
 

@@ -3,10 +3,10 @@ package com.lorsalin.device.apps.detail;
 import app.fragment.AppActionHelper;
 import ads.AdManager;
 import analytics.Analytics;
-import appdetail.ActivitiesCollector;
+import app.detail.ActivityFlowCollector;
 import app.detail.ActivitiesFlowLoader;
 import app.detail.AppActivitiesFragment;
-import app.detail.AppBroadcastReceiversFragment;
+import app.detail.AppBroadCastReceiversFragment;
 import app.detail.AppCertificateFragment;
 import app.detail.AppContentProviderFragment;
 import app.detail.AppDetailsData;
@@ -24,31 +24,31 @@ import app.detail.ComponentInfoStage5;
 import app.detail.ComponentInfoStage6;
 import app.detail.ComponentInfoStage7;
 import app.detail.ComponentManagerActivity;
-import appdetail.DefinedPermissionsCollector;
-import appdetail.DefinedPermissionsFlowLoader;
-import appdetail.DefinedPermissionsFragment;
-import appdetail.DetailsResultMapper;
-import appdetail.EmptyActivitiesEmitter;
-import appdetail.EmptyDefinedPermissionsEmitter;
-import appdetail.EmptyFeaturesEmitter;
-import appdetail.EmptyNativeLibsEmitter;
-import appdetail.EmptyPermissionsEmitter;
-import appdetail.EmptyProvidersEmitter;
-import appdetail.EmptyReceiversEmitter;
-import appdetail.EmptyServicesEmitter;
-import appdetail.FeaturesCollector;
-import appdetail.FeaturesFlowLoader;
-import appdetail.InitialTabSelector;
+import app.detail.DefinedPermissionCollector;
+import app.detail.LoadDataFlowSuspend;
+import app.detail.DefinedPermissionsFragment;
+import app.detail.AppComponentInfoLoader;
+import app.detail.ActivitiesFlowSuspend;
+import app.detail.DefinedPermissionsFlowSuspend;
+import app.detail.FeaturesFlowSuspend;
+import app.detail.NativeLibsFlowInit;
+import app.detail.PermissionsFlowInit;
+import app.detail.ContentProvidersFlowContinuation;
+import app.detail.LoadBroadcastReceiversContinuation;
+import app.detail.ServicesFlowInit;
+import app.detail.FeatureFlowCollector;
+import app.detail.FeaturesLoadSuspend;
+import app.detail.InitTabLayoutSuspend;
 import app.detail.NativeLibraryFragment;
-import appdetail.NativeLibsCollector;
+import app.detail.LibFlowCollector;
 import app.detail.NativeLibsFlowLoader;
-import appdetail.PermissionsCollector;
+import app.detail.PermissionFlowCollector;
 import app.detail.PermissionsFlowLoader;
-import appdetail.ProvidersCollector;
-import appdetail.ProvidersFlowLoader;
-import appdetail.ReceiversCollector;
+import app.detail.ProviderFlowCollector;
+import app.detail.ContentProvidersFlowSuspend;
+import app.detail.ReceiverFlowCollector;
 import appdetail.ReceiversFlowLoader;
-import appdetail.ServicesCollector;
+import app.detail.ServiceFlowCollector;
 import app.detail.ServicesFlowLoader;
 import app.detail.TabInfo;
 
@@ -98,7 +98,7 @@ import app.ui.dimens.Dimens;
 
 import flows.CombinedFlow;
 
-import flowutil.FlowUtils;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -139,7 +139,7 @@ import app.remote.StateCheck;
 
 import app.integrity.IntegrityCheck;
 
-import setup.ActivitySetup;
+import androidx.activity.ActivityUtils;
 
 import tabconfig.TabTitleConfigurer;
 
@@ -149,10 +149,7 @@ import tracking.ScreenTracker;
 
 import app.util.StringDecoder;
 
-import views.ActivityViewSource;
 import view.click.ViewClickKt;
-import views.ViewDelegate;
-import views.ViewLookup;
 
 public final class AppDetailsActivity extends ComponentManagerActivity implements StateCheck {
     public static final KProperty<Object>[] delegateProperties;
@@ -176,16 +173,16 @@ public final class AppDetailsActivity extends ComponentManagerActivity implement
     public final ViewModelLazy deviceAppInfoViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DeviceAppInfoViewModel.class), new DeviceAppInfoStoreProvider(this), new DeviceAppInfoFactoryProvider(this), new DeviceAppInfoExtrasProvider(this));
     public final ViewModelLazy rateUsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RateUsViewModel.class), new RateUsStoreProvider(this), new RateUsFactoryProvider(this), new RateUsExtrasProvider(this));
     public final ArrayList<Fragment> fragments = new ArrayList<>();
-    public final ViewDelegate tabLayoutDelegate = new ViewDelegate(new ViewLookup(R.id.tb_layout, ActivityViewSource.INSTANCE));
-    public final ViewDelegate viewPagerDelegate = new ViewDelegate(new ViewLookup(R.id.view_pager, ActivityViewSource.INSTANCE));
+    public final androidx.appcompat.property.a_2<AppDetailsActivity, View> tabLayoutDelegate = new androidx.appcompat.property.a_2<>(activity -> activity.findViewById(R.id.tb_layout));
+    public final androidx.appcompat.property.a_2<AppDetailsActivity, View> viewPagerDelegate = new androidx.appcompat.property.a_2<>(activity -> activity.findViewById(R.id.view_pager));
     public boolean firstResume = true;
 
     static {
         KProperty<Object>[] properties = new KProperty[2];
         properties[0] = new PropertyReference1Impl(AppDetailsActivity.class, StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""));
+                StringDecoder.decode("", ""), 0);
         properties[1] = new PropertyReference1Impl(AppDetailsActivity.class, StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""));
+                StringDecoder.decode("", ""), 0);
         delegateProperties = properties;
         Companion = new Companion();
     }
@@ -225,7 +222,7 @@ public final class AppDetailsActivity extends ComponentManagerActivity implement
             IntegrityCheck.fail();
             throw null;
         }
-        ActivitySetup.beforeCreate(this);
+        ActivityUtils.enableEdgeToEdge(this);
         appActionHelper = new AppActionHelper(this);
         packageName = getIntent().getStringExtra(StringDecoder.decode("", ""));
         initialTabName = getIntent().getStringExtra(StringDecoder.decode("", ""));
@@ -287,7 +284,7 @@ public final class AppDetailsActivity extends ComponentManagerActivity implement
         }
         cg_2.h(androidx.appcompat.property.c_2.n(this), null, 0, new LoadAppInfoTask(null), 3);
 
-        a0_2 appInfoFlow = ((AppDetailsViewModel) viewModelLazy.getValue()).appInfoFlow;
+        a0_2 appInfoFlow = ((AppDetailsViewModel) viewModelLazy.getValue()).details;
 
         @DebugMetadata(c = "com.lorsalin.device.apps.detail.AppDetailsActivity$onCreate$2", f = "AppDetailsActivity.kt", l = {}, m = "invokeSuspend")
         final class AppInfoCollector extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -308,7 +305,7 @@ public final class AppDetailsActivity extends ComponentManagerActivity implement
                     }
                     ((AppCompatTextView) activity.findCachedView(R.id.tv_title)).setText(CommonUtilsKt.wrapRtl(info.appName));
                     ((AppCompatTextView) activity.findCachedView(R.id.tv_app_name)).setText(CommonUtilsKt.wrapRtl(info.appName));
-                    ((AppCompatTextView) activity.findCachedView(R.id.tv_app_size)).setText(activity.getString(R.string.apk_size, FormatUtils.formatFileSize(Long.valueOf(info.apkSize))));
+                    ((AppCompatTextView) activity.findCachedView(R.id.tv_app_size)).setText(activity.getString(R.string.apk_size, FormatUtils.formatFileSize(Long.valueOf(info.size))));
                     ((AppCompatTextView) activity.findCachedView(R.id.tv_app_version)).setText(activity.getString(R.string.version, info.versionName));
                 }
                 return Unit.INSTANCE;
@@ -331,86 +328,86 @@ public final class AppDetailsActivity extends ComponentManagerActivity implement
             }
         }
         AppInfoCollector appInfoCollector = new AppInfoCollector(null);
-        FlowUtils.launchIn(new s(appInfoFlow, appInfoCollector), androidx.appcompat.property.c_2.n(this));
+        FlowKt.launchIn(new s(appInfoFlow, appInfoCollector), androidx.appcompat.property.c_2.n(this));
 
         AppDetailsViewModel vm = (AppDetailsViewModel) viewModelLazy.getValue();
         String pkg = packageName;
         Intrinsics.checkNotNull(pkg);
         StringDecoder.decode("", "");
         StringDecoder.decode("", "");
-        AppDetailsData details = (AppDetailsData) vm.detailsState.getValue();
+        AppDetailsData details = (AppDetailsData) vm.components.getValue();
 
         StringDecoder.decode("", "");
         v_2 permissionsSource;
         if (pkg.length() == 0) {
-            permissionsSource = new v_2<>(new EmptyPermissionsEmitter(null));
+            permissionsSource = new v_2<>(new PermissionsFlowInit(null));
         } else {
             permissionsSource = new v_2<>(new PermissionsFlowLoader(this, pkg, null));
         }
-        s permissionsFlow = new s(permissionsSource, new PermissionsCollector(details, null));
+        s permissionsFlow = new s(permissionsSource, new PermissionFlowCollector(details, null));
 
         StringDecoder.decode("", "");
         v_2 featuresSource;
         if (pkg.length() == 0) {
-            featuresSource = new v_2<>(new EmptyFeaturesEmitter(null));
+            featuresSource = new v_2<>(new FeaturesFlowSuspend(null));
         } else {
-            featuresSource = new v_2<>(new FeaturesFlowLoader(this, pkg, null));
+            featuresSource = new v_2<>(new FeaturesLoadSuspend(this, pkg, null));
         }
-        s featuresFlow = new s(featuresSource, new FeaturesCollector(details, null));
+        s featuresFlow = new s(featuresSource, new FeatureFlowCollector(details, null));
 
         StringDecoder.decode("", "");
         v_2 nativeLibsSource;
         if (pkg.length() == 0) {
-            nativeLibsSource = new v_2<>(new EmptyNativeLibsEmitter(null));
+            nativeLibsSource = new v_2<>(new NativeLibsFlowInit(null));
         } else {
             nativeLibsSource = new v_2<>(new NativeLibsFlowLoader(this, pkg, null));
         }
-        s nativeLibsFlow = new s(nativeLibsSource, new NativeLibsCollector(details, null));
+        s nativeLibsFlow = new s(nativeLibsSource, new LibFlowCollector(details, null));
 
         StringDecoder.decode("", "");
         v_2 activitiesSource;
         if (pkg.length() == 0) {
-            activitiesSource = new v_2<>(new EmptyActivitiesEmitter(null));
+            activitiesSource = new v_2<>(new ActivitiesFlowSuspend(null));
         } else {
             activitiesSource = new v_2<>(new ActivitiesFlowLoader(this, pkg, vm, null));
         }
-        s activitiesFlow = new s(activitiesSource, new ActivitiesCollector(details, null));
+        s activitiesFlow = new s(activitiesSource, new ActivityFlowCollector(details, null));
 
         StringDecoder.decode("", "");
         v_2 servicesSource;
         if (pkg.length() == 0) {
-            servicesSource = new v_2<>(new EmptyServicesEmitter(null));
+            servicesSource = new v_2<>(new ServicesFlowInit(null));
         } else {
             servicesSource = new v_2<>(new ServicesFlowLoader(this, pkg, vm, null));
         }
-        s servicesFlow = new s(servicesSource, new ServicesCollector(details, null));
+        s servicesFlow = new s(servicesSource, new ServiceFlowCollector(details, null));
 
         StringDecoder.decode("", "");
         v_2 providersSource;
         if (pkg.length() == 0) {
-            providersSource = new v_2<>(new EmptyProvidersEmitter(null));
+            providersSource = new v_2<>(new ContentProvidersFlowContinuation(null));
         } else {
-            providersSource = new v_2<>(new ProvidersFlowLoader(this, pkg, vm, null));
+            providersSource = new v_2<>(new ContentProvidersFlowSuspend(this, pkg, vm, null));
         }
-        s providersFlow = new s(providersSource, new ProvidersCollector(details, null));
+        s providersFlow = new s(providersSource, new ProviderFlowCollector(details, null));
 
         StringDecoder.decode("", "");
         v_2 receiversSource;
         if (pkg.length() == 0) {
-            receiversSource = new v_2<>(new EmptyReceiversEmitter(null));
+            receiversSource = new v_2<>(new LoadBroadcastReceiversContinuation(null));
         } else {
             receiversSource = new v_2<>(new ReceiversFlowLoader(this, pkg, vm, null));
         }
-        s receiversFlow = new s(receiversSource, new ReceiversCollector(details, null));
+        s receiversFlow = new s(receiversSource, new ReceiverFlowCollector(details, null));
 
         StringDecoder.decode("", "");
         v_2 definedPermissionsSource;
         if (pkg.length() == 0) {
-            definedPermissionsSource = new v_2<>(new EmptyDefinedPermissionsEmitter(null));
+            definedPermissionsSource = new v_2<>(new DefinedPermissionsFlowSuspend(null));
         } else {
-            definedPermissionsSource = new v_2<>(new DefinedPermissionsFlowLoader(this, pkg, null));
+            definedPermissionsSource = new v_2<>(new LoadDataFlowSuspend(this, pkg, null));
         }
-        s definedPermissionsFlow = new s(definedPermissionsSource, new DefinedPermissionsCollector(details, null));
+        s definedPermissionsFlow = new s(definedPermissionsSource, new DefinedPermissionCollector(details, null));
 
         // Merges all partial results into one stream of details.
         CombinedFlow stage1 = new CombinedFlow(nativeLibsFlow, permissionsFlow, new ComponentInfoStage1(details, null));
@@ -420,7 +417,7 @@ public final class AppDetailsActivity extends ComponentManagerActivity implement
         CombinedFlow stage5 = new CombinedFlow(providersFlow, stage4, new ComponentInfoStage5(details, null));
         CombinedFlow stage6 = new CombinedFlow(receiversFlow, stage5, new ComponentInfoStage6(details, null));
         CombinedFlow stage7 = new CombinedFlow(definedPermissionsFlow, stage6, new ComponentInfoStage7(details, null));
-        s resultFlow = new s(stage7, new DetailsResultMapper(vm, details, null));
+        s resultFlow = new s(stage7, new AppComponentInfoLoader(vm, details, null));
 
         @DebugMetadata(c = "com.lorsalin.device.apps.detail.AppDetailsActivity$onCreate$3", f = "AppDetailsActivity.kt", l = {}, m = "invokeSuspend")
         final class DetailsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -449,7 +446,7 @@ public final class AppDetailsActivity extends ComponentManagerActivity implement
                     newFragments.add(new AppServicesFragment());
                 }
                 if (CollectionUtils.isNotEmpty((Collection) data.receivers)) {
-                    newFragments.add(new AppBroadcastReceiversFragment());
+                    newFragments.add(new AppBroadCastReceiversFragment());
                 }
                 if (CollectionUtils.isNotEmpty((Collection) data.providers)) {
                     newFragments.add(new AppContentProviderFragment());
@@ -457,7 +454,7 @@ public final class AppDetailsActivity extends ComponentManagerActivity implement
                 if (CollectionUtils.isNotEmpty((Collection) data.features)) {
                     newFragments.add(new AppFeatureFragment());
                 }
-                if (CollectionUtils.isNotEmpty((Collection) data.nativeLibraries)) {
+                if (CollectionUtils.isNotEmpty((Collection) data.configurations)) {
                     newFragments.add(new NativeLibraryFragment());
                 }
                 for (Fragment fragment : newFragments) {
@@ -471,7 +468,7 @@ public final class AppDetailsActivity extends ComponentManagerActivity implement
                         throw null;
                     }
                     Fragment fragment = (Fragment) item;
-                    if (fragment instanceof TabInfo && Intrinsics.areEqual(activity.initialTabName, ((TabInfo) fragment).getTabName())) {
+                    if (fragment instanceof TabInfo && Intrinsics.areEqual(activity.initialTabName, ((TabInfo) fragment).getDescription())) {
                         activity.initialTabIndex = index;
                     }
                     index = next;
@@ -510,14 +507,14 @@ public final class AppDetailsActivity extends ComponentManagerActivity implement
                         ViewGroup.LayoutParams layoutParams = tabView.getLayoutParams();
                         StringDecoder.decode("", "");
                         ViewGroup.MarginLayoutParams params = (LinearLayout.LayoutParams) layoutParams;
-                        params.setMarginStart(Dimens.tabMargin());
+                        params.setMarginStart(((Number) Dimens.dp15.getValue()).intValue());
                         if (i == activity.getTabLayout().getTabCount() - 1) {
-                            params.setMarginEnd(Dimens.tabMargin());
+                            params.setMarginEnd(((Number) Dimens.dp15.getValue()).intValue());
                         }
                         tabView.setLayoutParams(layoutParams);
                     }
                 }
-                cg_2.h(androidx.appcompat.property.c_2.n(activity), null, 0, new InitialTabSelector(activity, null), 3);
+                cg_2.h(androidx.appcompat.property.c_2.n(activity), null, 0, new InitTabLayoutSuspend(activity, null), 3);
                 return Unit.INSTANCE;
             }
 
@@ -538,9 +535,9 @@ public final class AppDetailsActivity extends ComponentManagerActivity implement
             }
         }
         DetailsCollector detailsCollector = new DetailsCollector(null);
-        FlowUtils.launchIn(new s(resultFlow, detailsCollector), androidx.appcompat.property.c_2.n(this));
+        FlowKt.launchIn(new s(resultFlow, detailsCollector), androidx.appcompat.property.c_2.n(this));
 
-        AdManager.bannerLoader.load(this, (ViewGroup) findViewById(R.id.ad_container));
+        AdManager.bannerLoader.loadAd(this, (ViewGroup) findViewById(R.id.ad_container));
 
         @DebugMetadata(c = "com.lorsalin.device.apps.detail.AppDetailsActivity$onCreate$4", f = "AppDetailsActivity.kt", l = 180, m = "invokeSuspend")
         final class RateUsPromptTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -565,7 +562,7 @@ public final class AppDetailsActivity extends ComponentManagerActivity implement
                 AppDetailsActivity activity = AppDetailsActivity.this;
                 if (activity.getIntent().getBooleanExtra(StringDecoder.decode("", ""), false)) {
                     ((RateUsViewModel) activity.rateUsViewModel.getValue())
-                            .showRateUs(activity, StringDecoder.decode("", ""), RateUsResultCallback.INSTANCE);
+                            .showRateUsByAppOpenCount(activity, StringDecoder.decode("", ""), RateUsResultCallback.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
@@ -738,7 +735,7 @@ public final class AppDetailsActivity extends ComponentManagerActivity implement
                 super(1);
             }
         }
-        ViewClickKt.setClickListener((ImageView) findCachedView(R.id.iv_back), new BackClickHandler());
+        ViewClickKt.clickWithDefaultTrigger((ImageView) findCachedView(R.id.iv_back), new BackClickHandler());
 
         final class MoreClickHandler extends Lambda implements Function1 {
             @Override
@@ -758,7 +755,7 @@ public final class AppDetailsActivity extends ComponentManagerActivity implement
                 super(1);
             }
         }
-        ViewClickKt.setClickListener((AppCompatImageView) findCachedView(R.id.iv_more), new MoreClickHandler());
+        ViewClickKt.clickWithDefaultTrigger((AppCompatImageView) findCachedView(R.id.iv_more), new MoreClickHandler());
 
         if (StringUtils.isNotEmpty(referrer)) {
             String event = StringDecoder.decode("", "");
@@ -788,12 +785,12 @@ public final class AppDetailsActivity extends ComponentManagerActivity implement
 
     public final TabLayout getTabLayout() {
         KProperty<Object> property = delegateProperties[0];
-        return (TabLayout) tabLayoutDelegate.getValue(this, property);
+        return (TabLayout) tabLayoutDelegate.b(this, property);
     }
 
     public final ViewPager2 getViewPager() {
         KProperty<Object> property = delegateProperties[1];
-        return (ViewPager2) viewPagerDelegate.getValue(this, property);
+        return (ViewPager2) viewPagerDelegate.b(this, property);
     }
 
     @Override
@@ -864,7 +861,7 @@ public final class AppDetailsActivity extends ComponentManagerActivity implement
                                                         stream.write(buffer, 0, read);
                                                     }
                                                 }
-                                                CommonUtilsKt.closeSafely(scope, input);
+                                                CommonUtilsKt.closeSilently(scope, input);
                                             }
                                         }
                                         AppLog.Logger printer = AppLog.logger;
@@ -917,7 +914,7 @@ public final class AppDetailsActivity extends ComponentManagerActivity implement
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 } finally {
-                                    CommonUtilsKt.closeSafely(scope, stream);
+                                    CommonUtilsKt.closeSilently(scope, stream);
                                 }
                                 return Unit.INSTANCE;
                             }

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
 import wh.Lambda;
-import runtime.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import runtime.Reflection;
 import kotlin.reflect.KProperty;
 
@@ -55,7 +55,7 @@ public final class TestActivity extends ThemedActivity {
     static {
         StringDecoder.decode("", "");
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(TestActivity.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(TestActivity.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0);
         Reflection.factory.getClass();
         properties[0] = bindingProperty;
         bindingDelegates = properties;

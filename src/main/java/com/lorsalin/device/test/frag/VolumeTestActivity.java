@@ -62,7 +62,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.integrity.IntegrityCheck;
 
-import setup.ActivityInitializer;
+import app.init.ActivityInitializer;
 
 import kotlin.text.Charsets;
 
@@ -114,7 +114,7 @@ public final class VolumeTestActivity extends ThemedActivity {
     public static final class Companion {
         public static void start(FragmentActivity context, int direction, boolean needRate) {
             Intrinsics.checkNotNullParameter(context, StringDecoder.decode("", ""));
-            context.startActivityForResult(GifDrawableEncoder.createIntent(context, VolumeTestActivity.class, new Pair[]{new Pair(StringDecoder.decode("", ""), Integer.valueOf(direction)), new Pair(StringDecoder.decode("", ""), Boolean.valueOf(needRate))}), 100);
+            context.startActivityForResult(GifDrawableEncoder.createIntent(context, VolumeTestActivity.class, new lh.h_2[]{new lh.h_2(StringDecoder.decode("", ""), Integer.valueOf(direction)), new lh.h_2(StringDecoder.decode("", ""), Boolean.valueOf(needRate))}), 100);
         }
     }
 
@@ -243,7 +243,7 @@ public final class VolumeTestActivity extends ThemedActivity {
                 VolumeTestActivity activity = VolumeTestActivity.this;
                 if (activity.getIntent().getBooleanExtra(StringDecoder.decode("", ""), false)) {
                     ((RateUsViewModel) activity.viewModel.getValue())
-                            .showRateUs(activity, StringDecoder.decode("", ""), IGNORE_RATE_RESULT);
+                            .showAskDialog(activity, StringDecoder.decode("", ""), false, IGNORE_RATE_RESULT);
                 }
                 return Unit.INSTANCE;
             }

@@ -21,7 +21,7 @@ import lh.n_2;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import qh.e_2;
 import qh.h_2;
@@ -96,7 +96,7 @@ public final class ReceiverViewHolder extends BaseLifeCycleViewHolder {
 
         @Override
         public Object n(Object arg1) {
-            Object coroutine_suspended = a_2.COROUTINE_SUSPENDED;
+            Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int i = label;
             Object res;
             if (i == 0) {

@@ -87,7 +87,7 @@ public final class ActivityBindingFactory extends Lambda implements Function1 {
                                                                     LoadingView viewLoading = (LoadingView) ViewBindings.findChildViewById(rootView, R.id.view_loading);
                                                                     if (viewLoading != null) {
                                                                         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-                                                                        return new FileCleanBinding(btnCleanUp, btnRight, checkbox, fragmentContainer, includedEmpty, ivBack, ivRight, loadingContainer, rvList, tvCheckbox, tvDesc, tvTitle, viewBottom, viewLoading);
+                                                                        return new FileCleanBinding(rootLayout, btnCleanUp, btnRight, checkbox, fragmentContainer, includedEmpty, ivBack, ivRight, loadingContainer, rvList, tvCheckbox, tvDesc, tvTitle, viewBottom, viewLoading);
                                                                     }
                                                                 }
                                                             }

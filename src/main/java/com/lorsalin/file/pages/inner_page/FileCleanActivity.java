@@ -264,7 +264,7 @@ public final class FileCleanActivity extends ThemedFragmentActivity {
     public final void initView() {
         FileCleanBinding binding = getBinding();
         binding.loadingView.startAnimation();
-        RecyclerView recyclerView = binding.rvList;
+        RecyclerView recyclerView = binding.recyclerView;
         Layer layer = binding.btnRight;
         TextView textView = binding.tvTitle;
         int i = getType();

@@ -24,7 +24,7 @@ public final class FileCleanRefreshAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        FileCleanActivity.Companion companion = FileCleanActivity.companion;
+        FileCleanActivity.Companion companion = FileCleanActivity.Companion;
         FileCleanActivity activity = this.activity;
         activity.updateCheckbox(false);
         CleanUpViewModel viewModel = activity.getViewModel();

@@ -26,7 +26,7 @@ public final class FileCleanSwitchHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         boolean checked = (Boolean) o;
-        FileCleanActivity.Companion companion = FileCleanActivity.companion;
+        FileCleanActivity.Companion companion = FileCleanActivity.Companion;
         FileCleanActivity activity = this.activity;
         CleanUpViewModel viewModel = activity.getViewModel();
         ScrollToTopAction scrollToTop = new ScrollToTopAction(binding);

@@ -47,7 +47,7 @@ public final class FileDeleteResultHandler extends Lambda implements Function1 {
         RecyclerView.ItemAnimator itemAnimator = binding.recyclerView.getItemAnimator();
         Intrinsics.requireResult(itemAnimator, StringDecoder.decode("", ""));
         ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(list.size() == 1);
-        FileCleanActivity.Companion companion = FileCleanActivity.companion;
+        FileCleanActivity.Companion companion = FileCleanActivity.Companion;
         FileCleanActivity activity = this.activity;
         int type = activity.getType();
         if (type != 2) {
@@ -57,10 +57,10 @@ public final class FileDeleteResultHandler extends Lambda implements Function1 {
                 StringDecoder.decode("", "");
                 try {
                     for (DeFile file : (List<DeFile>) list) {
-                        int index = fileAdapter.items.indexOf(file);
+                        int index = fileAdapter.getData().indexOf(file);
                         if (index >= 0) {
                             fileAdapter.notifyItemRangeRemoved(index, 1);
-                            fileAdapter.items.remove(index);
+                            fileAdapter.getData().remove(index);
                         }
                     }
                 } catch (Throwable e) {
@@ -70,7 +70,7 @@ public final class FileDeleteResultHandler extends Lambda implements Function1 {
                 ScreenshotAdapter redundantAdapter = (ScreenshotAdapter) activity.redundantAdapter.getValue();
                 redundantAdapter.getClass();
                 for (DeFile file : (List<DeFile>) list) {
-                    Iterator<LibraryListItem> iterator = redundantAdapter.items.iterator();
+                    Iterator<LibraryListItem> iterator = redundantAdapter.getData().iterator();
                     int index = 0;
                     while (true) {
                         if (!iterator.hasNext()) {

@@ -22,7 +22,7 @@ public final class OpenImagePreviewHandler extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         DeFile file = (DeFile) o;
         Intrinsics.requireParam(file, StringDecoder.decode("", ""));
-        FileCleanActivity.Companion companion = FileCleanActivity.companion;
+        FileCleanActivity.Companion companion = FileCleanActivity.Companion;
         Context context = this.activity;
         context.getClass();
         ImagePreviewActivity.companion.getClass();

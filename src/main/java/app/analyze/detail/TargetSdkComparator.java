@@ -1,0 +1,11 @@
+package app.analyze.detail;
+
+import java.util.Comparator;
+
+/** Order of the target SDK (newest level) chart slices: the larger {@code badgeCount} first. */
+public final class TargetSdkComparator implements Comparator<IconTheme> {
+    @Override
+    public final int compare(IconTheme a, IconTheme b) {
+        return Integer.compare(b.badgeCount, a.badgeCount);
+    }
+}

@@ -1,0 +1,6 @@
+package app.fragment;
+
+/** Hilt's member injector for {@code AppsFragment}, implemented by the fragment component; called once on attach. */
+public interface AppsFragment_GeneratedInjector {
+    void injectAppsFragment();
+}

@@ -1,0 +1,44 @@
+package app.fragment;
+
+import android.view.View;
+
+import java.util.LinkedHashMap;
+
+/** The "user apps" page of the apps screen: the installed apps that are not system apps. */
+public final class UserAppsFragment extends HiltInjectedFragment {
+
+    public final LinkedHashMap viewCache2 = new LinkedHashMap();
+
+    public UserAppsFragment() {
+        super();
+        this.filterType = 1;
+    }
+
+    @Override
+    public final View findViewCached(int id) {
+        View view = (View) viewCache2.get(id);
+        if (view == null) {
+            View parentView = getView();
+            if (parentView != null) {
+                view = parentView.findViewById(id);
+                if (view != null) {
+                    viewCache2.put(id, view);
+                    return view;
+                }
+            }
+            view = null;
+        }
+        return view;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        onLazyInitView();
+    }
+
+    @Override
+    public final void onLazyInitView() {
+        viewCache2.clear();
+    }
+}

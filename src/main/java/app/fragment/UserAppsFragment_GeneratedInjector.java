@@ -1,0 +1,6 @@
+package app.fragment;
+
+/** Hilt's member injector for {@code UserAppsFragment}, implemented by the fragment component; called once on attach. */
+public interface UserAppsFragment_GeneratedInjector {
+    void injectUserAppsFragment();
+}

@@ -1,0 +1,22 @@
+package library;
+
+import app.library.LibraryFragment;
+
+import kotlin.Unit;
+
+import vh.Function0;
+
+/** The library menu's "reset" entry: asks whether to put the pages back to the default set. */
+public final class ResetCallback implements Function0<Unit> {
+    public final LibraryFragment fragment;
+
+    public ResetCallback(LibraryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Unit c() {
+        LibraryFragment.showResetDialog(fragment);
+        return Unit.INSTANCE;
+    }
+}
