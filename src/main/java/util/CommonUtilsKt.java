@@ -98,4 +98,13 @@ public final class CommonUtilsKt {
                 , block);
     }
 
+    /** A formatted size such as "12.3 MB" with its unit set smaller than the number. */
+    public static final CharSequence styleSizeText(String size) {
+        android.text.SpannableString text = new android.text.SpannableString(size);
+        int unitStart = size.lastIndexOf(' ') + 1;
+        if (unitStart > 0 && unitStart < size.length()) {
+            text.setSpan(new android.text.style.RelativeSizeSpan(0.6f), unitStart, size.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return text;
+    }
 }

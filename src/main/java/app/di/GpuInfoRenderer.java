@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 import storage.FileUtils;
 
-import streams.StreamUtils;
+import util.Closeables;
 
 import kotlin.text.StringsKt;
 import di.StringMatcher;
@@ -82,10 +82,10 @@ public final class GpuInfoRenderer implements GLSurfaceView.Renderer {
                     } catch (Exception e) {
                         range = null;
                     } catch (Throwable th) {
-                        StreamUtils.close(owner, bufferedReader);
+                        Closeables.closeQuietly(owner, bufferedReader);
                         throw th;
                     }
-                    StreamUtils.close(owner, bufferedReader);
+                    Closeables.closeQuietly(owner, bufferedReader);
 
                     if (range == null) {
                         FrequencyRange range4 = new FrequencyRange();
@@ -116,10 +116,10 @@ public final class GpuInfoRenderer implements GLSurfaceView.Renderer {
                         } catch (Exception e) {
                             range5 = null;
                         } catch (Throwable th2) {
-                            StreamUtils.close(owner, bufferedReader2);
+                            Closeables.closeQuietly(owner, bufferedReader2);
                             throw th2;
                         }
-                        StreamUtils.close(owner, bufferedReader2);
+                        Closeables.closeQuietly(owner, bufferedReader2);
                         if (range5 == null) {
                             Iterator it = androidx.appcompat.property.c_2.s(new String[]{StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")}).iterator();
                             // The first candidate file that can be read supplies the range; values above 1000000 are scaled down by 1000
@@ -164,10 +164,10 @@ public final class GpuInfoRenderer implements GLSurfaceView.Renderer {
                                 } catch (Exception e) {
                                     range7 = null;
                                 } catch (Throwable th3) {
-                                    StreamUtils.close(owner, bufferedReader3);
+                                    Closeables.closeQuietly(owner, bufferedReader3);
                                     throw th3;
                                 }
-                                StreamUtils.close(owner, bufferedReader3);
+                                Closeables.closeQuietly(owner, bufferedReader3);
                                 if (range7 != null) {
                                     range2 = range7;
                                     break;
@@ -205,10 +205,10 @@ public final class GpuInfoRenderer implements GLSurfaceView.Renderer {
                                 } catch (Exception e) {
                                     range9 = null;
                                 } catch (Throwable th4) {
-                                    StreamUtils.close(owner, bufferedReader4);
+                                    Closeables.closeQuietly(owner, bufferedReader4);
                                     throw th4;
                                 }
-                                StreamUtils.close(owner, bufferedReader4);
+                                Closeables.closeQuietly(owner, bufferedReader4);
                                 if (range9 != null) {
                                     range = range9;
                                 } else {

@@ -9,19 +9,19 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.lang.ref.WeakReference;
 
-import tabs.PageTabConfigurator;
+import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy;
 
 public final class TabLayoutMediator {
   public final TabLayout tabLayout;
   public final ViewPager2 viewPager;
-  public final PageTabConfigurator tabConfigStrategy;
+  public final TabConfigurationStrategy tabConfigStrategy;
 
   public RecyclerView.Adapter<?> adapter;
   public boolean attached;
   public TabLayoutOnPageChangeCallback pageChangeListener;
   public ViewPagerOnTabSelectedListener tabSelectedListener;
 
-  public TabLayoutMediator(TabLayout tabLayout, ViewPager2 viewPager, PageTabConfigurator strategy) {
+  public TabLayoutMediator(TabLayout tabLayout, ViewPager2 viewPager, TabConfigurationStrategy strategy) {
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
     this.tabConfigStrategy = strategy;
@@ -40,27 +40,27 @@ public final class TabLayoutMediator {
 
     // Keep the selected tab in sync with the ViewPager's current page
     pageChangeListener = new TabLayoutOnPageChangeCallback(tabLayout);
-    viewPager.v.a.add(pageChangeListener);
+    viewPager.registerOnPageChangeCallback(pageChangeListener);
 
     // Now we'll add a tab selected listener to set ViewPager's current item
     tabSelectedListener = new ViewPagerOnTabSelectedListener(viewPager, false);
-    tabLayout.a(tabSelectedListener);
+    tabLayout.addOnTabSelectedListener(tabSelectedListener);
 
     populateTabsFromAdapter();
 
     // Now update the scroll position to match the ViewPager's current item
-    tabLayout.n(viewPager.getCurrentItem(), 0f, true, true);
+    tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0f, true, true);
   }
 
   public final void populateTabsFromAdapter() {
-    tabLayout.k();
+    tabLayout.removeAllTabs();
 
     if (adapter != null) {
-      int adapterCount = adapter.c();
+      int adapterCount = adapter.getItemCount();
       for (int i = 0; i < adapterCount; i++) {
-        TabLayout.Tab tab = tabLayout.i();
+        TabLayout.Tab tab = tabLayout.newTab();
         tabConfigStrategy.onConfigureTab(tab, i);
-        tabLayout.b(tab, false);
+        tabLayout.addTab(tab, false);
       }
 
       // Make sure we reflect the currently set ViewPager item
@@ -68,7 +68,7 @@ public final class TabLayoutMediator {
         int lastItem = tabLayout.getTabCount() - 1;
         final int currItem = Math.min(viewPager.getCurrentItem(), lastItem);
         if (currItem != tabLayout.getSelectedTabPosition()) {
-          tabLayout.l(tabLayout.h(currItem), true);
+          tabLayout.selectTab(tabLayout.getTabAt(currItem), true);
         }
       }
     }
@@ -82,25 +82,25 @@ public final class TabLayoutMediator {
     }
 
     @Override
-    public final void b(float positionOffset, int positionOffsetPixels, int i1) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
       TabLayout tabLayout = layoutRef.get();
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
       TabLayout tabLayout = layoutRef.get();
       if (tabLayout != null) {
         if (tabLayout.getSelectedTabPosition() != position && position < tabLayout.getTabCount()) {
-          tabLayout.l(tabLayout.h(position), true);
+          tabLayout.selectTab(tabLayout.getTabAt(position), true);
         }
       }
     }
 
     @Override
-    public final void a(int state) {}
+    public final void onPageScrollStateChanged(int state) {}
   }
 
-  public static final class ViewPagerOnTabSelectedListener implements TabLayout.d_2 {
+  public static final class ViewPagerOnTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final ViewPager2 viewPager;
     public final boolean smoothScroll;
 
@@ -110,17 +110,17 @@ public final class TabLayoutMediator {
     }
 
     @Override
-    public final void o(TabLayout.Tab tab) {
-      viewPager.b(tab.d, smoothScroll);
+    public final void onTabSelected(TabLayout.Tab tab) {
+      viewPager.setCurrentItem(tab.getPosition(), smoothScroll);
     }
 
     @Override
-    public final void l(TabLayout.Tab tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
       // No-op
     }
 
     @Override
-    public final void A(TabLayout.Tab tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
       // No-op
     }
   }

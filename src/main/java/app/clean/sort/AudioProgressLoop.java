@@ -96,7 +96,7 @@ public final class AudioProgressLoop extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        return ((AudioProgressLoop) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
+        return ((AudioProgressLoop) (Continuation) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
     }
 
     public AudioProgressLoop(AudioPreviewViewModel audioPreviewViewModel, Continuation<? super AudioProgressLoop> continuation) {

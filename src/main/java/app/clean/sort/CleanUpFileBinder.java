@@ -13,13 +13,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvatra.data.DeFile;
 import com.lorsalin.common.view.roundview.DJRoundConstraintLayout;
-import com.lorsalin.file.pages.inner_page.FileCheckCallback;
-import com.lorsalin.file.pages.inner_page.FileClickCallback;
 
-import click.ClickExtensions;
+import view.click.ViewClickKt;
 import databinding.ItemCleanUpFileBinding;
 import deviceinfo.systeminfo.cpu.device.system.R;
-import icons.FileIconLoader;
+import app.files.FileIcons;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -37,7 +35,7 @@ public final class CleanUpFileBinder extends BaseQuickAdapter<DeFile, BaseViewHo
     public final String tag;
     public final Lazy<Drawable> iconLazy;
 
-    public CleanUpFileBinder(FileClickCallback onItemClick, FileCheckCallback onCheckClick) {
+    public CleanUpFileBinder(Function1<DeFile, Unit> onItemClick, Function1<DeFile, Unit> onCheckClick) {
         super(R.layout.item_clean_up_file, null);
         this.onItemClick = onItemClick;
         this.onCheckClick = onCheckClick;
@@ -82,7 +80,7 @@ public final class CleanUpFileBinder extends BaseQuickAdapter<DeFile, BaseViewHo
                                     rightText.setText(CommonUtilsKt.wrapRtl(FormatUtils.formatFileSize(Long.valueOf(item.length))));
                                     textSmall.setText(item.path);
                                     Context context = getContext();
-                                    FileIconLoader.showFileIcon(context, item, icon);
+                                    FileIcons.showFileIcon(context, item, icon);
                                     if (item.selected) {
                                         if (getIcon() != null) {
                                             checkbox.setImageDrawable(getIcon());
@@ -91,10 +89,10 @@ public final class CleanUpFileBinder extends BaseQuickAdapter<DeFile, BaseViewHo
                                         checkbox.setImageResource(R.drawable.ic_icon_storage_unselected);
                                     }
                                     // 1. 点击选择框处理
-                                    ClickExtensions.clickWithTrigger(previewClickBg, 100L,
-                                            new CheckToggleAction(item, this, fileItemBinding));
+                                    ViewClickKt.clickWithTrigger(previewClickBg, 100L,
+                                            new ToggleSelectionAction(item, this, fileItemBinding));
                                     // 2. 点击文件本身处理
-                                    ClickExtensions.clickWithTrigger(previewItemBg, 100L, new ItemClickAction(this, item));
+                                    ViewClickKt.clickWithTrigger(previewItemBg, 100L, new ItemClickAction(this, item));
                                     return;
                                 }
                             }

@@ -22,7 +22,6 @@ import binding.FragmentFilePreviewBinding;
 import com.velvatra.data.DeFile;
 import com.google.android.gms.internal.ads.cg_2;
 import deviceinfo.systeminfo.cpu.device.system.R;
-import app.device.ui.ComparisonResultObserver;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -106,7 +105,7 @@ public final class FilePreviewFragment extends BaseFragment {
                 }
 
                 TextView copyPathButton = this.getBinding().tvCopyPath;
-                ViewClickKt.setOnClick(copyPathButton, new CopyPathClick());
+                ViewClickKt.click(copyPathButton, new CopyPathClick());
                 final class BackButtonClick extends Lambda implements Function1 {
                     @Override
                     public final Object invoke(Object view) {
@@ -120,7 +119,7 @@ public final class FilePreviewFragment extends BaseFragment {
                 }
 
                 TextView backButton = this.getBinding().btnClose;
-                ViewClickKt.setOnClick(backButton, new BackButtonClick());
+                ViewClickKt.click(backButton, new BackButtonClick());
                 final class ViewBackClick extends Lambda implements Function1 {
                     @Override
                     public final Object invoke(Object view) {
@@ -133,8 +132,8 @@ public final class FilePreviewFragment extends BaseFragment {
                     }
                 }
 
-                ViewClickKt.setOnClick(this.getBinding().viewBg, new ViewBackClick());
-                LifecycleCoroutineScopeImpl scope = androidx.appcompat.property.c_2.n(this);
+                ViewClickKt.click(this.getBinding().viewBg, new ViewBackClick());
+                androidx.lifecycle.LifecycleCoroutineScope scope = androidx.appcompat.property.c_2.n(this);
                 PreviewLoader previewLoader = new PreviewLoader(fileInfo, this, null);
                 scope.launchWhenStarted(previewLoader);
             }
@@ -174,7 +173,7 @@ public final class FilePreviewFragment extends BaseFragment {
             }
         }
 
-        ComparisonResultObserver progressObserver = new ComparisonResultObserver(new ProgressObserver(), 1);
+        PlaybackObserver progressObserver = new PlaybackObserver(new ProgressObserver());
         progressAlias.observe(this, progressObserver);
         LiveData positionAlias = this.getViewModel().positionAlias;
         final class TimeObserver extends Lambda implements Function1 {
@@ -190,7 +189,7 @@ public final class FilePreviewFragment extends BaseFragment {
             }
         }
 
-        TimeDiffObserver timeObserver = new TimeDiffObserver(new TimeObserver());
+        PlaybackObserver timeObserver = new PlaybackObserver(new TimeObserver());
         positionAlias.observe(this, timeObserver);
         LiveData playingAlias = this.getViewModel().playingAlias;
         final class PlayIconObserver extends Lambda implements Function1 {
@@ -205,7 +204,7 @@ public final class FilePreviewFragment extends BaseFragment {
             }
         }
 
-        ClockViewObserver playIconObserver = new ClockViewObserver(new PlayIconObserver());
+        PlaybackObserver playIconObserver = new PlaybackObserver(new PlayIconObserver());
         playingAlias.observe(this, playIconObserver);
     }
 
@@ -277,7 +276,7 @@ public final class FilePreviewFragment extends BaseFragment {
     static {
         ARG_FILE = StringDecoder.decode("", "");
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(FilePreviewFragment.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(FilePreviewFragment.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0);
         properties[0] = propertyReference1Impl;
         PROPERTIES = properties;
         COMPANION = new Companion();

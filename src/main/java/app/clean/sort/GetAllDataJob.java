@@ -37,7 +37,7 @@ import app.logging.AppLog;
 
 import model.DeFileGroup;
 
-import refs.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 @DebugMetadata(c = "com.lorsalin.file.pages.inner_page.FileCleanVM$getAllData$1", f = "FileCleanVM.kt", l = {49, 59, 71, 93, 104, 105}, m = "invokeSuspend")
 public final class GetAllDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -107,7 +107,7 @@ public final class GetAllDataJob extends SuspendLambda implements Function2<Obje
                             boolean isEmpty = files == null || files.isEmpty();
                             long fileLength = isEmpty ? 0L : files.get(0).length;
                             totalSize.element = (files.size() * fileLength) + totalSize.element;
-                            group.selected = false;
+                            group.checked = false;
                             group.expanded = true;
                             try {
                                 for (DeFile deFile2 : files) {
@@ -136,7 +136,7 @@ public final class GetAllDataJob extends SuspendLambda implements Function2<Obje
                         ArrayList<DeFile> arrayList3 = FileManager.oldFiles;
                         try {
                             if (arrayList3.size() > 1) {
-                                ListSorter.sortWith(arrayList3, new NullableDeFileTimeComparator<>());
+                                ListSorter.sort(arrayList3, new NullableDeFileTimeComparator<>());
                             }
                         } catch (Throwable th) {
                             AppLog.logger.error(th);
@@ -158,7 +158,7 @@ public final class GetAllDataJob extends SuspendLambda implements Function2<Obje
                             deFile4.selected = false;
                         }
                         this.label = 5;
-                        result = cg_2.k(this, Dispatchers.IO, new ScreenshotGroupCoroutine(cleanUpViewModel, context, null));
+                        result = cg_2.k(this, Dispatchers.getIO(), new ScreenshotGroupCoroutine(cleanUpViewModel, context, null));
                         if (result == suspended) {
                             return suspended;
                         }

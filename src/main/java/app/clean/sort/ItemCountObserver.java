@@ -12,7 +12,7 @@ public final class ItemCountObserver implements Observer {
         this.callback.invoke(t);
     }
 
-    public ItemCountObserver(ItemCountCallback function1) {
+    public ItemCountObserver(Function1 function1) {
         this.callback = function1;
     }
 }

@@ -12,7 +12,7 @@ public final class PlaybackObserver implements Observer {
         this.callback.invoke(t);
     }
 
-    public PlaybackObserver(PlaybackCallback function1) {
+    public PlaybackObserver(Function1 function1) {
         this.callback = function1;
     }
 }

@@ -43,7 +43,7 @@ public final class PreviewLoader extends SuspendLambda implements Function2<Obje
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((PreviewLoader) this.create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((PreviewLoader) (Continuation) this.create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -57,23 +57,20 @@ public final class PreviewLoader extends SuspendLambda implements Function2<Obje
          if (type == 1) {
             View preview = fragment.getBinding().ivImagePreview;
             preview.setVisibility(View.VISIBLE);
-            com.bumptech.glide.h_2 requestManager = com.bumptech.glide.b_2.f(fragment);
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(fragment);
             File imageFile = new File(path);
             // Drawable request with the file as its model
-            com.bumptech.glide.g_2 builder = new com.bumptech.glide.g_2<>(requestManager.t, requestManager, Drawable.class, requestManager.u);
-            builder.Y = imageFile;
-            builder.a0 = true;
-            com.bumptech.glide.g_2 builder1 = (com.bumptech.glide.g_2) builder.e();
+            com.bumptech.glide.RequestBuilder<Drawable> builder = requestManager.load(imageFile);
+            com.bumptech.glide.RequestBuilder<Drawable> builder1 = builder.centerCrop();
             com.bumptech.glide.load.resource.bitmap.RoundedCorners transformation = new com.bumptech.glide.load.resource.bitmap.RoundedCorners(20);
-            builder1.r((c4.f_2) new c4.f_2().o(transformation, true)).t(fragment.getBinding().ivImagePreview);
+            builder1.apply(new com.bumptech.glide.request.RequestOptions().transform(transformation)).into(fragment.getBinding().ivImagePreview);
          } else if (type == 0) {
             View preview = fragment.getBinding().ivImagePreview;
             preview.setVisibility(View.VISIBLE);
-            com.bumptech.glide.g_2 builder = (com.bumptech.glide.g_2) com.bumptech.glide.b_2.f(fragment).a().e();
-            builder.Y = path;
-            builder.a0 = true;
+            com.bumptech.glide.RequestBuilder builder = com.bumptech.glide.Glide.with(fragment).asBitmap().centerCrop();
+            builder = builder.load(path);
             com.bumptech.glide.load.resource.bitmap.RoundedCorners transformation = new com.bumptech.glide.load.resource.bitmap.RoundedCorners(30);
-            builder.r((c4.f_2) new c4.f_2().o(transformation, true)).t(fragment.getBinding().ivImagePreview);
+            builder.apply(new com.bumptech.glide.request.RequestOptions().transform(transformation)).into(fragment.getBinding().ivImagePreview);
          } else if (type == 3) {
             View preview = fragment.getBinding().ivImagePreview;
             preview.setVisibility(View.GONE);

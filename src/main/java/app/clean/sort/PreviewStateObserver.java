@@ -12,7 +12,7 @@ public final class PreviewStateObserver implements Observer {
         this.callback.invoke(t);
     }
 
-    public PreviewStateObserver(PreviewStateCallback function1) {
+    public PreviewStateObserver(Function1 function1) {
         this.callback = function1;
     }
 }

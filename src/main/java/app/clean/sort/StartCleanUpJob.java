@@ -24,7 +24,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import groups.DeFileGroup;
+import model.DeFileGroup;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
@@ -77,7 +77,7 @@ public final class StartCleanUpJob extends SuspendLambda implements Function2<Ob
                                             checked.add(item);
                                         }
                                     }
-                                    toDelete = CollectionUtils.toList(checked);
+                                    toDelete = CollectionUtils.toMutableList(checked);
                                     FileManager fileManager3 = FileManager.INSTANCE;
                                     this.pendingList = toDelete;
                                     this.stepIndex = 6;
@@ -93,7 +93,7 @@ public final class StartCleanUpJob extends SuspendLambda implements Function2<Ob
                                         checked.add(item);
                                     }
                                 }
-                                notifiedFiles = CollectionUtils.toList(checked);
+                                notifiedFiles = CollectionUtils.toMutableList(checked);
                                 CoroutineDispatcher defaultDispatcher = DispatcherHolder.dispatcher;
                                 MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
                                 final ResultNotifyJob resultNotifyJob = new ResultNotifyJob(this.onResult, notifiedFiles, null);

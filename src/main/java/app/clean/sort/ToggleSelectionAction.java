@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.util.StringDecoder;
 
-import bindings.FileCleanItemBinding;
+import databinding.ItemCleanUpFileBinding;
 
 import com.velvatra.data.DeFile;
 
@@ -17,9 +17,9 @@ import kotlin.Unit;
 public final class ToggleSelectionAction extends Lambda implements Function1 {
     public final CleanUpFileBinder itemHandler;
     public final DeFile file;
-    public final FileCleanItemBinding binding;
+    public final ItemCleanUpFileBinding binding;
 
-    public ToggleSelectionAction(DeFile deFile, CleanUpFileBinder cleanUpFileBinder, FileCleanItemBinding fileCleanItemBinding) {
+    public ToggleSelectionAction(DeFile deFile, CleanUpFileBinder cleanUpFileBinder, ItemCleanUpFileBinding fileCleanItemBinding) {
         super(1);
         this.file = deFile;
         this.itemHandler = cleanUpFileBinder;
@@ -31,14 +31,14 @@ public final class ToggleSelectionAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, StringDecoder.decode("", ""));
         final DeFile deFile = this.file;
         deFile.selected = !deFile.selected;
-        FileCleanItemBinding fileCleanItemBinding = this.binding;
+        ItemCleanUpFileBinding fileCleanItemBinding = this.binding;
         final CleanUpFileBinder cleanUpFileBinder = this.itemHandler;
         if (deFile.selected) {
             if (cleanUpFileBinder.getIcon() != null) {
-                fileCleanItemBinding.selectIcon.setImageDrawable(cleanUpFileBinder.getIcon());
+                fileCleanItemBinding.checkbox.setImageDrawable(cleanUpFileBinder.getIcon());
             }
         } else {
-            fileCleanItemBinding.selectIcon.setImageResource(R.drawable.ic_icon_storage_unselected);
+            fileCleanItemBinding.checkbox.setImageResource(R.drawable.ic_icon_storage_unselected);
         }
         cleanUpFileBinder.onItemClick.invoke(deFile);
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import analytics.Analytics;
 import app.util.StringDecoder;
 import battery.BatteryFlowHolder;
 import battery.BatteryInfo;
-import battery.BatteryInfoEmitter;
+import battery.TimerInfoFlow;
 import battery.DeviceBatteryManager;
 
 import com.blankj.utilcode.util.SpanUtils;
@@ -26,7 +26,7 @@ import deviceinfo.systeminfo.cpu.device.system.R;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import events.AppEvents;
+import app.prefs.SettingsPrefs;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -97,7 +97,7 @@ public final class BatteryFragment extends ComponentFragmentA {
         Context applicationContext = context.getApplicationContext();
         // The battery info flow is created once and reused afterwards
         if (repository.infoFlow == null) {
-            repository.infoFlow = u7.a_2.e(new BatteryInfoEmitter(applicationContext, null));
+            repository.infoFlow = u7.a_2.e(new TimerInfoFlow(applicationContext, null));
         }
         kotlinx.coroutines.flow.b_2 infoFlow = repository.infoFlow;
         Intrinsics.d(infoFlow);
@@ -145,7 +145,7 @@ public final class BatteryFragment extends ComponentFragmentA {
                     throw new KotlinNothingValueException();
                 }
                 androidx.databinding.a_2.r(obj);
-                x_2 refreshEvents = AppEvents.refreshEvents;
+                x_2 refreshEvents = SettingsPrefs.temperatureUnitFlow;
                 BatteryStateCollector batteryStateCollector = new BatteryStateCollector<>(BatteryFragment.this);
                 this.label = 1;
                 refreshEvents.getClass();
@@ -180,24 +180,21 @@ public final class BatteryFragment extends ComponentFragmentA {
         Typeface boldTypeface = ResourcesCompat.getFont(batteryFragment.requireContext(), R.font.font_bold);
         Typeface mediumTypeface = ResourcesCompat.getFont(batteryFragment.requireContext(), R.font.font_medium);
         AppCompatTextView statusView = (AppCompatTextView) batteryFragment.findCachedView(R.id.tv_battery_status);
-        SpanUtils spanUtils = new SpanUtils(statusView);
+        SpanUtils spanUtils = SpanUtils.with(statusView);
         Context statusContext = batteryFragment.requireContext();
         DeviceBatteryManager.INSTANCE.getClass();
-        spanUtils.a(DeviceBatteryManager.statusText(statusContext, batteryInfo.status));
+        spanUtils.append(DeviceBatteryManager.statusText(statusContext, batteryInfo.status));
         if (boldTypeface != null) {
-            spanUtils.n = boldTypeface;
+            spanUtils.setTypeface(boldTypeface);
         }
         int spacing = (int) androidx.activity.l_2.p(4.0f);
-        spanUtils.b();
-        spanUtils.x = 2;
-        spanUtils.t = spacing;
-        spanUtils.u = 0;
-        spanUtils.a(chargeTimeText);
+        spanUtils.appendSpace(spacing, 0);
+        spanUtils.append(chargeTimeText);
         if (mediumTypeface != null) {
-            spanUtils.n = mediumTypeface;
+            spanUtils.setTypeface(mediumTypeface);
         }
-        spanUtils.j = (int) androidx.activity.l_2.q(14.0f);
-        spanUtils.c();
+        spanUtils.setFontSize((int) androidx.activity.l_2.q(14.0f));
+        spanUtils.create();
         ArrayList arrayList = new ArrayList();
         String currentText = batteryInfo.currentText;
         arrayList.add(new InfoItem(R.string.device_current, 0, currentText));
@@ -229,7 +226,7 @@ public final class BatteryFragment extends ComponentFragmentA {
         linearLayoutForListView.setAdapter(new InfoAdapter(firstListContext, arrayList));
         ArrayList arrayList2 = new ArrayList();
         String capacityPattern = StringDecoder.decode("", "");
-        Object[] formatArgs = {Float.valueOf(batteryInfo.capacity)};
+        Object[] formatArgs = {Float.valueOf(batteryInfo.percent)};
         String capacityMessage = StringDecoder.decode("", "");
         String capacityText = String.format(Locale.US, capacityPattern, Arrays.copyOf(formatArgs, 1));
         Intrinsics.f(capacityText, capacityMessage);

@@ -2,7 +2,7 @@ package app.device.ui;
 
 import android.animation.ValueAnimator;
 
-import ads.AdListener;
+import app.ads.AdListener;
 import kotlin.reflect.KProperty;
 import com.lorsalin.device.pages.BoostAnimActivity;
 import com.lorsalin.device.widget.VelriNixView;
@@ -15,12 +15,12 @@ public final class BoostAnimCallback extends AdListener {
     }
 
     @Override // ads.AdListener
-    public final void onPause() {
+    public final void onAdLoaded() {
         KProperty<Object>[] properties = BoostAnimActivity.properties;
         VelriNixView velriNixView = this.activity.getBinding().velriNixView;
-        velriNixView.finishRequested = true;
+        velriNixView.scanning = true;
         // The scan animation is only cut short once it has run long enough
-        if (velriNixView.elapsedMillis >= 2000L) {
+        if (velriNixView.startTime >= 2000L) {
             ValueAnimator scanAnimator = velriNixView.scanAnimator;
             if (scanAnimator != null) {
                 scanAnimator.cancel();
@@ -29,11 +29,11 @@ public final class BoostAnimCallback extends AdListener {
     }
 
     @Override // ads.AdListener
-    public final void onStop() {
+    public final void onAdFailedToLoad() {
         KProperty<Object>[] properties = BoostAnimActivity.properties;
         VelriNixView velriNixView = this.activity.getBinding().velriNixView;
-        velriNixView.finishRequested = true;
-        if (velriNixView.elapsedMillis >= 2000L) {
+        velriNixView.scanning = true;
+        if (velriNixView.startTime >= 2000L) {
             ValueAnimator scanAnimator = velriNixView.scanAnimator;
             if (scanAnimator != null) {
                 scanAnimator.cancel();

@@ -38,9 +38,9 @@ public final class BoostProgressHandler implements VelriNixView.ScanListener {
                     try {
                         KProperty<Object>[] properties = BoostAnimActivity.properties;
                         boostAnimActivity.getClass();
-                        if (adManager3.isAdReady()) {
+                        if (adManager3.isLoaded()) {
                             boostAnimActivity.shouldOpenResult = true;
-                            adManager3.showAd(boostAnimActivity);
+                            adManager3.show(boostAnimActivity);
                         } else {
                             BoostResultActivity.Companion.getClass();
                             Intent intent = new Intent(boostAnimActivity, (Class<?>) BoostResultActivity.class);
@@ -58,7 +58,7 @@ public final class BoostProgressHandler implements VelriNixView.ScanListener {
             try {
                 LoadingTextView loadingTextView = velriNixLayoutBinding.loadingView;
                 TextView textView = velriNixLayoutBinding.textView;
-                ValueAnimator valueAnimator = loadingTextView.animator;
+                ValueAnimator valueAnimator = loadingTextView.dotsAnimator;
                 if (valueAnimator != null) {
                     valueAnimator.cancel();
                 }
@@ -77,8 +77,8 @@ public final class BoostProgressHandler implements VelriNixView.ScanListener {
         try {
             KProperty<Object>[] properties = BoostAnimActivity.properties;
             boostAnimActivity.getClass();
-            adManager3.callback = new BoostAnimCallback(boostAnimActivity);
-            adManager3.preloadAd(boostAnimActivity);
+            adManager3.listener = new BoostAnimCallback(boostAnimActivity);
+            adManager3.load(boostAnimActivity);
             velriNixLayoutBinding.textView.setText(boostAnimActivity.getString(R.string.phone_booster_cleaning_title));
             boostAnimActivity.adjustTitleSize();
         } catch (Exception exception) {

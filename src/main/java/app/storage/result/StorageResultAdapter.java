@@ -41,9 +41,7 @@ import app.cleanup.FileTypes;
 import app.cleanup.JunkScanState;
 import app.cleanup.NullableDeFileTimeComparator;
 import view.click.ViewClickKt;
-import collections.CollectionSizes;
 import collections.CollectionUtils;
-import collections.EmptyLists;
 import collections.ListSorter;
 import app.util.AppUtils;
 import app.util.StringDecoder;
@@ -54,7 +52,7 @@ import app.decor.LinearDecoration;
 import util.CommonUtilsKt;
 import util.FormatUtils;
 import app.files.FileIcons;
-import imaging.ImageTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import kotlin.jvm.internal.Intrinsics;
 import lang.LazyValue;
 import kotlin.Pair;
@@ -80,9 +78,9 @@ public final class StorageResultAdapter extends BaseQuickAdapter {
             Intrinsics.checkNotNullParameter(pair, StringDecoder.decode(str, str));
             View itemView = holder.itemView;
             DescItemBinding binding = DescItemBinding.bind(itemView);
-            CharSequence text = (CharSequence) pair.first;
+            CharSequence text = (CharSequence) pair.getFirst();
             binding.labelText.setText(text);
-            String valueOf = String.valueOf(((Number) pair.second).intValue());
+            String valueOf = String.valueOf(((Number) pair.getSecond()).intValue());
             binding.countText.setText(valueOf);
         }
     }
@@ -114,11 +112,11 @@ public final class StorageResultAdapter extends BaseQuickAdapter {
                         TextView smallText = (TextView) AppUtils.findNestedViewById(itemView, R.id.text_small);
                         if (smallText != null) {
                             text.setText(deFile.name);
-                            rightText.setText(CommonUtilsKt.styleSizeText(FormatUtils.formatSize(Long.valueOf(deFile.size))));
+                            rightText.setText(CommonUtilsKt.styleSizeText(FormatUtils.formatFileSize(Long.valueOf(deFile.length))));
                             smallText.setText(deFile.path);
                             Context context = getContext();
                             StringDecoder.decode(str, str);
-                            FileIcons.loadIcon(context, deFile, icon);
+                            FileIcons.showFileIcon(context, deFile, icon);
                             return;
                         }
                     }
@@ -151,13 +149,9 @@ public final class StorageResultAdapter extends BaseQuickAdapter {
                 if (text != null) {
                     lastId = R.id.view_gradient;
                     if (AppUtils.findNestedViewById(itemView, R.id.view_gradient) != null) {
-                        text.setText(CommonUtilsKt.styleSizeText(FormatUtils.formatSize(Long.valueOf(deFile.size))));
+                        text.setText(CommonUtilsKt.styleSizeText(FormatUtils.formatFileSize(Long.valueOf(deFile.length))));
                         Context context = getContext();
-                        RequestManager glide = Glide.getRetriever(context).get(context);
-                        RequestBuilder builder = new RequestBuilder<>(glide.glide, glide, Drawable.class, glide.context);
-                        builder.model = deFile.path;
-                        builder.isModelSet = true;
-                        ((RequestBuilder) builder.transform(new ImageTransformation(), true)).into(imageView);
+                        Glide.with(context).load(deFile.path).transform(new CenterCrop()).into(imageView);
                         return;
                     }
                 }
@@ -179,29 +173,29 @@ public final class StorageResultAdapter extends BaseQuickAdapter {
     public final void showFiles(ResultItemViews binding, List<DeFile> files) {
         NoTouchRecyclerView recyclerView = binding.recyclerViewItems;
         if (recyclerView.getItemDecorationCount() > 0) {
-            recyclerView.removeItemDecorations();
+            recyclerView.removeItemDecorationAt(0);
         }
         int size = MathUtils.roundToInt(DimensionUtils.dpToPx(0.5d));
         int columns = ((Number) this.lazyColumns.getValue()).intValue();
         LinearDecoration decoration = new LinearDecoration(0);
-        decoration.leftMargin = 0;
-        decoration.rightMargin = 0;
-        decoration.topMargin = 0;
-        decoration.bottomMargin = 0;
-        decoration.startSkip = 0;
-        decoration.endSkip = 0;
-        if (decoration.color != columns) {
-            decoration.color = columns;
+        decoration.leftInset = 0;
+        decoration.rightInset = 0;
+        decoration.topSpacing = 0;
+        decoration.bottomSpacing = 0;
+        decoration.leftOffset = 0;
+        decoration.rightOffset = 0;
+        if (decoration.enabled != columns) {
+            decoration.enabled = columns;
             if (decoration.paint == null) {
                 Paint colorDecoration = new Paint();
                 decoration.paint = colorDecoration;
                 colorDecoration.setAntiAlias(true);
             }
-            decoration.paint.setColor(decoration.color);
+            decoration.paint.setColor(decoration.enabled);
         }
-        decoration.dividerSize = size;
-        decoration.drawable = null;
-        decoration.mode = 0;
+        decoration.spacing = size;
+        decoration.excludedPositions = null;
+        decoration.includeEdge = 0;
         recyclerView.addItemDecoration(decoration);
         if (!files.isEmpty()) {
             recyclerView.setVisibility(0);
@@ -232,7 +226,7 @@ public final class StorageResultAdapter extends BaseQuickAdapter {
     @Override
     public final void convert(BaseViewHolder holder, Object item) {
         String str = "";
-        ResultItem resultItem = (ResultItem) item;
+        TipItem resultItem = (TipItem) item;
         StringDecoder.decode(str, str);
         Intrinsics.checkNotNullParameter(resultItem, StringDecoder.decode(str, str));
         View itemView = holder.itemView;
@@ -261,10 +255,10 @@ public final class StorageResultAdapter extends BaseQuickAdapter {
                                     if (title != null) {
                                         CardView card = (CardView) itemView;
                                         ResultItemViews binding = new ResultItemViews(card, arrow, tipIcon, moreDetail, recyclerView, emptyTip, summary, title);
-                                        title.setText(resultItem.title);
-                                        String str4 = resultItem.size;
+                                        title.setText(resultItem.count);
+                                        String str4 = resultItem.label;
                                         summary.setText(CommonUtilsKt.styleSizeText(str4));
-                                        if (str4.equals(FormatUtils.formatSize(0.0F))) {
+                                        if (str4.equals(FormatUtils.formatFileSize(0.0F))) {
                                             card.setClickable(false);
                                             StringDecoder.decode(str, str);
                                             moreDetail.setVisibility(8);
@@ -276,7 +270,7 @@ public final class StorageResultAdapter extends BaseQuickAdapter {
                                             StringDecoder.decode(str, str);
                                             arrow.setVisibility(0);
                                             ItemClickListener listener = new ItemClickListener(this, resultItem);
-                                            ViewClickKt.setOnSafeClickListener(card, listener);
+                                            ViewClickKt.clickWithDefaultTrigger(card, listener);
                                         }
                                         StringDecoder.decode(str, str);
                                         String emptyTips = "";
@@ -317,35 +311,35 @@ public final class StorageResultAdapter extends BaseQuickAdapter {
                                                 Iterator o = ds.iterator();
                                                 while (o.hasNext()) {
                                                     Object next = o.next();
-                                                    if (((Number) ((Pair) next).second).intValue() > 0) {
+                                                    if (((Number) ((Pair) next).getSecond()).intValue() > 0) {
                                                         descs2.add(next);
                                                     }
                                                 }
                                                 List files = (descs2.size() >= 2) ? CollectionUtils.take(descs2, 2) : CollectionUtils.take(ds, 2);
                                                 if (recyclerView.getItemDecorationCount() > 0) {
-                                                    recyclerView.removeItemDecorations();
+                                                    recyclerView.removeItemDecorationAt(0);
                                                 }
                                                 int size = MathUtils.roundToInt(DimensionUtils.dpToPx(0.5d));
                                                 int columns = ((Number) this.lazyColumns.getValue()).intValue();
                                                 LinearDecoration decoration = new LinearDecoration(0);
-                                                decoration.leftMargin = 0;
-                                                decoration.rightMargin = 0;
-                                                decoration.topMargin = 0;
-                                                decoration.bottomMargin = 0;
-                                                decoration.startSkip = 0;
-                                                decoration.endSkip = 0;
-                                                if (decoration.color != columns) {
-                                                    decoration.color = columns;
+                                                decoration.leftInset = 0;
+                                                decoration.rightInset = 0;
+                                                decoration.topSpacing = 0;
+                                                decoration.bottomSpacing = 0;
+                                                decoration.leftOffset = 0;
+                                                decoration.rightOffset = 0;
+                                                if (decoration.enabled != columns) {
+                                                    decoration.enabled = columns;
                                                     if (decoration.paint == null) {
                                                         Paint colorDecoration = new Paint();
                                                         decoration.paint = colorDecoration;
                                                         colorDecoration.setAntiAlias(true);
                                                     }
-                                                    decoration.paint.setColor(decoration.color);
+                                                    decoration.paint.setColor(decoration.enabled);
                                                 }
-                                                decoration.dividerSize = size;
-                                                decoration.drawable = null;
-                                                decoration.mode = 0;
+                                                decoration.spacing = size;
+                                                decoration.excludedPositions = null;
+                                                decoration.includeEdge = 0;
                                                 recyclerView.addItemDecoration(decoration);
                                                 recyclerView.setVisibility(0);
                                                 recyclerView.getContext();
@@ -382,15 +376,15 @@ public final class StorageResultAdapter extends BaseQuickAdapter {
                                                         }
                                                         break;
                                                     }
-                                                    duplicateList = new ArrayList(CollectionSizes.sizeOrDefault(next));
+                                                    duplicateList = new ArrayList(CollectionUtils.sizeOrDefault(next));
                                                     Iterator o2 = next.iterator();
                                                     while (o2.hasNext()) {
                                                         DeFile deFile = (DeFile) o2.next();
-                                                        Object item2 = new DeFile(deFile.name, deFile.path, FileTypes.getCategory(FileTypes.getExtension(deFile.path)), deFile.size);
+                                                        Object item2 = new DeFile(deFile.name, deFile.path, FileTypes.getCategory(FileTypes.getExtension(deFile.path)), deFile.length);
                                                         duplicateList.add(item2);
                                                     }
                                                 } else {
-                                                    duplicateList = EmptyLists.EMPTY;
+                                                    duplicateList = java.util.Collections.EMPTY_LIST;
                                                 }
                                                 showFiles(binding, duplicateList);
                                                 break;
@@ -437,27 +431,27 @@ public final class StorageResultAdapter extends BaseQuickAdapter {
                                                 StringDecoder.decode(str, str);
 
                                                 while (recyclerView.getItemDecorationCount() > 0) {
-                                                    recyclerView.removeItemDecorations();
+                                                    recyclerView.removeItemDecorationAt(0);
                                                 }
                                                 double space = 6d;
                                                 int left = MathUtils.roundToInt(DimensionUtils.dpToPx(space));
                                                 double line = 3d;
                                                 int top = MathUtils.roundToInt(DimensionUtils.dpToPx(line));
                                                 GridDecoration decoration = new GridDecoration(0);
-                                                decoration.startInset = 0;
-                                                decoration.endInset = 0;
-                                                if (decoration.color != 0) {
-                                                    decoration.color = 0;
+                                                decoration.topSpacing = 0;
+                                                decoration.bottomSpacing = 0;
+                                                if (decoration.enabled != 0) {
+                                                    decoration.enabled = 0;
                                                     if (decoration.paint == null) {
                                                         Paint colorDecoration = new Paint();
                                                         decoration.paint = colorDecoration;
                                                         colorDecoration.setAntiAlias(true);
                                                     }
-                                                    decoration.paint.setColor(decoration.color);
+                                                    decoration.paint.setColor(decoration.enabled);
                                                 }
-                                                decoration.verticalSpacing = top;
-                                                decoration.horizontalSpacing = left;
-                                                decoration.edgeSpacing = 0;
+                                                decoration.endSpacing = top;
+                                                decoration.sideSpacing = left;
+                                                decoration.firstIndex = 0;
                                                 recyclerView.addItemDecoration(decoration);
                                                 recyclerView.setVisibility(0);
                                                 recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 4));
@@ -475,7 +469,7 @@ public final class StorageResultAdapter extends BaseQuickAdapter {
                                         if (detail != null) {
                                             Intrinsics.checkNotNullExpressionValue(actionView, StringDecoder.decode(str, str));
                                             actionView.setVisibility(0);
-                                            ViewClickKt.setOnSafeClickListener(actionView, new MoreClickListener(resultItem, this, binding));
+                                            ViewClickKt.clickWithDefaultTrigger(actionView, new MoreClickListener(resultItem, this, binding));
                                         } else {
                                             actionView.setOnClickListener(null);
                                             StringDecoder.decode(str, str);

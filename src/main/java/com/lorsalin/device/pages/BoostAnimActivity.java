@@ -12,12 +12,12 @@ import android.widget.TextView;
 import androidx.activity.k_2;
 import androidx.activity.l_2;
 
-import app.ads.InterstitialAdManager;
+import app.splash.AdManager3;
 import analytics.Analytics;
 import app.base.ThemedActivity;
 import app.binding.VelriNixLayoutBinding;
 import app.integrity.IntegrityCheck;
-import jvminternal.PropertyReference1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import jvminternal.Reflection;
 import app.device.ui.BoostAnimCallback;
 import app.device.ui.BoostProgressHandler;
@@ -36,7 +36,7 @@ import java.util.List;
 public final class BoostAnimActivity extends ThemedActivity {
 
     static {
-        PropertyReference1 bindingProperty = new PropertyReference1(BoostAnimActivity.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(BoostAnimActivity.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0);
         Reflection.INSTANCE.getClass();
         properties = new KProperty[]{bindingProperty};
     }
@@ -63,8 +63,8 @@ public final class BoostAnimActivity extends ThemedActivity {
         BoostProgressHandler boostProgressHandler = new BoostProgressHandler(this, binding);
         binding.velriNixView.setAnimListener(boostProgressHandler);
 
-        final InterstitialAdManager adManager = InterstitialAdManager.INSTANCE;
-        adManager.callback = new BoostAnimCallback(this);
+        final AdManager3 adManager = AdManager3.INSTANCE;
+        adManager.listener = new BoostAnimCallback(this);
         adManager.load(this);
     }
 
@@ -125,7 +125,7 @@ public final class BoostAnimActivity extends ThemedActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        InterstitialAdManager.INSTANCE.callback = null;
+        AdManager3.INSTANCE.listener = null;
     }
 
     @Override

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.activity.l_2;
 
-import adbase.FullScreenAd;
-import adcard.AdCardBinding;
-import adevents.AdListener;
+import app.splash.ScreenGateOne;
+import app.databinding.AdCardBinding;
+import app.ads.AdListener;
 import ads.AdManager;
 import app.ads.InterstitialAdManager;
 import analytics.Analytics;
@@ -21,7 +21,7 @@ import app.binding.LinearListBinding;
 import app.cpuinfo.ParcelHelper;
 import kotlin.jvm.functions.Function0;
 import wh.Lambda;
-import jvminternal.PropertyReference1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import jvminternal.Reflection;
 import app.device.ui.ResultActionClickListener;
 import kotlin.reflect.KProperty;
@@ -75,14 +75,14 @@ public final class BoostResultActivity extends ThemedActivity {
         LinearListBinding binding = getBinding();
         binding.listView.setAdapter((ResultAdapter) adapter.getValue());
         binding.icon.setOnClickListener(new com.google.android.material.textfield.k_2(2, this));
-        final AdManager adManager = AdManager.INSTANCE;
+        final AdManager adManager = AdManager.bannerLoader;
 
         adManager.listener = new AdListener() {
 
 
 
             @Override
-            public final void onAdReady() {
+            public final void onAdLoaded() {
                 BoostResultActivity.Companion companion = BoostResultActivity.Companion;
                 BoostResultActivity.this.showAd();
             }
@@ -90,25 +90,25 @@ public final class BoostResultActivity extends ThemedActivity {
             @Override
             public final void onAdClosed() {
                 BoostResultActivity.Companion companion = BoostResultActivity.Companion;
-                View view = BoostResultActivity.this.getBinding().adapterItem.adLoadingView;
+                View view = BoostResultActivity.this.getBinding().adapterItem.loadingView;
 
                 view.setVisibility(8);
             }
         };
-        adManager.load(this);
+        adManager.loadAd(this, getBinding().adapterItem.adContainer);
         showAd();
     }
 
     public final void showAd() {
-        AdManager adManager = AdManager.INSTANCE;
-        if (adManager.isAvailable()) {
+        AdManager adManager = AdManager.bannerLoader;
+        if (adManager.adView != null) {
             adShown = true;
             AdCardBinding adCardBinding = getBinding().adapterItem;
-            View adPlaceholder = adCardBinding.adPlaceholder;
+            View adPlaceholder = adCardBinding.placeholder;
             adPlaceholder.setVisibility(8);
             StringDecoder.decode("", "");
             FrameLayout frameLayout = adCardBinding.adContainer;
-            adManager.show(this, frameLayout);
+            adManager.attachAdView(this, frameLayout);
         }
     }
 
@@ -126,14 +126,14 @@ public final class BoostResultActivity extends ThemedActivity {
     public final void onDestroy() {
         super.onDestroy();
         if (adShown) {
-            AdManager.INSTANCE.release(this);
+            AdManager.bannerLoader.destroy(this);
         }
     }
 
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
-        FullScreenAd interstitialAd = InterstitialAdManager.INSTANCE;
+        InterstitialAdManager interstitialAd = ScreenGateOne.instance;
         if (interstitialAd.isLoaded()) {
             interstitialAd.show(this);
         }
@@ -184,7 +184,7 @@ public final class BoostResultActivity extends ThemedActivity {
     }
 
     static {
-        final PropertyReference1 bindingProperty = new PropertyReference1(BoostResultActivity.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        final PropertyReference1Impl bindingProperty = new PropertyReference1Impl(BoostResultActivity.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0);
         final Reflection reflection = Reflection.INSTANCE;
         reflection.getClass();
         properties = new KProperty[]{bindingProperty};

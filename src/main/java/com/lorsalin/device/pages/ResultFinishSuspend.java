@@ -1,17 +1,18 @@
 package com.lorsalin.device.pages;
 
-import adbase.FullScreenAd;
+import app.splash.ScreenGateOne;
 import app.ads.InterstitialAdManager;
-import apps.PermissionRequester;
-import apps.PermissionStateHolder;
+import app.permission.PermissionRequester;
+import permission.PermissionStateHolder;
 import lang.LazyValue;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import storage.Launcher;
-import storage.LauncherHolder;
+import app.remote.IntentFactory;
+import app.remote.LazyRouteHolder;
+import app.remote.RouteLaunchers;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.StringDecoder;
@@ -43,24 +44,24 @@ public final class ResultFinishSuspend extends SuspendLambda implements Function
         int position = this.position;
         BoostResultActivity activity = this.activity;
         if (position == 0) {
-            LazyValue launcherLazy = LauncherHolder.launcher;
+            LazyValue launcherLazy = LazyRouteHolder.lazyRouteProvider;
             StringDecoder.decode("", "");
-            Launcher launcher = (Launcher) LauncherHolder.launcher.getValue();
+            IntentFactory launcher = ((RouteLaunchers) LazyRouteHolder.lazyRouteProvider.getValue()).tertiaryLauncher;
             Pair[] pairs = new Pair[1];
             String first = StringDecoder.decode("", "");
             String second = StringDecoder.decode("", "");
             pairs[0] = new Pair<>(first, second);
-            launcher.launch(activity, pairs);
+            activity.startActivity(launcher.createIntent(activity, pairs));
         } else {
-            LazyValue requesterLazy = PermissionStateHolder.requester;
+            LazyValue requesterLazy = PermissionStateHolder.state;
             StringDecoder.decode("", "");
-            PermissionRequester requester = (PermissionRequester) PermissionStateHolder.requester.getValue();
+            PermissionRequester requester = (PermissionRequester) PermissionStateHolder.state.getValue();
             Pair[] pairs = new Pair[1];
             String first = StringDecoder.decode("", "");
             String second = StringDecoder.decode("", "");
             pairs[0] = new Pair<>(first, second);
-            requester.launch(activity, pairs);
-            FullScreenAd interstitialAd = InterstitialAdManager.INSTANCE;
+            requester.request(activity, pairs);
+            InterstitialAdManager interstitialAd = ScreenGateOne.instance;
             if (interstitialAd.isLoaded()) {
                 interstitialAd.show(activity);
             }

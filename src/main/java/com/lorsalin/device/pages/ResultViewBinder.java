@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.property.c_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adcard.AdCardBinding;
+import app.databinding.AdCardBinding;
 import app.binding.LinearListBinding;
 import app.util.AppUtils;
 import app.util.StringDecoder;

@@ -80,7 +80,7 @@ import app.util.AppUtils;
 import app.util.StringDecoder;
 
 public final class FileAnalyzeAnimActivity extends ThemedActivity {
-    public static final KProperty<Object>[] delegates = new KProperty[]{new PropertyReference1Impl(FileAnalyzeAnimActivity.class, StringDecoder.getString("", ""), StringDecoder.getString("", ""))};
+    public static final KProperty<Object>[] delegates = new KProperty[]{new PropertyReference1Impl(FileAnalyzeAnimActivity.class, StringDecoder.getString("", ""), StringDecoder.getString("", ""), 0)};
     public final long scrollDuration;
     public final long fadeDuration;
     public final k_2 startOffset;
@@ -167,7 +167,7 @@ public final class FileAnalyzeAnimActivity extends ThemedActivity {
     public static final void revealItem(FileAnalyzeAnimActivity activity, int index) {
         TextView tvItem;
         AppCompatImageView ivCheck;
-        RecyclerView.ViewHolder holder = activity.getBinding().recyclerView.G(index);
+        RecyclerView.ViewHolder holder = activity.getBinding().recyclerView.findViewHolderForAdapterPosition(index);
         BaseViewHolder baseViewHolder = holder instanceof BaseViewHolder ? (BaseViewHolder) holder : null;
         if (baseViewHolder == null || (ivCheck = (AppCompatImageView) baseViewHolder.getViewOrNull(R.id.iv_check)) == null || (tvItem = (TextView) baseViewHolder.getViewOrNull(R.id.tv_item)) == null) {
             return;
@@ -184,7 +184,7 @@ public final class FileAnalyzeAnimActivity extends ThemedActivity {
 
     public final void showResult() {
         this.analysisDone = true;
-        Deferred job = this.scanJob;
+        kotlinx.coroutines.Job job = this.scanJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -195,9 +195,9 @@ public final class FileAnalyzeAnimActivity extends ThemedActivity {
         binding.tvScanning.setText(R.string.analyze_success);
         int checkIndex = this.getScanItems().size() - 1;
         binding.recyclerView.smoothScrollToPosition(checkIndex);
-        binding.lottieView.c();
+        binding.lottieView.cancelAnimation();
         binding.lottieView.animate().alpha(0.0F).setDuration(this.fadeDuration).start();
-        binding.doneView.f();
+        binding.doneView.playAnimation();
         binding.doneView.setAlpha(0.0F);
         StringDecoder.getString("", "");
         binding.doneView.setVisibility(0);
@@ -218,7 +218,7 @@ public final class FileAnalyzeAnimActivity extends ThemedActivity {
                 }
             }
         };
-        binding.doneView.A.v.addListener(animatorListenerAdapter);
+        binding.doneView.addAnimatorListener(animatorListenerAdapter);
     }
 
     public final void finishToStorage() {

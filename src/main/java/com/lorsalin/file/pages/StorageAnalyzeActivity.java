@@ -186,7 +186,7 @@ public final class StorageAnalyzeActivity extends ThemedActivity {
         ViewClickKt.clickWithDefaultTrigger(listBinding.backView, new BackClickHandler(this));
         StorageResultAdapter storageResultAdapter = (StorageResultAdapter) this.adapterLazy.getValue();
         if (storageResultAdapter.hasHeaderLayout()) {
-            ViewGroup linearLayout2 = storageResultAdapter.mHeaderLayout;
+            ViewGroup linearLayout2 = storageResultAdapter.getHeaderLayout();
             if (linearLayout2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mHeaderLayout");
                 throw null;
@@ -202,22 +202,22 @@ public final class StorageAnalyzeActivity extends ThemedActivity {
         int spacing = cg_2.i(l_2.p(11));
         int bottomMargin = cg_2.i(l_2.p(11));
         LinearDecoration linearDecoration = new LinearDecoration(0);
-        linearDecoration.startMargin = 0;
-        linearDecoration.topMargin = 0;
-        linearDecoration.endMargin = 0;
-        linearDecoration.bottomMargin = bottomMargin;
-        linearDecoration.dividerStartMargin = 0;
-        linearDecoration.dividerEndMargin = 0;
-        if (linearDecoration.dividerColor != 0) {
-            linearDecoration.dividerColor = 0;
+        linearDecoration.leftInset = 0;
+        linearDecoration.topSpacing = 0;
+        linearDecoration.rightInset = 0;
+        linearDecoration.bottomSpacing = bottomMargin;
+        linearDecoration.leftOffset = 0;
+        linearDecoration.rightOffset = 0;
+        if (linearDecoration.enabled != 0) {
+            linearDecoration.enabled = 0;
             if (linearDecoration.paint == null) {
                 (linearDecoration.paint = new Paint()).setAntiAlias(true);
             }
-            linearDecoration.paint.setColor(linearDecoration.dividerColor);
+            linearDecoration.paint.setColor(linearDecoration.enabled);
         }
         linearDecoration.spacing = spacing;
-        linearDecoration.ignoredTypes = null;
-        linearDecoration.dividerHeight = 0;
+        linearDecoration.excludedPositions = null;
+        linearDecoration.includeEdge = 0;
         recyclerView.addItemDecoration(linearDecoration);
         AdController adController = AdController.INSTANCE;
         adController.callback = new StorageAnalyzeListener(this);
@@ -350,23 +350,20 @@ public final class StorageAnalyzeActivity extends ThemedActivity {
         Typeface typefaceLoad = ResourcesCompat.getFont(this, R.font.font_bold);
         Typeface typefaceLoad2 = ResourcesCompat.getFont(this, R.font.font_semibold);
         TextView tvTitle = getBinding().titleView;
-        SpanUtils spanUtils = new SpanUtils(tvTitle);
+        SpanUtils spanUtils = SpanUtils.with(tvTitle);
         spanUtils.append(getString(R.string.internal_storage));
         if (typefaceLoad2 != null) {
-            spanUtils.typeface = typefaceLoad2;
+            spanUtils.setTypeface(typefaceLoad2);
         }
         int spaceSize = (int) l_2.q(8.0f);
         // Appends a transparent space span between the two texts.
-        spanUtils.applyLast();
-        spanUtils.mType = 2;
-        spanUtils.spaceSize = spaceSize;
-        spanUtils.spaceColor = 0;
+        spanUtils.appendSpace(spaceSize, 0);
         spanUtils.append(freeText);
         if (typefaceLoad != null) {
-            spanUtils.typeface = typefaceLoad;
+            spanUtils.setTypeface(typefaceLoad);
         }
-        spanUtils.fontSize = (int) l_2.q(16.0f);
-        spanUtils.foregroundColor = l0_2.b(this);
+        spanUtils.setFontSize((int) l_2.q(16.0f));
+        spanUtils.setForegroundColor(l0_2.b(this));
         spanUtils.create();
     }
 

@@ -67,11 +67,11 @@ public final class SwitchThemeActivity extends BaseActivity {
     public final void initView() {
         // Closes the screen after a short delay
         @DebugMetadata(c = "com.lorsalin.info.settings.SwitchThemeActivity$initView$1", f = "SwitchThemeActivity.kt", l = 29, m = "invokeSuspend")
-        final class FinishDelayCoroutine extends SuspendLambda implements Function2 {
+        final class FinishDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
-            public final Object n(Object obj) {
+            public final Object invokeSuspend(Object obj) {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
                 if (i != 0) {
@@ -92,11 +92,11 @@ public final class SwitchThemeActivity extends BaseActivity {
 
             @Override
             public final Object y(Object obj, Object obj2) {
-                return ((FinishDelayCoroutine) (Object) b((CoroutineScope) obj, (Continuation) obj2)).n(Unit.INSTANCE);
+                return ((FinishDelayCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Continuation<Unit> b(Object obj, Continuation<?> continuation) {
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
                 return (Continuation<Unit>) (Continuation) new FinishDelayCoroutine((Continuation) continuation);
             }
 

@@ -29,7 +29,7 @@ import java.util.LinkedHashMap;
 
 import jvm.Intrinsics;
 import wh.Lambda;
-import jvm.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import jvm.Reflection;
 
 import kotlin.reflect.KProperty;
@@ -43,7 +43,7 @@ public final class GuideAddWidgetActivity extends BaseActivity {
     static {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl property = new PropertyReference1Impl(GuideAddWidgetActivity.class,
-                StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0);
         Reflection.a.getClass();
         properties[0] = property;
         delegatedProperties = properties;

@@ -56,6 +56,6 @@ public final class OverViewWidget4x2 extends AppWidgetProvider {
         if (AppUtils.isNullOrEmptyArray(appWidgetIds)) {
             return;
         }
-        cg_2.h(u0_2.t, null, 0, new WidgetUpdater(appWidgetIds, context, this, appWidgetManager, null), 3);
+        cg_2.h(u0_2.t, null, 0, new WidgetUpdater4x2(appWidgetIds, context, this, appWidgetManager, null), 3);
     }
 }

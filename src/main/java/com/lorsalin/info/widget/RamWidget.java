@@ -29,7 +29,7 @@ import app.logging.AppLog;
 import ei.BackgroundScope;
 import kotlinx.coroutines.CoroutineScope;
 
-import util.AppGlobals;
+import util.CommonUtilsKt;
 
 import app.text.LogBuilder;
 
@@ -47,7 +47,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.packageinfo.ActivityManagerCache;
 
-import vh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import wh.Intrinsics;
 
@@ -63,7 +63,7 @@ public final class RamWidget extends AppWidgetProvider {
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         Intrinsics.g(context, StringDecoder.decrypt("", ""));
 
-        AppGlobals.launchOnDefault(new CheckTask(context, null));
+        CommonUtilsKt.launchOnDefault(new CheckTask(context, null));
 
         if (appWidgetManager == null) {
             return;

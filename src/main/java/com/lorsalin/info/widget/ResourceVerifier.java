@@ -16,7 +16,7 @@ import java.util.Arrays;
 
 import jvm.Intrinsics;
 
-import random.RandomSource;
+import yh.d_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -38,7 +38,7 @@ public final class ResourceVerifier extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         a_2.r(obj);
-        RandomSource random = app.integrity.IntegrityCheck.random;
+        d_2 random = app.integrity.IntegrityCheck.random;
         Context context = this.context;
         Intrinsics.g(context, "context");
         long divisor;

@@ -17,8 +17,8 @@ import androidx.appcompat.property.c_2;
 import androidx.databinding.a_2;
 
 import app.format.NumberRounder;
-import a5.AdSettings;
-import a5.StorageInfo;
+import storage.AdSettings;
+import storage.StorageInfo;
 
 import bg.TimeWidgetInit;
 
@@ -40,7 +40,7 @@ import app.logging.AppLog;
 import ei.BackgroundScope;
 import kotlinx.coroutines.CoroutineScope;
 
-import util.AppGlobals;
+import util.CommonUtilsKt;
 
 import app.text.LogBuilder;
 
@@ -58,7 +58,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.packageinfo.ActivityManagerCache;
 
-import vh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import wh.Intrinsics;
 
@@ -79,7 +79,7 @@ public final class TimeWidget extends AppWidgetProvider {
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         Intrinsics.g(context, StringDecoder.decrypt("", ""));
 
-        AppGlobals.launchOnDefault(new CheckTask(context, null));
+        CommonUtilsKt.launchOnDefault(new CheckTask(context, null));
 
         if (appWidgetManager == null) {
             return;
@@ -220,16 +220,16 @@ public final class TimeWidget extends AppWidgetProvider {
                     int ramPercent = cg_2.i((usedGb * 100.0f) / totalGb);
                     remoteViews.setTextViewText(R.id.tvRamPercent, ramPercent + "%");
                     remoteViews.setImageViewBitmap(R.id.ivRamProgress, ol.b((int) l_2.p(new Integer(45)), ((usedGb * 1.0f) / totalGb), context.getResources().getColor(R.color.widget_progress_bg_color), 0, 0, 0.0f, 120));
-                    StorageInfo storageInfo = AdSettings.storageInfo();
+                    StorageInfo storageInfo = AdSettings.getStorageInfo();
                     String usedStorage = NumberRounder.format((storageInfo.usedBytes * 1.0f) / bytesPerGb);
-                    String totalStorage = NumberRounder.format((storageInfo.totalBytes() * 1.0f) / bytesPerGb);
-                    int storagePercent = cg_2.i((storageInfo.usedBytes * 100.0f) / storageInfo.totalBytes());
+                    String totalStorage = NumberRounder.format((storageInfo.getTotalBytes() * 1.0f) / bytesPerGb);
+                    int storagePercent = cg_2.i((storageInfo.usedBytes * 100.0f) / storageInfo.getTotalBytes());
                     remoteViews.setProgressBar(R.id.pbStorage, 100, storagePercent, false);
                     remoteViews.setTextViewText(R.id.tvStoragePercent, storagePercent + "%");
                     String format2 = String.format(locale, StringDecoder.decrypt("", ""), Arrays.copyOf(new Object[]{usedStorage, totalStorage}, 2));
                     Intrinsics.f(format2, StringDecoder.decrypt("", ""));
                     remoteViews.setTextViewText(R.id.tvStorageValue, format2);
-                    Locale systemLocal = AppGlobals.systemLocal;
+                    Locale systemLocal = CommonUtilsKt.defaultLocale;
                     if (systemLocal == null) {
                         Intrinsics.m("systemLocal");
                         throw null;
@@ -245,7 +245,7 @@ public final class TimeWidget extends AppWidgetProvider {
                     if (charging && batteryPercent != 100) {
                         long chargeTimeRemaining;
                         if (Build.VERSION.SDK_INT >= 28) {
-                            DeviceBatteryManager.instance.getClass();
+                            DeviceBatteryManager.INSTANCE.getClass();
                             chargeTimeRemaining = DeviceBatteryManager.chargeTimeRemaining(context) / 1000;
                         } else {
                             chargeTimeRemaining = 0L;
@@ -267,7 +267,7 @@ public final class TimeWidget extends AppWidgetProvider {
                         Intrinsics.f(str, StringDecoder.decrypt("", ""));
                     }
                     int statusCode = batteryIntent.getIntExtra(StringDecoder.decrypt("", ""), -1);
-                    DeviceBatteryManager.instance.getClass();
+                    DeviceBatteryManager.INSTANCE.getClass();
                     String statusText = DeviceBatteryManager.statusText(context, statusCode);
                     remoteViews.setTextViewText(R.id.tv_battery_status, charging ? "(" + statusText + str + ")" : "(" + statusText + ")");
                     remoteViews.setProgressBar(R.id.pbBattery, 100, batteryPercent, false);

@@ -39,7 +39,7 @@ import compat.content.ColorResolver;
 import kotlinx.coroutines.CoroutineScope;
 
 import storage.StorageInfo;
-import storage.StorageUtils;
+import storage.AdSettings;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -49,7 +49,7 @@ import app.packageinfo.ActivityManagerCache;
 import app.util.StringDecoder;
 
 @DebugMetadata(c = "com.lorsalin.info.widget.OverViewWidget4x1$onUpdate$2", f = "OverViewWidget4x1.kt", l = {}, m = "invokeSuspend")
-public final class WidgetUpdater extends SuspendLambda implements Function2 {
+public final class WidgetUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int[] appWidgetIds;
     public final Context context;
     public final OverViewWidget4x1 widget;
@@ -117,10 +117,10 @@ public final class WidgetUpdater extends SuspendLambda implements Function2 {
                 remoteViews.setTextViewText(R.id.tv_ram_percent, ramPercent + "%");
                 remoteViews.setTextViewTextSize(R.id.tv_ram_percent, 0, l_2.q(9.0F));
                 remoteViews.setImageViewBitmap(R.id.iv_ram_progress, bitmap);
-                StorageInfo storageInfo = StorageUtils.getStorageInfo();
-                int storagePercent = cg_2.i(storageInfo.used * 100.0F / storageInfo.totalBytes());
-                String usedText = NumberRounder.format(storageInfo.used * 1.0F / gigabyte);
-                String totalText = NumberRounder.format(storageInfo.totalBytes() * 1.0F / gigabyte);
+                StorageInfo storageInfo = AdSettings.getStorageInfo();
+                int storagePercent = cg_2.i(storageInfo.usedBytes * 100.0F / storageInfo.getTotalBytes());
+                String usedText = NumberRounder.format(storageInfo.usedBytes * 1.0F / gigabyte);
+                String totalText = NumberRounder.format(storageInfo.getTotalBytes() * 1.0F / gigabyte);
                 String storageText = String.format(locale, StringDecoder.decode("", ""),
                         Arrays.copyOf(new Object[]{usedText, totalText}, 2));
                 Intrinsics.f(storageText, StringDecoder.decode("", ""));

@@ -14,8 +14,8 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.base.ThemedActivity;
 import binding.WidgetsBinding;
-import click.ClickUtils;
-import fragment.FragmentSwitcher;
+import view.click.ViewClickKt;
+import fragments.FragmentLauncher;
 import app.util.AppUtils;
 import app.util.StringDecoder;
 import app.widget.GuideAddWidgetFragment;
@@ -58,7 +58,7 @@ public final class WidgetsActivity extends ThemedActivity {
       KProperty[] properties = new KProperty[1];
       PropertyReference1Impl property = new PropertyReference1Impl(WidgetsActivity.class, StringDecoder.decode("", ""),
               StringDecoder.decode("",
-              ""));
+              ""), 0);
       properties[0] = property;
       $$delegatedProperties = properties;
    }
@@ -182,7 +182,7 @@ public final class WidgetsActivity extends ThemedActivity {
             super(1);
          }
       }
-      ClickUtils.clickWithDefaultTrigger(binding.btnBack, new BackClickAction());
+      ViewClickKt.clickWithDefaultTrigger(binding.btnBack, new BackClickAction());
       boolean isSupported;
       if (Build.VERSION.SDK_INT >= 26) {
          AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(this);
@@ -208,11 +208,11 @@ public final class WidgetsActivity extends ThemedActivity {
             super(1);
          }
       }
-      ClickUtils.clickWithDefaultTrigger(ivUnknown, new GuideClickAction());
+      ViewClickKt.clickWithDefaultTrigger(ivUnknown, new GuideClickAction());
       SpanUtils spanUtils = new SpanUtils(binding.tvWidgetAlert);
-      spanUtils.a(getString(R.string.widget_not_update));
-      spanUtils.m = true;
-      spanUtils.c();
+      spanUtils.append(getString(R.string.widget_not_update));
+      spanUtils.setUnderline();
+      spanUtils.create();
       final class AlertClickAction extends Lambda implements Function1 {
          @Override
          public final Object invoke(Object o) {
@@ -229,10 +229,10 @@ public final class WidgetsActivity extends ThemedActivity {
          }
       }
       AlertClickAction alertClickAction = new AlertClickAction();
-      ClickUtils.clickWithDefaultTrigger(binding.btnWidgetAlert, alertClickAction);
+      ViewClickKt.clickWithDefaultTrigger(binding.btnWidgetAlert, alertClickAction);
       FragmentManager supportFragmentManager = getSupportFragmentManager();
       Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode("", ""));
-      FragmentSwitcher.showFragment(supportFragmentManager, isSupported ? GuideAddWidgetFragment.class : WidgetStepsFragment.class);
+      FragmentLauncher.show(supportFragmentManager, isSupported ? GuideAddWidgetFragment.class : WidgetStepsFragment.class);
       // Waits briefly, then may show the rate-us prompt when the intent asks for it.
       @DebugMetadata(c = "com.lorsalin.info.widget.WidgetsActivity$initView$2", f = "WidgetsActivity.kt", l = 74, m = "invokeSuspend")
       final class RateUsPromptTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -265,7 +265,7 @@ public final class WidgetsActivity extends ThemedActivity {
 
          @Override
          public final Object invoke(Object o, Object o1) {
-            return ((RateUsPromptTask) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+            return ((RateUsPromptTask) (Object) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
          }
 
          public RateUsPromptTask(Continuation<? super RateUsPromptTask> completion) {

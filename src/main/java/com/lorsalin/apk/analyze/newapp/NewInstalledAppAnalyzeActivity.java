@@ -60,7 +60,8 @@ import screen.ScreenHelper;
 
 import app.settings.Settings2;
 
-import splash.SplashAdController;
+import app.ads.AdListener;
+import app.splash.AdController;
 
 import kotlin.text.StringsKt;
 
@@ -296,8 +297,24 @@ public final class NewInstalledAppAnalyzeActivity extends InjectableActivity imp
             View viewRoot2 = getBinding().includedBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(viewRoot2, StringDecoder.decode("", ""));
             viewRoot2.setVisibility(0);
-            SplashAdController.INSTANCE.init(this);
-            SplashAdController.INSTANCE.callback = new StatusCallback(this);
+            AdController.INSTANCE.load(this);
+            final StatusCallback statusCallback = new StatusCallback(this);
+            AdController.INSTANCE.listener = new AdListener() {
+                @Override
+                public final void onAdLoaded() {
+                    showAd();
+                }
+
+                @Override
+                public final void onAdFailedToLoad() {
+                    statusCallback.onFinish();
+                }
+
+                @Override
+                public final void onAdClosed() {
+                    statusCallback.onFinish();
+                }
+            };
             showAd();
         }
         Analytics analytics = Analytics.INSTANCE;
@@ -308,14 +325,16 @@ public final class NewInstalledAppAnalyzeActivity extends InjectableActivity imp
     }
 
     public final void showAd() {
-        if (SplashAdController.INSTANCE.isLoaded()) {
+        if (AdController.INSTANCE.isLoaded()) {
             AdCardBinding adCardBindingIncludedBinding = getBinding().includedBinding;
-            View adHeader = adCardBindingIncludedBinding.adHeader;
+            View adHeader = adCardBindingIncludedBinding.placeholder;
             Intrinsics.checkNotNullExpressionValue(adHeader, StringDecoder.decode("", ""));
             adHeader.setVisibility(8);
             FrameLayout adContainer = adCardBindingIncludedBinding.adContainer;
             Intrinsics.checkNotNullExpressionValue(adContainer, StringDecoder.decode("", ""));
-            SplashAdController.INSTANCE.show(this, adContainer);
+            if (AdController.INSTANCE.showIn(this, adContainer)) {
+                new StatusCallback(this).hideProgress();
+            }
         }
     }
 

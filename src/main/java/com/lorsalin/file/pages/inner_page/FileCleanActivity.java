@@ -12,7 +12,7 @@ import androidx.activity.l_2;
 import androidx.biometric.l0_2;
 import androidx.constraintlayout.helper.widget.Layer;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
@@ -43,7 +43,7 @@ import databinding.FileCleanBinding;
 import app.decor.LinearDecoration;
 import app.device.ui.ObserverWrapper;
 import deviceinfo.systeminfo.cpu.device.system.R;
-import grid.GridDecoration;
+import app.decor.GridDecoration;
 import model.DeFileGroup;
 import model.FileItem;
 import model.ScreenshotEntity;
@@ -184,9 +184,9 @@ public final class FileCleanActivity extends ThemedFragmentActivity {
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         FilePreviewFragment fragment2 = activity.currentFragment;
         try {
-            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-            transaction.doAddOp(R.id.fragment_container, fragment2, null, 2);
-            transaction.d();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.replace(R.id.fragment_container, fragment2);
+            transaction.commit();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -236,9 +236,9 @@ public final class FileCleanActivity extends ThemedFragmentActivity {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             FilePreviewFragment filePreviewFragment = this.currentFragment;
             try {
-                BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-                transaction.j(filePreviewFragment);
-                transaction.d();
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.remove(filePreviewFragment);
+                transaction.commit();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -276,22 +276,22 @@ public final class FileCleanActivity extends ThemedFragmentActivity {
                 int dividerSize = cg_2.i(l_2.p(numValueOf));
                 int spacing = cg_2.i(l_2.p(numValueOf));
                 LinearDecoration decoration = new LinearDecoration(0);
-                decoration.startOffset = 0;
-                decoration.endOffset = 0;
-                decoration.topOffset = 0;
-                decoration.spacing = spacing;
-                decoration.firstOffset = 0;
-                decoration.lastOffset = 0;
-                if (decoration.color != 0) {
-                    decoration.color = 0;
+                decoration.leftInset = 0;
+                decoration.topSpacing = 0;
+                decoration.rightInset = 0;
+                decoration.bottomSpacing = spacing;
+                decoration.leftOffset = 0;
+                decoration.rightOffset = 0;
+                if (decoration.enabled != 0) {
+                    decoration.enabled = 0;
                     if (decoration.paint == null) {
                         (decoration.paint = new Paint()).setAntiAlias(true);
                     }
-                    decoration.paint.setColor(decoration.color);
+                    decoration.paint.setColor(decoration.enabled);
                 }
-                decoration.dividerSize = dividerSize;
-                decoration.excludedTypes = null;
-                decoration.headerCount = 0;
+                decoration.spacing = dividerSize;
+                decoration.excludedPositions = null;
+                decoration.includeEdge = 0;
                 recyclerView.addItemDecoration(decoration);
                 recyclerView.setAdapter((CleanUpFileBinder) this.fileAdapter.getValue());
                 break;
@@ -299,22 +299,22 @@ public final class FileCleanActivity extends ThemedFragmentActivity {
             case 1:
             default: {
                 textView.setText(R.string.screenshots);
-                recyclerView.setLayoutManager(new GridLayoutManager(3));
+                recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
                 binding.ivRight.setImageResource(R.drawable.ic_icon_storage_sort);
                 int verticalSpacing = cg_2.i(l_2.p(1.5));
                 int horizontalSpacing = cg_2.i(l_2.p(1.5));
                 GridDecoration gridDecoration = new GridDecoration(0);
-                gridDecoration.horizontalEdge = 0;
-                gridDecoration.verticalEdge = 0;
-                if (gridDecoration.color != 0) {
-                    gridDecoration.color = 0;
+                gridDecoration.topSpacing = 0;
+                gridDecoration.bottomSpacing = 0;
+                if (gridDecoration.enabled != 0) {
+                    gridDecoration.enabled = 0;
                     if (gridDecoration.paint == null) {
                         (gridDecoration.paint = new Paint()).setAntiAlias(true);
                     }
-                    gridDecoration.paint.setColor(gridDecoration.color);
+                    gridDecoration.paint.setColor(gridDecoration.enabled);
                 }
-                gridDecoration.horizontalSpacing = horizontalSpacing;
-                gridDecoration.verticalSpacing = verticalSpacing;
+                gridDecoration.endSpacing = horizontalSpacing;
+                gridDecoration.sideSpacing = verticalSpacing;
                 recyclerView.addItemDecoration(gridDecoration);
                 recyclerView.setAdapter((ScreenshotAdapter) this.redundantAdapter.getValue());
                 break;
@@ -332,22 +332,22 @@ public final class FileCleanActivity extends ThemedFragmentActivity {
                 int recentDividerSize = cg_2.i(l_2.p(numValueOf3));
                 int recentSpacing = cg_2.i(l_2.p(numValueOf3));
                 LinearDecoration recentDecoration = new LinearDecoration(0);
-                recentDecoration.startOffset = 0;
-                recentDecoration.endOffset = 0;
-                recentDecoration.topOffset = 0;
-                recentDecoration.spacing = recentSpacing;
-                recentDecoration.firstOffset = 0;
-                recentDecoration.lastOffset = 0;
-                if (recentDecoration.color != 0) {
-                    recentDecoration.color = 0;
+                recentDecoration.leftInset = 0;
+                recentDecoration.topSpacing = 0;
+                recentDecoration.rightInset = 0;
+                recentDecoration.bottomSpacing = recentSpacing;
+                recentDecoration.leftOffset = 0;
+                recentDecoration.rightOffset = 0;
+                if (recentDecoration.enabled != 0) {
+                    recentDecoration.enabled = 0;
                     if (recentDecoration.paint == null) {
                         (recentDecoration.paint = new Paint()).setAntiAlias(true);
                     }
-                    recentDecoration.paint.setColor(recentDecoration.color);
+                    recentDecoration.paint.setColor(recentDecoration.enabled);
                 }
-                recentDecoration.dividerSize = recentDividerSize;
-                recentDecoration.excludedTypes = null;
-                recentDecoration.headerCount = 0;
+                recentDecoration.spacing = recentDividerSize;
+                recentDecoration.excludedPositions = null;
+                recentDecoration.includeEdge = 0;
                 recyclerView.addItemDecoration(recentDecoration);
                 recyclerView.setAdapter((CleanUpFileBinder) this.fileAdapter.getValue());
                 break;
@@ -430,7 +430,7 @@ public final class FileCleanActivity extends ThemedFragmentActivity {
                                 Layer layer = activity.getBinding().btnRight;
                                 layer.setVisibility(8);
                             }
-                            ((ScreenshotAdapter) activity.redundantAdapter.getValue()).setData((Collection) list);
+                            ((ScreenshotAdapter) activity.redundantAdapter.getValue()).setList((Collection) list);
                             View emptyView = activity.getBinding().includedEmpty.emptyView;
                             emptyView.setVisibility(View.GONE);
                         }
@@ -480,9 +480,8 @@ public final class FileCleanActivity extends ThemedFragmentActivity {
                                 }
                             }
 
-                            if (flattenedItems != adapter.data) {
-                                adapter.data = flattenedItems;
-                                adapter.notifyChanged();
+                            if (flattenedItems != adapter.getData()) {
+                                adapter.setNewInstance(flattenedItems);
                             }
                             View emptyView = activity.getBinding().includedEmpty.emptyView;
                             emptyView.setVisibility(View.GONE);

@@ -30,9 +30,9 @@ import java.io.File;
 import java.nio.charset.Charset;
 import java.util.Arrays;
 
-import compat.InsetsController;
-import compat.WindowFitsApi30;
-import compat.WindowFitsLegacy;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import view.click.ViewClickKt;
 
@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
 import wh.Lambda;
-import internal.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import internal.Reflection;
 
 public final class ImagePreviewActivity extends ThemedActivity {
@@ -129,29 +129,25 @@ public final class ImagePreviewActivity extends ThemedActivity {
         // draw edge-to-edge
         Window win = getWindow();
         if (Build.VERSION.SDK_INT >= 30) {
-            WindowFitsApi30.setDecorFits(win, false);
+            WindowCompat.setDecorFitsSystemWindows(win, false);
         } else {
-            WindowFitsLegacy.setDecorFits(win, false);
+            WindowCompat.setDecorFitsSystemWindows(win, false);
         }
 
         showBars();
 
         if ((DeFile) deFile.getValue() != null) {
             // Glide: load the file into the image view
-            com.bumptech.glide.h_2 rb = com.bumptech.glide.b_2.c(this).c(this);
+            com.bumptech.glide.RequestManager rb = com.bumptech.glide.Glide.with(this);
             DeFile df = (DeFile) deFile.getValue();
             Intrinsics.requireNonNull(df);
             String path = df.path;
             File file = new File(path);
             rb.getClass();
-            com.bumptech.glide.g_2 build = new com.bumptech.glide.g_2<>(
-                    rb.t, rb, Drawable.class, rb.u
-            );
-            build.Y = file;
-            build.a0 = true;
+            com.bumptech.glide.RequestBuilder<Drawable> build = rb.load(file);
 
             ImageView iv = getBinding().img;
-            build.t(iv);
+            build.into(iv);
         }
 
         // tapping the root toggles the bars
@@ -168,20 +164,20 @@ public final class ImagePreviewActivity extends ThemedActivity {
                     try {
                         Window w = ImagePreviewActivity.this.getWindow();
                         View decorView = (View) ImagePreviewActivity.this.decorView.getValue();
-                        InsetsController.Impl controller;
+                        WindowInsetsControllerCompat controller;
 
                         if (Build.VERSION.SDK_INT >= 30) {
-                            controller = new InsetsController.Impl30(w);
+                            controller = new WindowInsetsControllerCompat(w, decorView);
                         } else if (Build.VERSION.SDK_INT >= 26) {
-                            controller = new InsetsController.Impl26(w, decorView);
+                            controller = new WindowInsetsControllerCompat(w, decorView);
                         } else if (Build.VERSION.SDK_INT >= 23) {
-                            controller = new InsetsController.Impl23(w, decorView);
+                            controller = new WindowInsetsControllerCompat(w, decorView);
                         } else {
-                            controller = new InsetsController.ImplLegacy(w, decorView);
+                            controller = new WindowInsetsControllerCompat(w, decorView);
                         }
 
-                        controller.hideBars();
-                        controller.applyImmersiveBehavior();
+                        controller.hide(WindowInsetsCompat.Type.systemBars());
+                        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
                         ImagePreviewActivity.this.barsVisible = false;
                         ImagePreviewActivity.this.animateBars(false);
                     } catch (Exception e) {
@@ -302,19 +298,19 @@ public final class ImagePreviewActivity extends ThemedActivity {
         try {
             Window w = getWindow();
             View decorView = (View) this.decorView.getValue();
-            InsetsController.Impl controller;
+            WindowInsetsControllerCompat controller;
 
             if (Build.VERSION.SDK_INT >= 30) {
-                controller = new InsetsController.Impl30(w);
+                controller = new WindowInsetsControllerCompat(w, decorView);
             } else if (Build.VERSION.SDK_INT >= 26) {
-                controller = new InsetsController.Impl26(w, decorView);
+                controller = new WindowInsetsControllerCompat(w, decorView);
             } else if (Build.VERSION.SDK_INT >= 23) {
-                controller = new InsetsController.Impl23(w, decorView);
+                controller = new WindowInsetsControllerCompat(w, decorView);
             } else {
-                controller = new InsetsController.ImplLegacy(w, decorView);
+                controller = new WindowInsetsControllerCompat(w, decorView);
             }
 
-            controller.showBars();
+            controller.show(WindowInsetsCompat.Type.systemBars());
             barsVisible = true;
             animateBars(true);
         } catch (Exception e) {
@@ -333,8 +329,8 @@ public final class ImagePreviewActivity extends ThemedActivity {
     static {
         StringDecoder.decode("", "");
         KProperty[] properties = new KProperty[1];
-        PropertyRef ref = new PropertyRef(ImagePreviewActivity.class, StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""));
+        PropertyReference1Impl ref = new PropertyReference1Impl(ImagePreviewActivity.class, StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""), 0);
         Reflection.factory.getClass();
         properties[0] = ref;
         propertyRefs = properties;

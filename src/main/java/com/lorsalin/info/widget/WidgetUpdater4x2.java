@@ -17,8 +17,8 @@ import app.format.NumberRounder;
 import app.logging.AppLog;
 import app.packageinfo.ActivityManagerCache;
 import compat.content.ColorResolver;
-import app.stats.AdSettings;
-import app.stats.StorageInfo;
+import storage.AdSettings;
+import storage.StorageInfo;
 import app.systeminfo.DeviceSystemManager;
 import app.util.AppUtils;
 import app.util.StringDecoder;
@@ -45,13 +45,13 @@ import kotlinx.coroutines.CoroutineScope;
 import util.CommonUtilsKt;
 
 @DebugMetadata(c = "com.lorsalin.info.widget.OverViewWidget4x2$onUpdate$2", f = "OverViewWidget4x2.kt", l = {}, m = "invokeSuspend")
-public final class WidgetUpdater extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class WidgetUpdater4x2 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Context appContext;
     public final AppWidgetManager appWidgetManager;
     public final OverViewWidget4x2 overViewWidget;
     public final int[] widgetIds;
 
-    public WidgetUpdater(int[] appWidgetIds, Context context, OverViewWidget4x2 overViewWidget4x2, AppWidgetManager appWidgetManager, Continuation<? super WidgetUpdater> continuation) {
+    public WidgetUpdater4x2(int[] appWidgetIds, Context context, OverViewWidget4x2 overViewWidget4x2, AppWidgetManager appWidgetManager, Continuation<? super WidgetUpdater4x2> continuation) {
         super(2, (Continuation) continuation);
         this.widgetIds = appWidgetIds;
         this.appContext = context;
@@ -61,12 +61,12 @@ public final class WidgetUpdater extends SuspendLambda implements Function2<Coro
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new WidgetUpdater(this.widgetIds, this.appContext, this.overViewWidget, this.appWidgetManager, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new WidgetUpdater4x2(this.widgetIds, this.appContext, this.overViewWidget, this.appWidgetManager, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((WidgetUpdater) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((WidgetUpdater4x2) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -103,11 +103,11 @@ public final class WidgetUpdater extends SuspendLambda implements Function2<Coro
                 int progressBgColorRes = R.color.widget_progress_bg_color;
                 remoteViews.setImageViewBitmap(R.id.ivRamProgress, ol.b((int) l_2.p(new Integer(45)), (usedGb * 1.0f) / totalGb, resources.getColor(progressBgColorRes), 0, 0, 0.0f, 120));
                 StorageInfo storageInfo = AdSettings.getStorageInfo();
-                int percent = cg_2.i((storageInfo.used * 100.0f) / storageInfo.total());
-                String formatGb = NumberRounder.format(((storageInfo.total() - storageInfo.used) * 1.0f) / bytesPerGb);
+                int percent = cg_2.i((storageInfo.usedBytes * 100.0f) / storageInfo.getTotalBytes());
+                String formatGb = NumberRounder.format(((storageInfo.getTotalBytes() - storageInfo.usedBytes) * 1.0f) / bytesPerGb);
                 remoteViews.setProgressBar(R.id.pbStorage, 100, percent, false);
                 remoteViews.setTextViewText(R.id.tvRomFree, formatGb.concat(StringDecoder.decode("", "")));
-                Locale systemLocal = CommonUtilsKt.systemLocal;
+                Locale systemLocal = CommonUtilsKt.defaultLocale;
                 if (systemLocal == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("systemLocal");
                     throw null;

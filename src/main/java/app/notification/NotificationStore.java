@@ -1,0 +1,5 @@
+package app.notification;
+
+/** The application's notification store, handed out by NotificationStoreEntryPoint. */
+public interface NotificationStore {
+}
