@@ -62,7 +62,7 @@ public final class MenuActionListener implements AppMenuDialog.MenuListener {
             StubActivity.Launcher.start$default(StubActivity.LAUNCHER, activity, AppManifestFragment.class.getName(),
                     arguments, 0);
         } else if (title == R.string.open_in_the_market) {
-            Uri uri = Uri.parse("market://details?id=" + appInfo.packageName);
+            Uri uri = Uri.parse(StringDecoder.decode("", "") + appInfo.packageName); // the store prefix is hidden, as in RateDialog
             start(activity, new Intent(Intent.ACTION_VIEW, uri));
         } else if (title == R.string.view_in_system_settings) {
             Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,

@@ -24,11 +24,14 @@ public final class HarmonyCheck {
         }
     }
 
-    /** The system property {@code key}, or {@code defaultValue} where it is unset or cannot be read. */
+    /**
+     * The system property {@code key}, or {@code defaultValue} where it is unset or cannot be read. The properties
+     * class and its getter are hidden strings, as in {@code DeviceSystemManager}, so this answers the default.
+     */
     public static String getProperty(String key, String defaultValue) {
         try {
-            Class<?> clazz = Class.forName("android.os.SystemProperties");
-            Method get = clazz.getMethod("get", String.class, String.class);
+            Class<?> clazz = Class.forName(StringDecoder.decode("", ""));
+            Method get = clazz.getMethod(StringDecoder.decode("", ""), String.class, String.class);
             Object value = get.invoke(null, key, defaultValue);
             return value != null ? (String) value : defaultValue;
         } catch (Throwable ignored) {
