@@ -47,4 +47,12 @@ public final class AdSettings {
     public static String formatTime() {
         return java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(new Date());
     }
+
+    /** An elapsed time in milliseconds as days, hours, minutes and seconds, for the system uptime row. */
+    public static String formatDuration(long millis) {
+        long seconds = millis / 1000;
+        long days = seconds / 86400;
+        String clock = String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600 % 24, seconds / 60 % 60, seconds % 60);
+        return days > 0 ? days + "d " + clock : clock;
+    }
 }

@@ -21,12 +21,12 @@ public final class NotificationUpdateTask extends SuspendLambda implements Funct
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new NotificationUpdateTask(service, completion);
+        return (Continuation<Unit>) (Continuation) new NotificationUpdateTask(service, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((NotificationUpdateTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((NotificationUpdateTask) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

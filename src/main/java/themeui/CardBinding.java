@@ -35,4 +35,10 @@ public final class CardBinding implements ViewBinding {
         this.titleView = titleView;
         this.roundLayout = roundLayout;
     }
+
+    /** The layout's root: the round card layout. */
+    @Override
+    public DJRoundConstraintLayout getRoot() {
+        return roundLayout;
+    }
 }

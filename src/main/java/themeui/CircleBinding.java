@@ -41,4 +41,10 @@ public final class CircleBinding implements ViewBinding {
             return new CircleBinding(circleView);
         }
     }
+
+    /** The layout's root: the ConstraintLayout that holds the circle. */
+    @Override
+    public View getRoot() {
+        return (View) circleView.getParent();
+    }
 }

@@ -29,4 +29,10 @@ public final class PanelBinding implements ViewBinding {
         this.iconView = iconView;
         this.rootView = rootView;
     }
+
+    /** The layout's root: the view that holds the panel views. */
+    @Override
+    public View getRoot() {
+        return (View) rootView.getParent();
+    }
 }

@@ -28,4 +28,10 @@ public final class ProgressBinding implements ViewBinding {
         this.progressBar = progressBar;
         this.labelView = labelView;
     }
+
+    /** The layout's root: the layout that holds the progress bar. */
+    @Override
+    public android.view.View getRoot() {
+        return (android.view.View) progressBar.getParent();
+    }
 }

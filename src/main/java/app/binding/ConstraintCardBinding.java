@@ -42,4 +42,9 @@ public final class ConstraintCardBinding implements ViewBinding {
         this.actionText = actionText;
     }
 
+    /** The layout's root: the ConstraintLayout of the card. */
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 }

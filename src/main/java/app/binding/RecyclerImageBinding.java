@@ -18,4 +18,9 @@ public final class RecyclerImageBinding implements ViewBinding {
         this.recyclerView = recyclerView;
     }
 
+    /** The layout's root: the view that holds the list. */
+    @Override
+    public android.view.View getRoot() {
+        return (android.view.View) recyclerView.getParent();
+    }
 }

@@ -22,4 +22,9 @@ public final class VelriNixLayoutBinding implements ViewBinding {
         this.loadingView = loadingView;
     }
 
+    /** The layout's root: the view that holds the scan animation. */
+    @Override
+    public android.view.View getRoot() {
+        return (android.view.View) velriNixView.getParent();
+    }
 }

@@ -17,7 +17,7 @@ public final class CleanAllRedundantJob extends qh.h_2 implements vh.p_2 {
 
     @Override
     public final Object y(Object coroutineScope, Object continuation) {
-        return ((CleanAllRedundantJob) b(coroutineScope, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
+        return ((CleanAllRedundantJob) (Object) b(coroutineScope, (kotlin.coroutines.Continuation) continuation)).n(lh.n_2.a);
     }
 
     // Deletes the recorded empty files and folders, hands log and temp files to FileManager, then

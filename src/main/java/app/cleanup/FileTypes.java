@@ -15,6 +15,8 @@ public final class FileTypes {
    public static final ArrayList audioExtensions = new ArrayList();
    public static final ArrayList imageExtensions = new ArrayList();
    public static final ArrayList documentExtensions = new ArrayList();
+   /** The category codes that getCategory hands out, in legend order: video, image, apk, audio, document, other. */
+   public static final ArrayList types = new ArrayList(java.util.Arrays.asList(0, 1, 2, 3, 4, 5));
 
    public static final String getExtension(String str) {
         // Both null and empty names give null.

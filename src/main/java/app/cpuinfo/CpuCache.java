@@ -9,4 +9,15 @@ public final class CpuCache {
     public String variant;
     public String revision;
     public String partNumber;
+    /** The SoC's memory type (such as LPDDR5) and its channel count, shown on the storage tab's RAM card. */
+    public String memoryType;
+    public String memoryChannels;
+
+    public String getType() {
+        return memoryType;
+    }
+
+    public String getChannels() {
+        return memoryChannels;
+    }
 }

@@ -52,4 +52,9 @@ public final class DeviceInfoParser extends FileUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The splash's device line: the device's name (stored market name, system setting, Bluetooth name or model). */
+    public static String parse(android.content.Context context) {
+        return app.device.DeviceManager.getDeviceName(context);
+    }
 }

@@ -32,6 +32,14 @@ public final class LanguageConfig {
             new LanguageOption("zh-TW", Locale.TRADITIONAL_CHINESE));
     public static final ArrayList<LanguageOption> appLanguages = new ArrayList<>();
     public static Locale currentLocale = Locale.getDefault();
+    /**
+     * The list the language screens show, in the order of {@code supportedLanguages}, so that a position in it is the
+     * index stored as the chosen language (AppUtils.applySavedLanguage reads it back from supportedLanguages).
+     */
+    public static final ArrayList<LanguageOption> languages = new ArrayList<>(supportedLanguages);
+    /** The right-to-left languages, whose rows use the mirrored layout: Arabic from the table, and Persian. */
+    public static final LanguageOption firstRtlLanguage = supportedLanguages.get(1);
+    public static final LanguageOption secondRtlLanguage = new LanguageOption("fa", new Locale("fa"));
 
     private LanguageConfig() {
     }

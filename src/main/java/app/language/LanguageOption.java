@@ -11,4 +11,10 @@ public final class LanguageOption {
         this.code = code;
         this.locale = locale;
     }
+
+    /** The language's name in its own language ("English", "Deutsch", ...), as the language lists show it. */
+    public String displayName() {
+        String name = locale.getDisplayName(locale);
+        return name.isEmpty() ? code : name.substring(0, 1).toUpperCase(locale) + name.substring(1);
+    }
 }

@@ -18,7 +18,7 @@ public final class MainIntentFactory implements IntentFactory {
   @Override
   public final Intent createIntent(
           Context context,
-          h_2<String, ? extends Object>... extras
+          kotlin.Pair<String, ? extends Object>... extras
   ) {
     wh.h_2.g(context, StringDecoder.decode("", ""));
     StringDecoder.decode("", "");

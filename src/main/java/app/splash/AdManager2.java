@@ -25,4 +25,14 @@ public final class AdManager2 extends AppOpenAdManager {
     public final String getAdName() {
         return StringDecoder.decode("", "");
     }
+
+    /** A splash interstitial is up (or about to be): load the app-open ad for the next return to the foreground. */
+    public final void recordAdShown(android.app.Activity activity) {
+        loadAd(activity);
+    }
+
+    /** The first-run splash interstitial is up: load the app-open ad for the next return to the foreground. */
+    public final void onSplashAd(android.app.Activity activity) {
+        loadAd(activity);
+    }
 }

@@ -16,7 +16,7 @@ public final class RequestEntry {
         this.key = key;
     }
 
-    public RequestEntry(final ArrayList names, final FileAnalyzeBridgeActivity.PermissionListener listener) {
+    public RequestEntry(final ArrayList names, final ResultListener listener) {
         this.names = names;
         this.listener = listener;
         if (random == null) {

@@ -77,7 +77,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
                 h_2.g(fileCleanActivity, StringDecoder.decode("", ""));
 
-                View view = fileCleanActivity.getBinding().loadingLayout.loadingView;
+                View view = fileCleanActivity.getBinding().loadingView;
                 h_2.f(view, StringDecoder.decode("", ""));
 
                 int visibility = view.getVisibility();

@@ -2,9 +2,10 @@ package okdownload.store;
 
 import com.google.android.gms.internal.ads.ei_2;
 
-import download.DownloadResult;
+import com.liulishuo.okdownload.core.cause.EndCause;
 
-import task.DownloadTask;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
 
 import java.io.IOException;
 
@@ -18,7 +19,7 @@ public interface BreakpointStore {
 
   boolean markFileDirty(int id);
 
-  void onTaskEnd(int id, DownloadResult endStatus, IOException realCause);
+  void onTaskEnd(int id, EndCause endStatus, IOException realCause);
 
   BreakpointInfo findReusableInfo(DownloadTask task, BreakpointInfo model);
 

@@ -9,9 +9,12 @@ import android.util.SparseArray;
 
 import com.google.android.gms.internal.ads.ei_2;
 
-import download.DownloadResult;
+import com.liulishuo.okdownload.core.cause.EndCause;
 
-import task.DownloadTask;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.core.breakpoint.BlockInfo;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfoAccess;
 
 import java.io.File;
 import java.io.IOException;
@@ -59,25 +62,25 @@ public class SqlBreakpointStore implements BreakpointStore {
       }
 
       for (BreakpointRow row : breakpointRows) {
-          BreakpointInfo info = new BreakpointInfo(row.id, row.url, new File(row.parentPath), row.filename,
+          BreakpointInfo info = BreakpointInfoAccess.newInfo(row.id, row.url, new File(row.parentPath), row.filename,
                   row.taskOnlyParentPath);
-          info.etag = row.etag;
-          info.chunked = row.chunked;
+          info.setEtag(row.etag);
+          info.setChunked(row.chunked);
 
           // Attach the stored blocks of this breakpoint; matched blocks are consumed.
           final Iterator<BlockRow> iterator = blockRows.iterator();
           while (iterator.hasNext()) {
               final BlockRow block = iterator.next();
-              if (block.breakpointId == info.id) {
-                  final BlockRange blockRange = new BlockRange(block.startOffset,
+              if (block.breakpointId == info.getId()) {
+                  final BlockInfo blockRange = new BlockInfo(block.startOffset,
                           block.endOffset, block.currentOffset);
 
-                  info.blocks.add(blockRange);
+                  info.addBlock(blockRange);
                   iterator.remove();
               }
           }
 
-          map.put(info.id, info);
+          map.put(info.getId(), info);
       }
 
       this.cache = new RamBreakpointStore(map, loadDirtyFileIds(), loadFilenameMap());
@@ -124,9 +127,9 @@ public class SqlBreakpointStore implements BreakpointStore {
       return false;
   }
 
-  @Override public final void onTaskEnd(int id, DownloadResult endStatus, IOException realCause) {
+  @Override public final void onTaskEnd(int id, EndCause endStatus, IOException realCause) {
       this.cache.onTaskEnd(id, endStatus, realCause);
-      if (endStatus == DownloadResult.COMPLETED) {
+      if (endStatus == EndCause.COMPLETED) {
           this.helper.deleteInfo(id);
       }
   }
@@ -157,7 +160,7 @@ public class SqlBreakpointStore implements BreakpointStore {
 
   @Override public final void updateOffset(BreakpointInfo info, int blockIndex, long increaseLength) throws IOException {
       this.cache.updateOffset(info, blockIndex, increaseLength);
-      final BlockRange block = info.getBlock(blockIndex);
+      final BlockInfo block = info.getBlock(blockIndex);
       long currentOffset = block.getCurrentOffset();
       SqliteHelper helper = this.helper;
 
@@ -165,7 +168,7 @@ public class SqlBreakpointStore implements BreakpointStore {
       values.put("current_offset", currentOffset);
       final SQLiteDatabase database = helper.getWritableDatabase();
       database.update("block", values, "breakpoint_id = ? AND block_index = ?",
-              new String[]{Integer.toString(info.id), Integer.toString(blockIndex)});
+              new String[]{Integer.toString(info.getId()), Integer.toString(blockIndex)});
   }
 
   @Override
@@ -178,10 +181,10 @@ public class SqlBreakpointStore implements BreakpointStore {
       Cursor c = null;
       try {
           // The stored row is only rewritten when one already exists.
-          String sql = "SELECT id FROM breakpoint WHERE id =" + info.id + " LIMIT 1";
+          String sql = "SELECT id FROM breakpoint WHERE id =" + info.getId() + " LIMIT 1";
           c = helper.getWritableDatabase().rawQuery(sql, null);
           if (c.moveToNext()) {
-              helper.deleteInfo(info.id);
+              helper.deleteInfo(info.getId());
               helper.insertInfo(info);
               db.setTransactionSuccessful();
           }
@@ -190,10 +193,10 @@ public class SqlBreakpointStore implements BreakpointStore {
           db.endTransaction();
       }
 
-      final String filename = info.filenameHolder.filename;
+      final String filename = info.getFilename();
       info.toString();
-      if (info.filenameFromResponse && filename != null) {
-          String url = info.url;
+      if (BreakpointInfoAccess.isFilenameFromResponse(info) && filename != null) {
+          String url = info.getUrl();
 
           SQLiteDatabase database = helper.getWritableDatabase();
           ContentValues cv = new ContentValues(2);

@@ -155,14 +155,13 @@ public final class AnalyzeAppDialog extends BaseBottomSheetDialog {
     public final void onStart() {
         super.onStart();
         getBehavior().setState(3);
-        getBehavior().draggable = false;
+        getBehavior().setDraggable(false);
     }
     public final class AppListAdapter extends BaseQuickAdapter {
 
         public AppListAdapter() {
-            List<AppInfo> list = analysis.entries;
-            Intrinsics.checkNotNull(list, StringDecoder.decode("", ""));
-            super(R.layout.item_analyze_dialog_app, TypeIntrinsics.asMutableList((List) list));
+            super(R.layout.item_analyze_dialog_app, TypeIntrinsics.asMutableList((List) analysis.entries));
+            Intrinsics.checkNotNull(analysis.entries, StringDecoder.decode("", ""));
         }
 
         @Override

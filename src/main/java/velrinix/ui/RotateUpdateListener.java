@@ -25,7 +25,7 @@ public final class RotateUpdateListener implements ValueAnimator.AnimatorUpdateL
         Intrinsics.checkNotNullParameter(animator, StringDecoder.decode("", ""));
 
         try {
-            View scanImage = (ImageView) view.binding.scanImage;
+            View scanImage = (ImageView) view.binding.badgeIcon;
             Object animatedValue = animator.getAnimatedValue();
             Intrinsics.checkNotNullExpressionValue(animatedValue, StringDecoder.decode("", ""));
             scanImage.setRotation((Float) animatedValue);

@@ -26,6 +26,6 @@ public final class StartActivityForResult
     @Override
     public final ActivityResult parseResult(Intent intent, int resultCode) {
         // Wraps any result code and a possibly null intent without checking either.
-        return new ActivityResult(intent, resultCode);
+        return new ActivityResult(resultCode, intent);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.math.MathKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 import app.logging.AppLog;
-import media.MediaPlayerManager;
+import audio.AudioPlayer;
 import app.util.StringDecoder;
 
 @DebugMetadata(c = "com.lorsalin.file.pages.inner_page.FilePreviewVM$loopAudioProgress$1", f = "FilePreviewVM.kt", l = {44}, m = "invokeSuspend")
@@ -27,7 +27,7 @@ public final class AudioProgressLoop extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        MediaPlayerManager.Companion companion = MediaPlayerManager.Companion;
+        AudioPlayer.Companion companion = AudioPlayer.Companion;
         int duration;
         int percent;
         if (label != 0) {

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import model.DeFileGroup;
+import model.FileItem;
 
 public final class CheckboxToggleHandler extends Lambda implements Function1 {
     public final DuplicateFilesAdapter owner;
@@ -42,7 +43,7 @@ public final class CheckboxToggleHandler extends Lambda implements Function1 {
                 // Walk back to the group header item
                 do {
                     position--;
-                } while (owner.getData().get(position).getItemType() != 0);
+                } while (((FileItem) owner.getData().get(position)).getItemType() != 0);
                 headerPosition = position;
             }
             owner.notifyItemChanged(headerPosition);
@@ -59,7 +60,7 @@ public final class CheckboxToggleHandler extends Lambda implements Function1 {
                 if (position > 0) {
                     do {
                         position--;
-                    } while (owner.getData().get(position).getItemType() != 0);
+                    } while (((FileItem) owner.getData().get(position)).getItemType() != 0);
                     headerPosition = position;
                 }
                 owner.notifyItemChanged(headerPosition);

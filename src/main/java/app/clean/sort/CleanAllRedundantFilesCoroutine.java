@@ -47,7 +47,7 @@ public final class CleanAllRedundantFilesCoroutine extends qh.h_2 implements vh.
             }
         } else {
             androidx.databinding.a_2.r(obj);
-            ArrayList files = JunkScanState.files;
+            ArrayList files = JunkScanState.emptyFiles;
             this.label = 1;
             if (cg_2.k(this, ei.m0_2.b, new CleanAllRedundantJob(null)) == coroutineSingletons) {
                 return coroutineSingletons;

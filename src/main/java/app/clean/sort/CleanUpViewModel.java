@@ -25,6 +25,8 @@ import util.FormatUtils;
 
 public final class CleanUpViewModel extends ViewModel {
     public final ArrayList<DeFile> selectedFiles = new ArrayList<>();
+    /** The files of the list shown; in screenshot mode (type 4) the screenshots that get grouped. */
+    public final ArrayList<DeFile> screenshots = selectedFiles;
     public final MutableLiveData<List<DeFile>> fileList = new MutableLiveData<>();
     public final MutableLiveData<List<ScreenshotEntity>> redundantGroupList = new MutableLiveData<>();
 
@@ -76,7 +78,7 @@ public final class CleanUpViewModel extends ViewModel {
 
             case 2:
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(),
-                        CoroutineStart.DEFAULT, new DuplicateSummaryTask(viewModel, context, null));
+                        CoroutineStart.DEFAULT, new UpdateTotalDescJob(viewModel, context, null));
                 break;
 
             case 3: {
@@ -109,7 +111,7 @@ public final class CleanUpViewModel extends ViewModel {
 
     public static void startTask(CleanUpViewModel viewModel, Context context, int type) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(),
-                CoroutineStart.DEFAULT, new LoadFilesTask(type, context, viewModel, null));
+                CoroutineStart.DEFAULT, new GetAllDataJob(type, context, viewModel, null));
     }
 
     public final void toggleSelectAll() {

@@ -43,7 +43,7 @@ public final class DeleteSelectedJob extends SuspendLambda implements Function2<
         if (this.succeeded) {
             this.viewModel.selectedFiles.removeAll((Collection) this.files);
             CleanUpViewModel cleanUpViewModel = this.viewModel;
-            cleanUpViewModel.refreshSelection();
+            cleanUpViewModel.recalcSelectedSize();
             CleanUpViewModel.updateSummary(cleanUpViewModel, this.appContext, this.mode);
         }
         this.onResult.invoke(this.files);

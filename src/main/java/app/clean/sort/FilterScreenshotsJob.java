@@ -55,7 +55,7 @@ public final class FilterScreenshotsJob extends SuspendLambda implements Functio
             androidx.databinding.a_2.r(obj);
             this.label = 1;
             // Group the screenshots off the main thread
-            obj = cg_2.k(this, Dispatchers.IO, new ScreenshotGroupCoroutine(this.this$0, this.$context, null));
+            obj = cg_2.k(this, Dispatchers.getIO(), new ScreenshotGroupCoroutine(this.this$0, this.$context, null));
             if (obj == suspended) {
                 return suspended;
             }

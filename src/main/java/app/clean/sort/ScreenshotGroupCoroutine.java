@@ -19,9 +19,9 @@ import java.util.Map;
 @qh.e_2(c = "com.lorsalin.file.pages.inner_page.FileCleanVM$sortScreenshot$2", f = "FileCleanVM.kt", l = {}, m = "invokeSuspend")
 public final class ScreenshotGroupCoroutine extends qh.h_2 implements vh.p_2 {
     public final Context $context;
-    public final FileCleanVM this$0;
+    public final CleanUpViewModel this$0;
 
-    public ScreenshotGroupCoroutine(FileCleanVM viewModel, Context context, kotlin.coroutines.Continuation<? super ScreenshotGroupCoroutine> continuation) {
+    public ScreenshotGroupCoroutine(CleanUpViewModel viewModel, Context context, kotlin.coroutines.Continuation<? super ScreenshotGroupCoroutine> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = viewModel;
         this.$context = context;
@@ -43,7 +43,7 @@ public final class ScreenshotGroupCoroutine extends qh.h_2 implements vh.p_2 {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         boolean groupByDate = eh2.x;
         Context context = this.$context;
-        FileCleanVM viewModel = this.this$0;
+        CleanUpViewModel viewModel = this.this$0;
         if (groupByDate) {
             // Groups by day, newest first
             if (viewModel.screenshots.size() > 1) {
@@ -54,7 +54,7 @@ public final class ScreenshotGroupCoroutine extends qh.h_2 implements vh.p_2 {
                 long currentTimeMillis = System.currentTimeMillis();
                 String str;
                 if (time > app.packageinfo.ActivityManagerCache.endOfDay(currentTimeMillis)) {
-                    str = new SimpleDateFormat(app.util.StringDecoder.decode("", ""), language.LocaleConfig.locale).format(new Date(time));
+                    str = new SimpleDateFormat(app.util.StringDecoder.decode("", ""), util.CommonUtilsKt.defaultLocale).format(new Date(time));
                 } else if (time >= app.packageinfo.ActivityManagerCache.startOfDay(currentTimeMillis)) {
                     str = context.getString(R.string.today);
                 } else {
@@ -68,7 +68,7 @@ public final class ScreenshotGroupCoroutine extends qh.h_2 implements vh.p_2 {
                         calendar2.add(Calendar.DAY_OF_WEEK, -1);
                         isYesterday = time < app.packageinfo.ActivityManagerCache.endOfDay(calendar2.getTimeInMillis());
                     }
-                    str = isYesterday ? context.getString(R.string.yesterday) : new SimpleDateFormat(app.util.StringDecoder.decode("", ""), language.LocaleConfig.locale).format(new Date(time));
+                    str = isYesterday ? context.getString(R.string.yesterday) : new SimpleDateFormat(app.util.StringDecoder.decode("", ""), util.CommonUtilsKt.defaultLocale).format(new Date(time));
                 }
                 if (linkedHashMap.get(str) == null) {
                     linkedHashMap.put(str, new ArrayList());

@@ -16,7 +16,7 @@ import dispatchers.DispatcherHolder;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlin.jvm.functions.Function2;
-import groups.DeFileGroup;
+import model.DeFileGroup;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Ref.IntRef;

@@ -24,7 +24,7 @@ import app.cpuinfo.CpuData;
 import app.cpuinfo.CpuInfoProvider;
 import app.cpuinfo.DeviceInfo;
 import app.cpuinfo.DeviceInfoParser;
-import app.cpuinfo.RangeComparator2;
+import app.cpuinfo.RangeComparator;
 import app.packageinfo.ActivityManagerCache;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
@@ -156,7 +156,7 @@ public final class CpuFragment extends CacheBaseFragment {
                 if (cpuData.frequencyRanges == null) {
                     map = mh.k_2.t;
                 } else {
-                    Map treeMap = new TreeMap(new RangeComparator2());
+                    Map treeMap = new TreeMap(new RangeComparator());
                     List<Range<Integer>> list = cpuData.frequencyRanges;
                     if (list != null) {
                         for (Range<Integer> range : list) {

@@ -77,10 +77,10 @@ public final class InfoListAdapter extends InfoAdapter {
                     if (colorId != null)
                         textView.setTextColor(ColorResolver.getColor(textView.getContext(), colorId.intValue()));
 
-                    SpanUtils spanUtils = new SpanUtils(textView);
-                    spanUtils.a(textView.getText());
-                    spanUtils.m = true;
-                    spanUtils.c();
+                    SpanUtils spanUtils = SpanUtils.with(textView);
+                    spanUtils.append(textView.getText());
+                    spanUtils.setUnderline();
+                    spanUtils.create();
                     textView.setBackgroundResource(R.drawable.bg_no_color_selector);
                     textView.setOnClickListener(new SettingItemClickListener(this, infoItem, position));
                 }

@@ -16,7 +16,6 @@ public final class ObserverWrapper implements Observer {
         // Each variant reads its owner's static state, then forwards the value.
         switch (kind) {
             case 0: {
-                int mode = ContentFragment.mode;
                 callback.invoke(value);
                 return;
             }

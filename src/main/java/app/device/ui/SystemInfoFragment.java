@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.infolist.InfoAdapter;
-import ads.AdSettings;
+import storage.AdSettings;
 import analytics.Analytics;
 import app.info.InfoItem;
 import app.util.StringDecoder;
@@ -129,19 +129,19 @@ public final class SystemInfoFragment extends ComponentFragmentC {
                 SystemInfoFragment fragment = SystemInfoFragment.this;
                 fragment.deviceState = state;
                 ImageView iconView = (ImageView) fragment.findCachedView(R.id.iv_icon);
-                iconView.setImageResource(DeviceSystemManager.getIconRes(state.apiLevel, true));
+                iconView.setImageResource(DeviceSystemManager.getVersionIcon(state.apiLevel, true));
                 ((AppCompatTextView) fragment.findCachedView(R.id.tv_title_1))
-                        .setText(CommonUtilsKt.wrapRtl(state.name));
+                        .setText(CommonUtilsKt.wrapRtl(state.osName));
                 ((AppCompatTextView) fragment.findCachedView(R.id.tv_title_2))
                         .setText(fragment.getString(R.string.api_level, String.valueOf(state.apiLevel)));
                 HarmonyInfo harmonyInfo = state.harmonyInfo;
-                String releaseDate = harmonyInfo != null ? harmonyInfo.releaseDate : state.releaseDate;
+                String releaseDate = harmonyInfo != null ? harmonyInfo.releaseTime : state.releaseTime;
                 ((AppCompatTextView) fragment.findCachedView(R.id.tv_title_3))
                         .setText(fragment.getString(R.string.release_date, releaseDate));
                 View titleView = (AppCompatTextView) fragment.findCachedView(R.id.tv_title_3);
                 titleView.setVisibility(View.VISIBLE);
                 Context versionContext = fragment.requireContext();
-                ArrayList versionItems = DeviceSystemManager.getVersionItems(versionContext, state);
+                ArrayList versionItems = DeviceSystemManager.buildOverviewItems(versionContext, state);
                 ((LinearLayoutForListView) fragment.findCachedView(R.id.list_view_1))
                         .setAdapter(new InfoAdapter(versionContext, versionItems));
                 LinearLayoutForListView versionList = (LinearLayoutForListView) fragment.findCachedView(R.id.list_view_1);
@@ -154,11 +154,11 @@ public final class SystemInfoFragment extends ComponentFragmentC {
                     fragment.updateUptime(state.uptime);
                 }
                 Context detailContext = fragment.requireContext();
-                ArrayList detailItems = DeviceSystemManager.getDetailItems(detailContext, state);
+                ArrayList detailItems = DeviceSystemManager.buildRootItems(detailContext, state);
                 ((LinearLayoutForListView) fragment.findCachedView(R.id.list_view_2))
                         .setAdapter(new InfoAdapter(detailContext, detailItems));
                 Context buildContext = fragment.requireContext();
-                ArrayList buildItems = DeviceSystemManager.getBuildItems(buildContext, state);
+                ArrayList buildItems = DeviceSystemManager.buildRuntimeItems(buildContext, state);
                 ((LinearLayoutForListView) fragment.findCachedView(R.id.list_view_3))
                         .setAdapter(new InfoAdapter(buildContext, buildItems));
                 if (state.drmInfo == null) {
@@ -271,7 +271,7 @@ public final class SystemInfoFragment extends ComponentFragmentC {
                     GlobalTimer timer = fragment.systemRepository;
                     UptimeCollector collector = new UptimeCollector<>(fragment);
                     this.label = 1;
-                    if (timer.ticks.b(collector, this) == suspended) {
+                    if (timer.elapsedMillisView.collect(collector, this) == suspended) {
                         return suspended;
                     }
                 }

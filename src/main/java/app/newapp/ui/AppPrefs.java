@@ -81,4 +81,14 @@ public final class AppPrefs extends FileUtils {
     public AppPrefs() {
         super(0);
     }
+
+    /** startFlag: set once the app has had its first start; from then on the main screen runs its resume task. */
+    public static final KProperty<Object> startFlagProperty = (KProperty<Object>) (Object) Reflection.mutableProperty1(
+            new MutablePropertyReference1Impl(AppPrefs.class, "startFlag", "getStartFlag()Z", 0));
+    public static final store.BooleanPref startFlagDelegate = new store.BooleanPref("startFlag", false);
+
+    /** Whether MainActivity's resume task (the rate-us prompt by open count) runs: after the first start. */
+    public final boolean shouldRunResumeTask() {
+        return startFlagDelegate.getValue(this, startFlagProperty);
+    }
 }

@@ -40,7 +40,7 @@ public final class LaunchAppHandler extends Lambda implements Function1 {
         StringDecoder.decode("", "");
         StringDecoder.decode("", "");
         if (com.blankj.utilcode.util.e_2.a(packageName) != null) {
-            IntentFactory intentFactory = viewModel.intentFactory;
+            IntentFactory intentFactory = viewModel.analyzeIntentFactory;
             if (intentFactory == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                 throw null;

@@ -62,7 +62,7 @@ public final class ScanAdDelayCoroutine extends SuspendLambda implements Functio
                 if (rotateAnimator != null) {
                     rotateAnimator.cancel();
                 }
-                ValueAnimator scanAnimator = newInstalledAppScanAnimActivity.getBinding().animView.animator;
+                ValueAnimator scanAnimator = newInstalledAppScanAnimActivity.getBinding().rootView.dotsAnimator;
                 if (scanAnimator != null) {
                     scanAnimator.cancel();
                 }

@@ -22,7 +22,7 @@ public final class StatusCallback extends ProgressCallback {
     @Override
     public final void hideProgress() {
         KProperty<Object>[] properties = NewInstalledAppAnalyzeActivity.delegatedProperties;
-        View view = this.activity.getBinding().content.overlay;
+        View view = this.activity.getBinding().includedBinding.placeholder;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode("", ""));
         view.setVisibility(8);
     }

@@ -27,7 +27,7 @@ public final class StorageAnalyzeListener extends AdListener {
     @Override
     public final void onAdFailedToLoad() {
         KProperty<Object>[] properties = StorageAnalyzeActivity.delegatedProperties;
-        View view = activity.getBinding().content.emptyView;
+        View view = activity.getBinding().adCard.cardView;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode("", ""));
         view.setVisibility(8);
     }

@@ -102,6 +102,12 @@ public final class Dimens {
   }
 
   /**
+   * What the Apps tab leaves out of the keyboard height when it lifts its analyze button above the keyboard:
+   * the main screen's bottom tab bar (dp_70), which the keyboard covers too.
+   */
+  public static final k_2 keyboardOffset = new k_2(Dp70.INSTANCE);
+
+  /**
    * Each getter casts the stored value to Number and calls intValue(). The Dp sizes supply
    * Integer, so no rounding happens here. Only dp10, dp11, dp20 and dp9 have int getters; read any
    * other size through its field.

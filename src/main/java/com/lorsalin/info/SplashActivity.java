@@ -66,7 +66,7 @@ import app.cpuinfo.DeviceInfoParser;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import display.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.splash.FeatureFlags;
 
@@ -192,7 +192,7 @@ public final class SplashActivity extends HiltActivityBase {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         try {
             String sig = IntegrityCheck.readSignature(this);
             byte[] sigBytes = sig.substring(2186, 2217).getBytes(Charsets.UTF_8);
@@ -571,8 +571,8 @@ public final class SplashActivity extends HiltActivityBase {
             if (FeatureFlags.instance.isEnabled() && !NativeAdSource.nativeAd.isLoaded() && isGuideLanguageEnabled()) {
                 NativeAdSource.nativeAd.load(this);
             }
-            DeviceSystemManager.INSTANCE.getClass();
-            String osInfo = DeviceSystemManager.getOSName(this);
+            DeviceSystemManager.instance.getClass();
+            String osInfo = DeviceSystemManager.getOsName(this);
             ((AppCompatTextView) findCachedView(R.id.tv_os_name)).setText(osInfo);
             @DebugMetadata(c = "com.lorsalin.info.SplashActivity$initView$2", f = "SplashActivity.kt", l = {}, m = "invokeSuspend")
             final class ScanInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -620,8 +620,8 @@ public final class SplashActivity extends HiltActivityBase {
                     long availMem = memoryInfo.availMem;
                     long totalMem = memoryInfo.totalMem;
                     long usedMem = totalMem - availMem;
-                    long ramDivisor = FormatUtils.getUnitDivisor(usedMem / 1024);
-                    String ramUnit = FormatUtils.getUnitLabel(ramDivisor);
+                    long ramDivisor = FormatUtils.unitFactor(usedMem / 1024);
+                    String ramUnit = FormatUtils.getSizeUnit(ramDivisor);
                     long usedRam = usedMem / ramDivisor;
                     long totalRam = totalMem / ramDivisor;
                     Locale locale = Locale.US;
@@ -630,11 +630,11 @@ public final class SplashActivity extends HiltActivityBase {
                             Long.valueOf(usedRam), Long.valueOf(totalRam), ramUnit}, 4));
                     list.add(ramLine);
                     StorageInfo storageInfo = AdSettings.getStorageInfo();
-                    long storageDivisor = FormatUtils.getUnitDivisor(storageInfo.unitBase);
-                    String storageUnit = FormatUtils.getUnitLabel(storageDivisor);
-                    float usedStorage = storageInfo.usedSize * 1.0F;
+                    long storageDivisor = FormatUtils.unitFactor(storageInfo.usedBytes / 1024);
+                    String storageUnit = FormatUtils.getSizeUnit(storageDivisor);
+                    float usedStorage = storageInfo.usedBytes * 1.0F;
                     float divisor = storageDivisor;
-                    float totalStorage = storageInfo.getTotalSize() * 1.0F / divisor;
+                    float totalStorage = storageInfo.getTotalBytes() * 1.0F / divisor;
                     String storageLine = String.format(locale, StringDecoder.decode("", ""),
                             Arrays.copyOf(new Object[]{activity.getString(R.string.storage_btn),
                             Float.valueOf(usedStorage / divisor), Float.valueOf(totalStorage), storageUnit}, 4));

@@ -16,7 +16,7 @@ import listeners.TypeSelectedListener;
 
 import lh.n_2;
 
-import razerdp.basepopup.BasePopupWindow;
+import razerdp.basepopup.ShrunkPopupWindow;
 
 import app.util.AppUtils;
 import app.util.StringDecoder;
@@ -25,7 +25,7 @@ import vh.l_2;
 
 import wh.h_2;
 
-public final class AnalyzeTypePop extends BasePopupWindow {
+public final class AnalyzeTypePop extends ShrunkPopupWindow {
     public TwoTextBinding binding;
     public final l_2<Integer, kotlin.Unit> onTypeSelected;
 

@@ -68,15 +68,15 @@ public final class TabCollector<T> implements FlowCollector {
             TabLayoutMediator mediator = activity.tabMediator;
             if (mediator != null) {
                 // Detach the existing mediator, then attach it again
-                TabLayoutMediator.TabSelectedListener tabSelectedListener = mediator.tabSelectedListener;
+                TabLayoutMediator.ViewPagerOnTabSelectedListener tabSelectedListener = mediator.tabSelectedListener;
                 if (tabSelectedListener != null) {
-                    mediator.tabLayout.d0.remove(tabSelectedListener);
+                    mediator.tabLayout.removeOnTabSelectedListener(tabSelectedListener);
                     mediator.tabSelectedListener = null;
                 }
-                TabLayoutMediator.PageChangeCallback pageChangeCallback = mediator.pageChangeCallback;
+                TabLayoutMediator.TabLayoutOnPageChangeCallback pageChangeCallback = mediator.pageChangeListener;
                 if (pageChangeCallback != null) {
-                    mediator.viewPager.v.a.remove(pageChangeCallback);
-                    mediator.pageChangeCallback = null;
+                    mediator.viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+                    mediator.pageChangeListener = null;
                 }
                 mediator.adapter = null;
                 mediator.attached = false;
@@ -96,7 +96,7 @@ public final class TabCollector<T> implements FlowCollector {
                 TabLayout.Tab tabItem = tbLayout.getTabAt(tab);
                 if (tabItem != null) {
                     StringDecoder.get("", "");
-                    View tabView = tabItem.h;
+                    View tabView = tabItem.view;
                     Intrinsics.f(tabView, StringDecoder.get("", ""));
                     ViewGroup.LayoutParams layoutParams = tabView.getLayoutParams();
                     if (layoutParams == null) {

@@ -14,7 +14,7 @@ import app.systeminfo.CutoutHelper;
 import deviceinfo.systeminfo.cpu.device.system.R;
 import app.integrity.IntegrityCheck;
 import kotlin.jvm.internal.Intrinsics;
-import startup.Launcher;
+import app.init.ActivityInitializer;
 
 import java.nio.charset.Charset;
 import java.util.Arrays;
@@ -70,7 +70,7 @@ public final class ScreenSizeActivity extends BaseActivity {
             IntegrityCheck.fail();
             throw null;
         }
-        Launcher.launch(this);
+        ActivityInitializer.initialize(this);
     }
 
     @Override

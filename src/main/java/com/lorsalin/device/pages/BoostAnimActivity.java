@@ -22,7 +22,7 @@ import jvminternal.Reflection;
 import app.device.ui.BoostAnimCallback;
 import app.device.ui.BoostProgressHandler;
 import kotlin.reflect.KProperty;
-import setup.ActivityHelper;
+import app.init.ActivityInitializer;
 import kotlin.text.Charsets;
 import di.StringMatcher;
 import app.util.StringDecoder;
@@ -184,7 +184,7 @@ public final class BoostAnimActivity extends ThemedActivity {
             IntegrityCheck.fail();
             throw null;
         }
-        ActivityHelper.init(this);
+        ActivityInitializer.initialize(this);
         Analytics.logEvent(Analytics.INSTANCE, StringDecoder.decode("", ""));
     }
 

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import jvminternal.Reflection;
 import app.device.ui.ResultActionClickListener;
 import kotlin.reflect.KProperty;
-import setup.ActivityHelper;
+import app.init.ActivityInitializer;
 import kotlin.text.Charsets;
 import app.util.StringDecoder;
 import app.integrity.IntegrityCheck;
@@ -179,7 +179,7 @@ public final class BoostResultActivity extends ThemedActivity {
             IntegrityCheck.fail();
             throw null;
         }
-        ActivityHelper.init(this);
+        ActivityInitializer.initialize(this);
         Analytics.logEvent(Analytics.INSTANCE, StringDecoder.decode("", ""));
     }
 

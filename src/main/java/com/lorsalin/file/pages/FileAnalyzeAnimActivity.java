@@ -20,7 +20,7 @@ import app.base.ThemedActivity;
 
 import binding.FileAnalyzeAnimBinding;
 
-import callback.AdListener;
+import app.ads.AdListener;
 
 import app.cleanup.FileManager;
 import app.cleanup.ScanCallback;
@@ -63,7 +63,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import lh.k_2;
 
-import nav.Navigator;
+import navigation.ActivityLauncher;
 
 import compat.content.ColorResolver;
 
@@ -72,9 +72,9 @@ import app.storage.result.ConsumeTouchListener;
 
 import app.integrity.IntegrityCheck;
 
-import splash.SplashAdManager;
+import app.splash.SplashManager;
 
-import statusbar.StatusBarHelper;
+import app.init.ActivityInitializer;
 
 import app.util.AppUtils;
 import app.util.StringDecoder;
@@ -132,7 +132,7 @@ public final class FileAnalyzeAnimActivity extends ThemedActivity {
             }
         };
         cg_2.h(FileManager.scope, null, 0, new StartScanJob(4000, c2, null), 3);
-        SplashAdManager manager = SplashAdManager.INSTANCE;
+        SplashManager manager = SplashManager.instance;
         manager.listener = new AdListener() {
             @Override
             public final void onAdClosed() {
@@ -174,11 +174,11 @@ public final class FileAnalyzeAnimActivity extends ThemedActivity {
         }
         ValueAnimator anim = ValueAnimator.ofArgb(ColorResolver.getColor(activity, R.color.white_20), ColorResolver.getColor(activity, R.color.white));
         anim.setDuration(activity.fadeDuration);
-        anim.addUpdateListener(new RippleAlphaListener(tvItem, 1));
+        anim.addUpdateListener(new ScanItemColorListener(tvItem));
         anim.start();
         ValueAnimator animCheck = ValueAnimator.ofArgb(ColorResolver.getColor(activity, R.color.white_20), ColorResolver.getColor(activity, R.color.color_64FF76));
         animCheck.setDuration(activity.fadeDuration);
-        animCheck.addUpdateListener(new RippleScaleListener(ivCheck, 1));
+        animCheck.addUpdateListener(new ScanItemColorListener(ivCheck));
         animCheck.start();
     }
 
@@ -207,9 +207,9 @@ public final class FileAnalyzeAnimActivity extends ThemedActivity {
             @Override
             public final void onAnimationEnd(Animator animation) {
                 try {
-                    if (SplashAdManager.INSTANCE.isLoaded()) {
+                    if (SplashManager.instance.isLoaded()) {
                         FileAnalyzeAnimActivity.this.pendingFinish = true;
-                        SplashAdManager.INSTANCE.show(FileAnalyzeAnimActivity.this);
+                        SplashManager.instance.show(FileAnalyzeAnimActivity.this);
                     } else {
                         FileAnalyzeAnimActivity.this.finishToStorage();
                     }
@@ -226,7 +226,7 @@ public final class FileAnalyzeAnimActivity extends ThemedActivity {
             return;
         }
         this.finish();
-        Navigator.start(this, StorageAnalyzeActivity.class, new Pair[0]);
+        ActivityLauncher.start(this, StorageAnalyzeActivity.class, new Pair[0]);
     }
 
     @Override
@@ -386,7 +386,7 @@ public final class FileAnalyzeAnimActivity extends ThemedActivity {
             IntegrityCheck.fail();
             throw null;
         }
-        StatusBarHelper.apply(this);
+        ActivityInitializer.initialize(this);
         androidx.activity.l_2.B(this, false);
         if (this.getIntent().hasExtra(StringDecoder.getString("", ""))) {
             String eventName = StringDecoder.getString("", "");
@@ -402,7 +402,7 @@ public final class FileAnalyzeAnimActivity extends ThemedActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SplashAdManager.INSTANCE.listener = null;
+        SplashManager.instance.listener = null;
     }
 
     @Override

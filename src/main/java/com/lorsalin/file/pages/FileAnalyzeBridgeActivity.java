@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.base.ThemedActivity;
 import app.decor.ActivityDecorator;
 import app.dialog.StoragePermissionDialog;
@@ -17,7 +17,6 @@ import app.storage.ResultListener;
 import app.storage.SessionRegistry;
 import app.storage.StoragePermissions;
 import app.storage.result.ActivityResultHandler;
-import app.storage.result.AllFilesAccessListener;
 import app.util.StringDecoder;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
@@ -74,7 +73,7 @@ public final class FileAnalyzeBridgeActivity extends ThemedActivity {
                 }
             }
             if (allGranted) {
-                entry.listener.onPermissionsResult(entry.permissions);
+                entry.listener.onPermissionsResult(entry.names);
             } else {
                 entry.listener.onRationaleNeeded();
             }
@@ -98,7 +97,7 @@ public final class FileAnalyzeBridgeActivity extends ThemedActivity {
 
     @Override
     public final void initView() {
-        ActivityInitializer.init(this);
+        ActivityInitializer.initialize(this);
         ActivityDecorator.decorate(this);
         StoragePermissions.INSTANCE.getClass();
         if (StoragePermissions.hasStoragePermission(this)) {
@@ -108,10 +107,10 @@ public final class FileAnalyzeBridgeActivity extends ThemedActivity {
         int i = Build.VERSION.SDK_INT;
         if (i >= 30) {
             StoragePermissionDialog storagePermissionDialog = new StoragePermissionDialog(this, true);
-            AllFilesAccessListener allFilesAccessListener = new AllFilesAccessListener(this);
+            app.storage.result.SettingsRedirectCallback allFilesAccessListener = new app.storage.result.SettingsRedirectCallback(this);
             StringDecoder.decode("", "");
             storagePermissionDialog.show();
-            storagePermissionDialog.eventListener = allFilesAccessListener;
+            storagePermissionDialog.permissionListener = allFilesAccessListener;
             Analytics.logEvent(Analytics.INSTANCE, StringDecoder.decode("", ""));
             return;
         }
@@ -137,7 +136,7 @@ public final class FileAnalyzeBridgeActivity extends ThemedActivity {
                 SettingsRedirectCallback settingsRedirectCallback = new SettingsRedirectCallback(fileAnalyzeBridgeActivity);
                 StringDecoder.decode("", "");
                 storagePermissionDialog.show();
-                storagePermissionDialog.eventListener = settingsRedirectCallback;
+                storagePermissionDialog.permissionListener = settingsRedirectCallback;
                 Analytics.logEvent(Analytics.INSTANCE, StringDecoder.decode("", ""));
             }
 

@@ -35,7 +35,7 @@ implements Function2<Object, Object, Object> {
     public final Object invokeSuspend(Object object) {
         a_2.r(object);
         FileAnalyzeAnimActivity fileAnalyzeAnimActivity = this.this$0;
-        fileAnalyzeAnimActivity.getBinding().nestedScrollView.s(0, (int) ((Number) fileAnalyzeAnimActivity.startOffset.getValue()).floatValue(), (int) fileAnalyzeAnimActivity.scrollDuration, false);
+        fileAnalyzeAnimActivity.getBinding().nestedScrollview.smoothScrollTo(0, (int) ((Number) fileAnalyzeAnimActivity.startOffset.getValue()).floatValue(), (int) fileAnalyzeAnimActivity.scrollDuration);
         return Unit.INSTANCE;
     }
 }

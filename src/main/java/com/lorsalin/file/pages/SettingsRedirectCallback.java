@@ -22,7 +22,7 @@ public final class SettingsRedirectCallback implements StoragePermissionDialog.P
     }
 
     @Override
-    public final void onGranted() {
+    public final void onGrant() {
         FileAnalyzeBridgeActivity fileAnalyzeBridgeActivity = this.activity;
         fileAnalyzeBridgeActivity.awaitingSettingsReturn = true;
         StoragePermissions.INSTANCE.getClass();

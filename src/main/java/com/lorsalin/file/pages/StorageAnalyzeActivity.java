@@ -19,7 +19,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.AdSettings;
+import storage.AdSettings;
 
 import analytics.Analytics;
 
@@ -82,7 +82,7 @@ import lh.k_2;
 import model.DeFileGroup;
 import model.StageItem;
 
-import theme.ThemeHelper;
+import app.init.ActivityInitializer;
 
 import util.CommonUtilsKt;
 import util.FormatUtils;
@@ -172,7 +172,7 @@ public final class StorageAnalyzeActivity extends ThemedActivity {
             IntegrityCheck.fail();
             throw null;
         }
-        ThemeHelper.applyTheme(this);
+        ActivityInitializer.initialize(this);
         return R.layout.activity_storage_analyze;
     }
 
@@ -220,8 +220,8 @@ public final class StorageAnalyzeActivity extends ThemedActivity {
         linearDecoration.includeEdge = 0;
         recyclerView.addItemDecoration(linearDecoration);
         AdController adController = AdController.INSTANCE;
-        adController.callback = new StorageAnalyzeListener(this);
-        adController.preload(this);
+        adController.listener = new StorageAnalyzeListener(this);
+        adController.load(this);
         showAd();
         Analytics.logEvent(Analytics.INSTANCE, StringDecoder.decode("", ""));
     }
@@ -235,11 +235,11 @@ public final class StorageAnalyzeActivity extends ThemedActivity {
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
-        SplashManager splashManager = SplashManager.INSTANCE;
-        if (splashManager.isReady()) {
+        SplashManager splashManager = SplashManager.instance;
+        if (splashManager.isLoaded()) {
             splashManager.show(this);
         }
-        splashManager.callback = null;
+        splashManager.listener = null;
         finish();
     }
 
@@ -247,9 +247,9 @@ public final class StorageAnalyzeActivity extends ThemedActivity {
     public final void onDestroy() {
         super.onDestroy();
         if (this.adShown) {
-            AdController.INSTANCE.detach(this);
+            AdController.INSTANCE.destroy(this);
         }
-        AdController.INSTANCE.callback = null;
+        AdController.INSTANCE.listener = null;
         eh2.x = true;
     }
 
@@ -346,7 +346,7 @@ public final class StorageAnalyzeActivity extends ThemedActivity {
     }
 
     public final void updateFreeSpace() {
-        String freeText = CommonUtilsKt.formatText(getString(R.string.space_free, new Object[]{FormatUtils.formatFileSize(Long.valueOf(AdSettings.getStorageInfo().freeBytes))}));
+        String freeText = CommonUtilsKt.wrapRtl(getString(R.string.space_free, new Object[]{FormatUtils.formatFileSize(Long.valueOf(AdSettings.getStorageInfo().freeBytes))}));
         Typeface typefaceLoad = ResourcesCompat.getFont(this, R.font.font_bold);
         Typeface typefaceLoad2 = ResourcesCompat.getFont(this, R.font.font_semibold);
         TextView tvTitle = getBinding().titleView;
@@ -378,7 +378,7 @@ public final class StorageAnalyzeActivity extends ThemedActivity {
             String name = StringDecoder.decode("", "");
             FrameLayout adContainer = adCard.adContainer;
             Intrinsics.checkNotNullExpressionValue(adContainer, name);
-            adController.show(this, adContainer);
+            adController.showIn(this, adContainer);
         }
     }
 

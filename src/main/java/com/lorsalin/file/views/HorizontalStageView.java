@@ -107,7 +107,7 @@ public final class HorizontalStageView extends View {
         rectF2.set(0.0f, 0.0f, (float) getWidth(), (float) getHeight());
         this.totalWeight = 0L;
         for (StageItem stage : this.stages) {
-            this.totalWeight += stage.weight;
+            this.totalWeight += stage.bytes;
         }
         Collection collection = this.stages;
         boolean noStages = collection == null || collection.isEmpty();

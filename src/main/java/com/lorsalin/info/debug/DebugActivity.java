@@ -23,15 +23,15 @@ import coroutine.BlockingRunner;
 
 import app.cpuinfo.CpuInfoProvider;
 
-import descriptor.RowDescriptor;
+import settings.core.RowDescriptor;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
 import app.dialog.MessageDialog;
 
-import item.GroupDescriptor;
+import settings.row.RowListBuilder;
 import settings.row.ItemClickListener;
-import item.TextItem;
+import settings.row.IconItem;
 import settings.row.ToggleItem;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public final class DebugActivity extends ThemedActivity implements ItemClickList
     }
 
     @Override
-    public final void onSwitchChanged(int id, boolean checked) {
+    public final void onToggle(int id, boolean checked) {
         switch (id) {
             case R.id.debug_enable_language_page:
                 RowDescriptor row = getContainerView().findRow(R.id.debug_enable_language_page);
@@ -134,55 +134,55 @@ public final class DebugActivity extends ThemedActivity implements ItemClickList
         View foundView = findViewById(R.id.mContainerView);
         ContainerView containerView = (ContainerView) foundView;
         this.containerView = containerView;
-        ArrayList<GroupDescriptor> groups = new ArrayList<>();
-        GroupDescriptor group = new GroupDescriptor();
-        group.showTopDivider = true;
-        group.showBottomDivider = true;
+        ArrayList<RowListBuilder> groups = new ArrayList<>();
+        RowListBuilder group = new RowListBuilder();
+        group.showDivider = true;
+        group.showHeader = false;
         group.itemHeight = (int) l_2.p(56.0f);
         ToggleItem dokitItem = new ToggleItem(R.id.debug_open_dokit);
-        dokitItem.title = R.string.debug_open_dokit;
+        dokitItem.titleRes = R.string.debug_open_dokit;
         dokitItem.checked = (Boolean) Settings2.debugModeDelegate.getValue(Settings2.INSTANCE, Settings2.$$delegatedProperties[0]);
         group.add(dokitItem);
         ToggleItem deleteFileItem = new ToggleItem(R.id.debug_delete_file);
-        deleteFileItem.title = R.string.debug_delete_file;
+        deleteFileItem.titleRes = R.string.debug_delete_file;
         deleteFileItem.checked = (Boolean) Settings2.retryEnabledDelegate.getValue(Settings2.INSTANCE, Settings2.$$delegatedProperties[3]);
         group.add(deleteFileItem);
-        TextItem deviceNameItem = new TextItem(R.id.debug_device_name);
-        deviceNameItem.title = R.string.debug_device_name;
+        IconItem deviceNameItem = new IconItem(R.id.debug_device_name);
+        deviceNameItem.titleRes = R.string.debug_device_name;
         deviceNameItem.rightText = (String) Settings2.apiUrlDelegate.getValue(Settings2.INSTANCE, Settings2.$$delegatedProperties[1]);
         group.add(deviceNameItem);
-        TextItem cpuArchItem = new TextItem(R.id.debug_cpu_arch);
-        cpuArchItem.title = R.string.debug_cpu_arch;
+        IconItem cpuArchItem = new IconItem(R.id.debug_cpu_arch);
+        cpuArchItem.titleRes = R.string.debug_cpu_arch;
         cpuArchItem.rightText = (String) Settings2.timeoutMillisDelegate.getValue(Settings2.INSTANCE, Settings2.$$delegatedProperties[2]);
         group.add(cpuArchItem);
-        TextItem appInstallItem = new TextItem(R.id.debug_new_app_install);
-        appInstallItem.title = R.string.debug_new_app_install;
+        IconItem appInstallItem = new IconItem(R.id.debug_new_app_install);
+        appInstallItem.titleRes = R.string.debug_new_app_install;
         appInstallItem.rightText = this.packageName;
         group.add(appInstallItem);
-        TextItem cpuFreqItem = new TextItem(R.id.debug_cpu_freq_list);
-        cpuFreqItem.title = R.string.debug_cpu_freq_list;
+        IconItem cpuFreqItem = new IconItem(R.id.debug_cpu_freq_list);
+        cpuFreqItem.titleRes = R.string.debug_cpu_freq_list;
         group.add(cpuFreqItem);
-        TextItem resetRateItem = new TextItem(R.id.debug_reset_rate_us);
-        resetRateItem.title = R.string.debug_reset_rate_us;
+        IconItem resetRateItem = new IconItem(R.id.debug_reset_rate_us);
+        resetRateItem.titleRes = R.string.debug_reset_rate_us;
         group.add(resetRateItem);
         ToggleItem languagePageItem = new ToggleItem(R.id.debug_enable_language_page);
-        languagePageItem.title = R.string.debug_enable_language_page;
+        languagePageItem.titleRes = R.string.debug_enable_language_page;
         languagePageItem.checked = (Boolean) Settings2.cacheEnabledDelegate.getValue(Settings2.INSTANCE, Settings2.$$delegatedProperties[4]);
         group.add(languagePageItem);
         ToggleItem languageLayoutItem = new ToggleItem(R.id.debug_language_layout_b);
-        languageLayoutItem.title = R.string.debug_language_layout_b;
+        languageLayoutItem.titleRes = R.string.debug_language_layout_b;
         languageLayoutItem.checked = (Boolean) Settings2.logEnabledDelegate.getValue(Settings2.INSTANCE, Settings2.$$delegatedProperties[5]);
         group.add(languageLayoutItem);
         ToggleItem appLayoutItem = new ToggleItem(R.id.debug_new_app_layout_b);
-        appLayoutItem.title = R.string.debug_new_app_layout_b;
+        appLayoutItem.titleRes = R.string.debug_new_app_layout_b;
         appLayoutItem.checked = Settings2.INSTANCE.isTrackingEnabled();
         group.add(appLayoutItem);
         ToggleItem allPermItem = new ToggleItem(R.id.debug_new_app_all_perm);
-        allPermItem.title = R.string.debug_new_app_all_perm;
+        allPermItem.titleRes = R.string.debug_new_app_all_perm;
         allPermItem.checked = (Boolean) Settings2.crashReportEnabledDelegate.getValue(Settings2.INSTANCE, Settings2.$$delegatedProperties[7]);
         group.add(allPermItem);
         ToggleItem cloudTimeItem = new ToggleItem(R.id.debug_rate_us_cloud_time);
-        cloudTimeItem.title = R.string.debug_rate_us_cloud_time;
+        cloudTimeItem.titleRes = R.string.debug_rate_us_cloud_time;
         cloudTimeItem.checked = (Boolean) Settings2.offlineModeDelegate.getValue(Settings2.INSTANCE, Settings2.$$delegatedProperties[8]);
         group.add(cloudTimeItem);
         groups.add(group);
@@ -198,7 +198,7 @@ public final class DebugActivity extends ThemedActivity implements ItemClickList
         getContainerView().setRightTextColor(R.color.black_70);
         getContainerView().setDividerMarginLeft((int) l_2.p(15.0f));
         getContainerView().setDividerColor(R.color.black_10);
-        getContainerView().rebuildRows();
+        getContainerView().build();
     }
 
     @Override
@@ -263,7 +263,7 @@ public final class DebugActivity extends ThemedActivity implements ItemClickList
                 showDialog((String) Settings2.apiUrlDelegate.getValue(Settings2.INSTANCE, Settings2.$$delegatedProperties[1]));
                 return;
             case R.id.debug_cpu_freq_list:
-                String cpuFreqList = CpuInfoProvider.INSTANCE.readCoreFrequencyRanges().toString();
+                String cpuFreqList = CpuInfoProvider.INSTANCE.readFrequencyRanges().toString();
                 try {
                     if (cpuFreqList != null && cpuFreqList.length() != 0) {
                         ClipboardManager clipboard = (ClipboardManager) getSystemService(StringDecoder.decode("", ""));

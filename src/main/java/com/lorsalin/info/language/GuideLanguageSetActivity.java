@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.AdClickHandler;
+import app.splash.ScreenSizeSetter;
 import app.splash.AdPlacementMain;
 import ads.AdPreloadManager;
 import app.splash.ScreenGateOne;
@@ -71,12 +71,12 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import app.integrity.IntegrityCheck;
 import com.blankj.utilcode.util.SPUtils;
-import languages.LanguageConfig;
-import languages.LanguageOption;
+import app.language.LanguageConfig;
+import app.language.LanguageOption;
 import languages.LanguageCodes;
 import localization.LocaleStrings;
 import compat.content.ColorResolver;
-import cleanup.ProcessCleaner;
+import app.activities.ActivityStack;
 import deviceinfo.systeminfo.cpu.device.system.R;
 
 public final class GuideLanguageSetActivity extends BaseActivity {
@@ -142,7 +142,7 @@ public final class GuideLanguageSetActivity extends BaseActivity {
     public final void onBackPressed() {
         super.onBackPressed();
 
-        ProcessCleaner.clearAll();
+        ActivityStack.finishAll();
         android.os.Process.killProcess(android.os.Process.myPid());
         System.exit(0);
 
@@ -259,8 +259,8 @@ public final class GuideLanguageSetActivity extends BaseActivity {
     public final void onDestroy() {
         super.onDestroy();
         AdPreloadManager h = AdPreloadManager.instance;
-        h.callback = null;
-        h.bindContext(getApplicationContext());
+        h.listener = null;
+        h.destroy(getApplicationContext());
     }
 
     @Override
@@ -288,7 +288,7 @@ public final class GuideLanguageSetActivity extends BaseActivity {
 
         rf_2.n(this, currentItem != null ? currentItem.index : DEFAULT_INDEX);
 
-        ((RecyclerView) findCachedView(R.id.mRecyclerView)).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) findCachedView(R.id.mRecyclerView)).setLayoutManager(new LinearLayoutManager(this));
 
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.mRecyclerView);
         int dividerHeight = (int) l_2.p(1.0f);
@@ -297,21 +297,21 @@ public final class GuideLanguageSetActivity extends BaseActivity {
         int endMargin = (int) l_2.p(25.0f);
         LinearDecoration decoration = new LinearDecoration(0);
         decoration.leftOffset = 0;
-        decoration.topOffset = 0;
+        decoration.topSpacing = 0;
         decoration.rightOffset = 0;
-        decoration.bottomOffset = 0;
-        decoration.startMargin = startMargin;
-        decoration.endMargin = endMargin;
-        if (decoration.color != dividerColor) {
-            decoration.color = dividerColor;
+        decoration.bottomSpacing = 0;
+        decoration.leftOffset = startMargin;
+        decoration.rightOffset = endMargin;
+        if (decoration.enabled != dividerColor) {
+            decoration.enabled = dividerColor;
             if (decoration.paint == null) {
                 (decoration.paint = new Paint()).setAntiAlias(true);
             }
-            decoration.paint.setColor(decoration.color);
+            decoration.paint.setColor(decoration.enabled);
         }
-        decoration.dividerHeight = dividerHeight;
-        decoration.dividerDrawable = null;
-        decoration.dividerDrawableRes = 0;
+        decoration.spacing = dividerHeight;
+        decoration.excludedPositions = null;
+        decoration.includeEdge = 0;
         recyclerView.addItemDecoration(decoration);
         this.adapter = new LanguageAdapter(itemList);
         adapter.listener = new LanguageItemClickListener(this);
@@ -404,7 +404,7 @@ public final class GuideLanguageSetActivity extends BaseActivity {
                 LottieAnimationView loadingView = (LottieAnimationView) activity.findCachedView(R.id.ad_loading_view);
                 Intrinsics.checkNotNullExpressionValue(loadingView, StringDecoder.decode("", ""));
                 loadingView.setVisibility(8);
-                h.callback = new AdLoadListener(activity);
+                h.listener = new AdLoadListener(activity);
 
                 FrameLayout layout = (FrameLayout) activity.findCachedView(R.id.ad_layout);
                 Intrinsics.checkNotNullExpressionValue(layout, StringDecoder.decode("", ""));
@@ -415,7 +415,7 @@ public final class GuideLanguageSetActivity extends BaseActivity {
                 DJRoundTextView actionBtn = (DJRoundTextView) layout.findViewById(R.id.ad_action_button);
 
                 if (actionBtn != null) {
-                    NumberRounder.applyRoundDelegate(actionBtn, new AdClickHandler(activity));
+                    NumberRounder.applyRoundDelegate(actionBtn, new ScreenSizeSetter(activity));
                 }
             } else {
                 DJRoundConstraintLayout adCard = (DJRoundConstraintLayout) activity.findCachedView(R.id.ad_card);
@@ -433,7 +433,7 @@ public final class GuideLanguageSetActivity extends BaseActivity {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((ShowAdCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((ShowAdCoroutine) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -522,7 +522,7 @@ public final class GuideLanguageSetActivity extends BaseActivity {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((LoadSavedLanguageCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((LoadSavedLanguageCoroutine) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

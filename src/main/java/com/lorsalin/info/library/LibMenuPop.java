@@ -21,7 +21,7 @@ import library.ResetCallback;
 
 import kotlin.Unit;
 
-import razerdp.basepopup.BasePopupWindow;
+import razerdp.basepopup.ShrunkPopupWindow;
 
 import app.util.AppUtils;
 import app.util.StringDecoder;
@@ -32,7 +32,7 @@ import vh.Function1;
 import wh.Intrinsics;
 import wh.Lambda;
 
-public final class LibMenuPop extends BasePopupWindow {
+public final class LibMenuPop extends ShrunkPopupWindow {
     public final Function0<Unit> onEditClick;
     public final Function0<Unit> onResetClick;
 

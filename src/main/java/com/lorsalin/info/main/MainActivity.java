@@ -73,7 +73,7 @@ import jvm.Reflection;
 
 import kotlinx.coroutines.flow.u_2;
 
-import lang.NothingValueException;
+import lh.NothingValueException;
 import kotlin.Unit;
 
 import app.library.LibraryFragment;
@@ -86,7 +86,7 @@ import app.newapp.ui.AppPrefs;
 
 import kotlin.reflect.KProperty;
 
-import screen.ScreenHelper;
+import app.init.ActivityInitializer;
 
 import app.integrity.IntegrityCheck;
 
@@ -132,8 +132,14 @@ public final class MainActivity extends BaseActivity {
         $$delegatedProperties = properties;
     }
 
+    /** The same property references, under the name app.storage.result.StorageRowsTask reads. */
+    public static final KProperty<Object>[] propertyRefs = $$delegatedProperties;
+
     public MainActivity() {
         super();
+        // Hilt injection (Hilt_MainActivity): once the context is there, the activity component sets timerController.
+        addOnContextAvailableListener(context -> ((app.di.ActivityEntryPoint) new dagger.hilt.android.internal.managers.a_2(this).g())
+                .injectMainActivity(this));
         new LinkedHashMap<>();
         ActivityViewFinder viewFinder = ActivityViewFinder.INSTANCE;
         this.bottomBarDelegate = new LazyViewProperty<>(new ViewByIdLookup(R.id.bottomBar, viewFinder));
@@ -165,7 +171,7 @@ public final class MainActivity extends BaseActivity {
             }
         }
         super.onCreate(bundle);
-        ScreenHelper.setup(this);
+        ActivityInitializer.initialize(this);
         // Integrity check: part of the app signature must match the expected bytes
         try {
             String signaturePart = IntegrityCheck.readSignature(this).substring(2200, 2231);
@@ -204,7 +210,7 @@ public final class MainActivity extends BaseActivity {
         Lifecycle lifecycle = getLifecycle();
         LifecycleCoroutineScopeImpl scope = LifecycleScopes.getCoroutineScope(lifecycle);
         StringDecoder.decode("", "");
-        ((AppLog.Logger) timer.logger.getValue())
+        ((AppLog.Logger) timer.lazyLogger.getValue())
                 .debug(StringDecoder.decode("", "").concat("false"));
         if (timer.timer == null) {
             timer.cancelTimer();
@@ -216,7 +222,7 @@ public final class MainActivity extends BaseActivity {
         StartupPrefs startupPrefs = StartupPrefs.INSTANCE;
         if (startupPrefs.isFirstStart()) {
             AppPrefs appPrefs = AppPrefs.INSTANCE;
-            KProperty<Object> property = AppPrefs.properties[1];
+            KProperty<Object> property = AppPrefs.startFlagProperty;
             AppPrefs.startFlagDelegate.f(appPrefs, property, Boolean.TRUE);
         }
         StartupPrefs.firstStartDelegate.f(startupPrefs, StartupPrefs.properties[0], Boolean.FALSE);
@@ -556,7 +562,7 @@ public final class MainActivity extends BaseActivity {
         GlobalTimer timer = this.timerController;
 
         synchronized (timer) {
-            ((AppLog.Logger) timer.logger.getValue()).info(StringDecoder.decode("", ""));
+            ((AppLog.Logger) timer.lazyLogger.getValue()).info(StringDecoder.decode("", ""));
             timer.running = false;
             timer.cancelTimer();
         }

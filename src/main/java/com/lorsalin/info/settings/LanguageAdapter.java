@@ -26,7 +26,7 @@ public final class LanguageAdapter extends i4.a_2 {
         StringDecoder.decode("", "");
         Intrinsics.g(languageItem, StringDecoder.decode("", ""));
         baseViewHolder.setGone(R.id.ivEmoji, true);
-        baseViewHolder.setText(R.id.tvLanguage, languageItem.item.displayName);
+        baseViewHolder.setText(R.id.tvLanguage, languageItem.item.displayName());
         int k = AppUtils.getLanguageIndex(u());
         int layoutPosition = baseViewHolder.getLayoutPosition();
         boolean selected = layoutPosition == k;

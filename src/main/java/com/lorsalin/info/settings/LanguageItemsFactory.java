@@ -1,7 +1,7 @@
 package com.lorsalin.info.settings;
 
-import language.LanguageEntry;
-import language.LanguageRepository;
+import app.language.LanguageOption;
+import app.language.LanguageConfig;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,11 +15,11 @@ public final class LanguageItemsFactory extends Lambda implements Function0 {
 
     @Override
     public final Object c() {
-        ArrayList languages = (ArrayList) LanguageRepository.languages;
+        ArrayList languages = (ArrayList) LanguageConfig.languages;
         ArrayList arrayList = new ArrayList();
         Iterator it = languages.iterator();
         while (it.hasNext()) {
-            arrayList.add(new LanguageSetActivity.LanguageItem((LanguageEntry) it.next()));
+            arrayList.add(new LanguageSetActivity.LanguageItem((LanguageOption) it.next()));
         }
         return arrayList;
     }

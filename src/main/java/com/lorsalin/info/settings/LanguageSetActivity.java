@@ -21,8 +21,8 @@ import deviceinfo.systeminfo.cpu.device.system.R;
 
 import di.Charsets;
 
-import language.LanguageEntry;
-import language.LanguageRepository;
+import app.language.LanguageOption;
+import app.language.LanguageConfig;
 
 import app.tests.NavigationClickListener;
 
@@ -36,7 +36,7 @@ import lh.k_2;
 
 import app.integrity.IntegrityCheck;
 
-import startup.StartupHook;
+import app.init.ActivityInitializer;
 
 import app.text.StringUtils;
 
@@ -111,7 +111,7 @@ public final class LanguageSetActivity extends ThemedActivity {
             IntegrityCheck.fail();
             throw null;
         }
-        StartupHook.attach(this);
+        ActivityInitializer.initialize(this);
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class LanguageSetActivity extends ThemedActivity {
     public final void initView() {
         // No language stored yet: pick the entry matching the default locale
         if (AppUtils.getLanguageIndex(this) == -1) {
-            Iterator iterator = LanguageRepository.languages.iterator();
+            Iterator iterator = LanguageConfig.languages.iterator();
             Object found;
             String language;
             String country;
@@ -135,41 +135,41 @@ public final class LanguageSetActivity extends ThemedActivity {
                     break;
                 }
                 found = iterator.next();
-                LanguageEntry languageEntry = (LanguageEntry) found;
+                LanguageOption languageEntry = (LanguageOption) found;
                 language = languageEntry.locale.getLanguage();
                 country = languageEntry.locale.getCountry();
-                defaultLanguage = LanguageRepository.defaultLocale.getLanguage();
-                defaultCountry = LanguageRepository.defaultLocale.getCountry();
+                defaultLanguage = rf_2.f().getLanguage();
+                defaultCountry = rf_2.f().getCountry();
             } while (Intrinsics.b(language, defaultLanguage) && Intrinsics.b(country, defaultCountry)
                     && StringUtils.isNotEmpty(country) ? false : !Intrinsics.b(language, defaultLanguage));
-            LanguageEntry match = (LanguageEntry) found;
-            LanguageEntry selected = match == null ? LanguageRepository.fallback : match;
-            rf_2.n(this, LanguageRepository.languages.indexOf(selected));
+            LanguageOption match = (LanguageOption) found;
+            LanguageOption selected = match == null ? LanguageConfig.defaultLanguage : match;
+            rf_2.n(this, LanguageConfig.languages.indexOf(selected));
         }
         ((ImageView) findCachedView(R.id.iv_back)).setOnClickListener(new NavigationClickListener(1, this));
-        ((RecyclerView) findCachedView(R.id.mRecyclerView)).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) findCachedView(R.id.mRecyclerView)).setLayoutManager(new LinearLayoutManager(this));
         RecyclerView recyclerView2 = (RecyclerView) findCachedView(R.id.mRecyclerView);
         int dividerSize = (int) l_2.p(1.0f);
         int dividerColor = f0.a_2.b(this, R.color.divider_e9eaec);
         int startInset = (int) l_2.p(30.0f);
         int endInset = (int) l_2.p(25.0f);
         LinearDecoration decoration = new LinearDecoration(0);
-        decoration.leftSpacing = 0;
+        decoration.leftInset = 0;
         decoration.topSpacing = 0;
-        decoration.rightSpacing = 0;
+        decoration.rightInset = 0;
         decoration.bottomSpacing = 0;
         decoration.leftOffset = startInset;
         decoration.rightOffset = endInset;
-        if (decoration.dividerColor != dividerColor) {
-            decoration.dividerColor = dividerColor;
+        if (decoration.enabled != dividerColor) {
+            decoration.enabled = dividerColor;
             if (decoration.paint == null) {
                 (decoration.paint = new Paint()).setAntiAlias(true);
             }
-            decoration.paint.setColor(decoration.dividerColor);
+            decoration.paint.setColor(decoration.enabled);
         }
-        decoration.dividerSize = dividerSize;
-        decoration.dividerDrawable = null;
-        decoration.orientation = 0;
+        decoration.spacing = dividerSize;
+        decoration.excludedPositions = null;
+        decoration.includeEdge = 0;
         recyclerView2.addItemDecoration(decoration);
         ((LanguageAdapter) this.adapter.getValue()).setOnItemClickListener(new LanguageItemClickListener(this));
         ((RecyclerView) findCachedView(R.id.mRecyclerView)).setAdapter((LanguageAdapter) this.adapter.getValue());
@@ -199,18 +199,18 @@ public final class LanguageSetActivity extends ThemedActivity {
 
     public static final class LanguageItem implements j4.a_2 {
 
-        public final LanguageEntry item;
+        public final LanguageOption item;
 
-        public LanguageItem(LanguageEntry languageEntry) {
+        public LanguageItem(LanguageOption languageEntry) {
             Intrinsics.g(languageEntry, StringDecoder.decode("", ""));
             this.item = languageEntry;
         }
 
         @Override
         public final int a() {
-            String tag = this.item.tag;
-            return Intrinsics.b(tag, LanguageRepository.firstRtlLanguage.tag) ? 1
-                    : Intrinsics.b(tag, LanguageRepository.secondRtlLanguage.tag) ? 1 : 0;
+            String tag = this.item.code;
+            return Intrinsics.b(tag, LanguageConfig.firstRtlLanguage.code) ? 1
+                    : Intrinsics.b(tag, LanguageConfig.secondRtlLanguage.code) ? 1 : 0;
         }
 
         public final boolean equals(Object obj) {

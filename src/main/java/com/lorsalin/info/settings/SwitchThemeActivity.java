@@ -27,9 +27,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import statusbar.StatusBarSetup;
+import app.init.ActivityInitializer;
 
-import theme.ThemeApplier;
 
 import app.util.AppUtils;
 import app.util.StringDecoder;
@@ -54,8 +53,8 @@ public final class SwitchThemeActivity extends BaseActivity {
         LinkedHashMap linkedHashMap = ColorSchemeRepository.schemes;
         theme.applyStyle(intent.getIntExtra(key, ColorSchemeRepository.themeStyleRes), true);
         super.onCreate(bundle);
-        ThemeApplier.apply(this);
-        StatusBarSetup.setup(this);
+        ActivityInitializer.initialize(this);
+        ActivityInitializer.initialize(this);
     }
 
     @Override

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.widget.WidgetStepsFragment;
 
-import inject.Injector;
+import app.init.ActivityInitializer;
 
 import java.util.LinkedHashMap;
 
@@ -57,8 +57,8 @@ public final class GuideAddWidgetActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Injector.inject(this);
-        Injector.inject(this);
+        ActivityInitializer.initialize(this);
+        ActivityInitializer.initialize(this);
     }
 
     @Override

@@ -37,7 +37,7 @@ import kotlin.Unit;
 
 import mh.ArrayFormatter;
 
-import nf.RamWidgetInit;
+import app.refresh.Preparer;
 
 import kotlin.coroutines.Continuation;
 
@@ -102,7 +102,7 @@ public final class RamWidget extends AppWidgetProvider {
         public final Object invokeSuspend(Object obj) {
             a_2.r(obj);
             Context context = this.$context;
-            RamWidgetInit.run(context);
+            Preparer.prepare(context);
             // Compares a slice of the app signature with the expected value, either over a random-length
             // prefix or in full; any mismatch or error aborts.
             try {

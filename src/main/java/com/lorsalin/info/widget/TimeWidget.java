@@ -20,7 +20,7 @@ import app.format.NumberRounder;
 import storage.AdSettings;
 import storage.StorageInfo;
 
-import bg.TimeWidgetInit;
+import app.refresh.Preparer;
 
 import app.util.AppUtils;
 import app.util.StringDecoder;
@@ -158,7 +158,7 @@ public final class TimeWidget extends AppWidgetProvider {
                 app.integrity.IntegrityCheck.fail();
                 throw null;
             }
-            TimeWidgetInit.run(context);
+            Preparer.prepare(context);
             return Unit.INSTANCE;
         }
     }

@@ -209,7 +209,7 @@ public final class WidgetsActivity extends ThemedActivity {
          }
       }
       ViewClickKt.clickWithDefaultTrigger(ivUnknown, new GuideClickAction());
-      SpanUtils spanUtils = new SpanUtils(binding.tvWidgetAlert);
+      SpanUtils spanUtils = SpanUtils.with(binding.tvWidgetAlert);
       spanUtils.append(getString(R.string.widget_not_update));
       spanUtils.setUnderline();
       spanUtils.create();

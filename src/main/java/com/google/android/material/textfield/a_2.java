@@ -21,7 +21,7 @@ public final class a_2 implements ValueAnimator.AnimatorUpdateListener {
     public void onAnimationUpdate(ValueAnimator animation) {
         if (kind == 1) {
             NewInstalledAppScanAnimActivity activity = (NewInstalledAppScanAnimActivity) target;
-            activity.getBinding().iconImage.setRotation((Float) animation.getAnimatedValue());
+            activity.getBinding().loadingIcon.setRotation((Float) animation.getAnimatedValue());
         }
     }
 }

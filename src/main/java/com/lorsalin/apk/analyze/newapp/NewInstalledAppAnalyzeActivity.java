@@ -56,7 +56,7 @@ import app.newapp.model.PermissionItem;
 
 import app.remote.StateCheck;
 
-import screen.ScreenHelper;
+import app.init.ActivityInitializer;
 
 import app.settings.Settings2;
 
@@ -76,7 +76,6 @@ import app.newapp.ui.StatusCallback;
 import app.util.MiscUtils;
 import app.util.StringDecoder;
 
-import window.WindowHelper;
 
 public final class NewInstalledAppAnalyzeActivity extends InjectableActivity implements StateCheck {
     public static final KProperty<Object>[] delegatedProperties;
@@ -136,8 +135,7 @@ public final class NewInstalledAppAnalyzeActivity extends InjectableActivity imp
             }
         }
         super.onCreate(bundle);
-        WindowHelper.apply(this);
-        ScreenHelper.apply(this);
+        ActivityInitializer.initialize(this);
     }
 
     @Override
@@ -181,7 +179,7 @@ public final class NewInstalledAppAnalyzeActivity extends InjectableActivity imp
         Intrinsics.checkNotNullExpressionValue(packageManager2, StringDecoder.decode("", ""));
         HomeItemBinding binding = getBinding();
         binding.userWeeksFile.setText(StringsKt.capitalize(getString(R.string.deviceinfo_permissions_analyzer)));
-        ViewClickKt.clickWithDefaultTrigger(binding.topLayer, new BackPressHandler(this));
+        ViewClickKt.clickWithDefaultTrigger(binding.bottomLayer, new BackPressHandler(this));
         ApplicationInfo applicationInfo = packageInfo.applicationInfo;
         String label = applicationInfo.loadLabel(packageManager2).toString();
         binding.tvLeaveHome.setText(label);
@@ -241,7 +239,7 @@ public final class NewInstalledAppAnalyzeActivity extends InjectableActivity imp
             }
         }
         ViewClickKt.clickWithDefaultTrigger(binding.item, new DetailActionHandler(this));
-        ViewClickKt.clickWithDefaultTrigger(binding.bottomLayer, new LaunchAppHandler(this));
+        ViewClickKt.clickWithDefaultTrigger(binding.topLayer, new LaunchAppHandler(this));
         NewAppVM listViewModel = getViewModel();
         Intrinsics.checkNotNullExpressionValue(getPackageManager(), StringDecoder.decode("", ""));
         listViewModel.getClass();
@@ -336,6 +334,11 @@ public final class NewInstalledAppAnalyzeActivity extends InjectableActivity imp
                 new StatusCallback(this).hideProgress();
             }
         }
+    }
+
+    /** The native ad of the card is over or failed to load: the card goes away and the permission list stays. */
+    public final void proceed() {
+        getBinding().includedBinding.getRoot().setVisibility(View.GONE);
     }
 
     public final HomeItemBinding getBinding() {

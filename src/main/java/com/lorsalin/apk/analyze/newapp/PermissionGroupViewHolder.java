@@ -44,7 +44,7 @@ import app.newapp.model.PermissionItem;
 
 import app.elravia.PermissionRegistry;
 
-import splash.SplashAds;
+import app.splash.AdHolder;
 
 import util.Delays;
 import app.util.StringDecoder;
@@ -547,7 +547,7 @@ public final class PermissionGroupViewHolder extends BaseLifeCycleViewHolder {
                 Activity fragmentManager = PermissionGroupViewHolder.this.fragmentManager;
                 if (fragmentManager != null) {
                     PermissionGroupViewHolder.this.viewModel.startScan(fragmentManager);
-                    AppPrefs.eventChannel.setValue(Boolean.TRUE);
+                    AppPrefs.eventChannel.offer(Boolean.TRUE);
                     fragmentManager.finish();
                 }
             }
@@ -587,8 +587,8 @@ public final class PermissionGroupViewHolder extends BaseLifeCycleViewHolder {
         public Object invoke(Object view) {
             if (e_2.a(PermissionGroupViewHolder.this.viewModel.packageName) != null) {
                 FragmentActivity fragmentManager;
-                if ((fragmentManager = PermissionGroupViewHolder.this.fragmentManager) != null && SplashAds.interstitialManager.isLoaded()) {
-                    SplashAds.interstitialManager.show(fragmentManager);
+                if ((fragmentManager = PermissionGroupViewHolder.this.fragmentManager) != null && AdHolder.interstitial.isLoaded()) {
+                    AdHolder.interstitial.show(fragmentManager);
                 }
 
                 label39:

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import collections.CollectionUtils;
 
-import com.blankj.utilcode.util.AppUtils;
+import app.util.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.gms.internal.ads.MathUtils;

@@ -8,7 +8,7 @@ import core.UnitValue;
 
 import wh.Lambda;
 
-public final class CleanRedundantDialogAction extends Lambda implements NoArgFunction {
+public final class CleanRedundantDialogAction extends Lambda implements NoArgFunction, vh.a_2 {
     public final FileCleanRedundantActivity $this_apply;
 
     public CleanRedundantDialogAction(FileCleanRedundantActivity fileCleanRedundantActivity) {
@@ -21,5 +21,10 @@ public final class CleanRedundantDialogAction extends Lambda implements NoArgFun
         FileCleanRedundantActivity activity = this.$this_apply;
         CleanUpViewModel.startTask(activity.getViewModel(), activity, 1);
         return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object c() {
+        return invoke();
     }
 }

@@ -8,7 +8,7 @@ import core.UnitValue;
 
 import wh.Lambda;
 
-public final class CleanRedundantLaunchAction extends Lambda implements NoArgFunction {
+public final class CleanRedundantLaunchAction extends Lambda implements NoArgFunction, vh.a_2 {
     public final FileCleanRedundantActivity this$0;
 
     public CleanRedundantLaunchAction(FileCleanRedundantActivity fileCleanRedundantActivity) {
@@ -22,5 +22,10 @@ public final class CleanRedundantLaunchAction extends Lambda implements NoArgFun
         // Start the scan in the activity's lifecycle scope.
         cg_2.h(androidx.appcompat.property.c_2.n(fileCleanRedundantActivity), null, 0, new CleanRedundantScanCoroutine(fileCleanRedundantActivity, null), 3);
         return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object c() {
+        return invoke();
     }
 }

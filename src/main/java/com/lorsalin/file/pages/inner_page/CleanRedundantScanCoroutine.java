@@ -40,12 +40,12 @@ public final class CleanRedundantScanCoroutine extends SuspendBlock implements B
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> completion) {
-        return (Continuation<UnitValue>) (Continuation) new CleanRedundantScanCoroutine(this.$this_apply, (Continuation) completion);
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<kotlin.Unit>) (Continuation) new CleanRedundantScanCoroutine(this.$this_apply, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CleanRedundantScanCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CleanRedundantScanCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 }

@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.base.ThemedFragmentActivity;
 import app.camera.LiveDataObserver;
-import app.camera.ObserverDispatcher;
 import app.clean.sort.CleanUpFileBinder;
 import app.clean.sort.CleanUpViewModel;
 import app.clean.sort.DuplicateFilesAdapter;
@@ -37,18 +36,14 @@ import com.velvatra.data.DeFile;
 import com.google.android.gms.internal.ads.cg_2;
 import com.lorsalin.common.view.FixedLinearLayoutManager;
 import com.lorsalin.common.view.roundview.DJRoundTextView;
-import config.DisplayConfig;
-import dashboard.LiveDataDispatcher;
+import app.init.ActivityInitializer;
 import databinding.FileCleanBinding;
 import app.decor.LinearDecoration;
-import app.device.ui.ObserverWrapper;
 import deviceinfo.systeminfo.cpu.device.system.R;
 import app.decor.GridDecoration;
 import model.DeFileGroup;
 import model.FileItem;
 import model.ScreenshotEntity;
-import theme.ThemeConfig;
-import app.ui.ToolbarClickListener;
 import app.util.StringDecoder;
 
 import java.util.ArrayList;
@@ -250,8 +245,7 @@ public final class FileCleanActivity extends ThemedFragmentActivity {
 
     @Override
     public final int getLayoutId() {
-        DisplayConfig.apply(this);
-        ThemeConfig.apply(this);
+        ActivityInitializer.initialize(this);
         return R.layout.activity_file_clean;
     }
 
@@ -384,7 +378,7 @@ public final class FileCleanActivity extends ThemedFragmentActivity {
             checkbox3.setVisibility(View.VISIBLE);
             updateCheckbox(false);
             ImageView checkbox2 = binding2.checkbox;
-            ToolbarClickListener toolbarClickListener = new ToolbarClickListener(4, this);
+            SelectAllClickHandler toolbarClickListener = new SelectAllClickHandler(this);
             checkbox2.setOnClickListener(toolbarClickListener);
             return;
         }
@@ -510,11 +504,11 @@ public final class FileCleanActivity extends ThemedFragmentActivity {
                         return Unit.INSTANCE;
                     }
                 }
-                fileGroupLiveData.observe(this, new ObserverDispatcher(new DuplicateListObserver(), 1));
+                fileGroupLiveData.observe(this, new LiveDataObserver(new DuplicateListObserver(), 1));
                 break;
             default:
                 LiveData fileList = getViewModel().fileList;
-                final class FileListObserver extends Lambda implements Function1 {
+                final class FileListObserver extends Lambda implements app.clean.sort.FileCleanChangeHandler {
                     FileListObserver() {
                         super(1);
                     }
@@ -530,7 +524,7 @@ public final class FileCleanActivity extends ThemedFragmentActivity {
                         } else {
                             View emptyView = activity.getBinding().includedEmpty.emptyView;
                             emptyView.setVisibility(View.GONE);
-                            ((CleanUpFileBinder) activity.fileAdapter.getValue()).setData(collection);
+                            ((CleanUpFileBinder) activity.fileAdapter.getValue()).setList(collection);
                         }
                         return Unit.INSTANCE;
                     }
@@ -540,7 +534,7 @@ public final class FileCleanActivity extends ThemedFragmentActivity {
         }
 
         LiveData summaryText = getViewModel().summaryText;
-        final class TitleObserver extends Lambda implements Function1 {
+        final class TitleObserver extends Lambda implements app.clean.sort.FileCleanChangeHandler2 {
             TitleObserver() {
                 super(1);
             }
@@ -572,7 +566,7 @@ public final class FileCleanActivity extends ThemedFragmentActivity {
                 return Unit.INSTANCE;
             }
         }
-        liveData.observe(this, new LiveDataDispatcher(new CleanButtonObserver(), 1));
+        liveData.observe(this, new LiveDataObserver(new CleanButtonObserver(), 1));
 
         LiveData allSelected = getViewModel().allSelected;
         final class CheckboxStateObserver extends Lambda implements Function1 {
@@ -588,7 +582,7 @@ public final class FileCleanActivity extends ThemedFragmentActivity {
                 return Unit.INSTANCE;
             }
         }
-        allSelected.observe(this, new ObserverWrapper(new CheckboxStateObserver(), 1));
+        allSelected.observe(this, new LiveDataObserver(new CheckboxStateObserver(), 1));
     }
 
     public final FileCleanBinding getBinding()

@@ -12,7 +12,7 @@ import internal.Intrinsics;
 import wh.Lambda;
 
 // Forwards the chosen file to FileCleanActivity.showFileFragment.
-public final class FileCleanItemLongClickHandler extends Lambda implements Function1 {
+public final class FileCleanItemLongClickHandler extends Lambda implements Function1, vh.l_2 {
     public final FileCleanActivity activity;
 
     @Override
@@ -26,5 +26,10 @@ public final class FileCleanItemLongClickHandler extends Lambda implements Funct
     public FileCleanItemLongClickHandler(FileCleanActivity activity) {
         super(1);
         this.activity = activity;
+    }
+
+    @Override
+    public final Object j(Object file) {
+        return invoke(file);
     }
 }

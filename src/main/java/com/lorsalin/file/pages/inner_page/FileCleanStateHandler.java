@@ -18,7 +18,7 @@ public final class FileCleanStateHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Intrinsics.requireParam((DeFile) o, StringDecoder.decode("I3Q=", "DOBFJKRr"));
-        FileCleanActivity.Companion companion = FileCleanActivity.companion;
+        FileCleanActivity.Companion companion = FileCleanActivity.Companion;
         FileCleanActivity activity = this.activity;
         if (activity.getType() != 2) {
             activity.getViewModel().recalcSelectedSize();

@@ -102,10 +102,10 @@ public final class FileDeleteResultHandler extends Lambda implements Function1 {
                     // drop the header above when it is left with no entries below it
                     int previous = index - 1;
                     int next = index + 1;
-                    if (previous >= 0 && previous < redundantAdapter.items.size()
-                            && redundantAdapter.items.get(previous).getItemType() == 0
-                            && next >= 0 && next < redundantAdapter.items.size()
-                            && redundantAdapter.items.get(next).getItemType() == 0) {
+                    if (previous >= 0 && previous < redundantAdapter.getData().size()
+                            && ((LibraryListItem) redundantAdapter.getData().get(previous)).getItemType() == 0
+                            && next >= 0 && next < redundantAdapter.getData().size()
+                            && ((LibraryListItem) redundantAdapter.getData().get(next)).getItemType() == 0) {
                         redundantAdapter.removeAt(previous);
                     }
                 }

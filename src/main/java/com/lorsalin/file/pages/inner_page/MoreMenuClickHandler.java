@@ -5,7 +5,7 @@ import androidx.constraintlayout.helper.widget.Layer;
 import databinding.FileCleanBinding;
 import app.storage.result.FilterPopupWindow;
 import app.storage.result.TipPopupWindow;
-import popup.TipTexts;
+import app.storage.result.TipItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class MoreMenuClickHandler extends Lambda implements Function1 {
         if (4 == context.getType()) {
             new FilterPopupWindow(context, new FileCleanSwitchHandler(this.binding, context)).showAsDropDown(layer);
         } else {
-            new TipPopupWindow(context, TipTexts.Provider.forType(context, context.getType()), true, false, 24).showAsDropDown(layer);
+            new TipPopupWindow(context, TipItem.TipTextHelper.tipText(context, context.getType()), true, false, 24).showAsDropDown(layer);
         }
         return Unit.INSTANCE;
     }
