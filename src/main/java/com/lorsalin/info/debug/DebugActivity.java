@@ -38,10 +38,10 @@ import java.util.ArrayList;
 
 import kotlin.UninitializedPropertyAccessException;
 
-import rateus.UpdateCountBlock;
+import rating.SetAppOpenCount;
 import rateus.UpdateFlagBlock;
-import rateus.UpdateScoreBlock;
-import rateus.UpdateTimeBlock;
+import rating.SetTabChangeCount;
+import rating.SetLastShowTime;
 
 import app.settings.Settings2;
 
@@ -283,10 +283,10 @@ public final class DebugActivity extends ThemedActivity implements ItemClickList
                 return;
             case R.id.debug_reset_rate_us:
                 // Resets the stored rate-us state.
-                BlockingRunner.run(new UpdateTimeBlock(0L, null));
+                BlockingRunner.run(new SetLastShowTime(0L, null));
                 BlockingRunner.run(new UpdateFlagBlock(false, null));
-                BlockingRunner.run(new UpdateCountBlock(0, null));
-                BlockingRunner.run(new UpdateScoreBlock(0, null));
+                BlockingRunner.run(new SetAppOpenCount(0, null));
+                BlockingRunner.run(new SetTabChangeCount(0, null));
                 return;
             default:
                 return;
