@@ -27,4 +27,4 @@ public abstract class FragmentComponentBase
         FeatureInjectCallback, Injector, SatelliteInjectCallback, ToolsInjectCallback,
         BoostCompletionListener, ComponentReadyListener, SystemInfoListener,
         ActionListener, StorageFragmentInjector, FragmentBinder,
-        Injectable, gh.a_2.b_2, ih.a_2 {}
+        Injectable, gh.a_2.b_2, ih.a_2, dagger.hilt.android.components.FragmentComponent {}

@@ -113,7 +113,7 @@ import viewbinding.ActivityViewFinder;
 import viewbinding.LazyViewProperty;
 import viewbinding.ViewByIdLookup;
 
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends BaseActivity implements ih.b_2 {
     public static final String SAVED_TAB_KEY = StringDecoder.decode("", "");
     public static final KProperty<Object>[] $$delegatedProperties;
     public int currentTab;
@@ -138,8 +138,7 @@ public final class MainActivity extends BaseActivity {
     public MainActivity() {
         super();
         // Hilt injection (Hilt_MainActivity): once the context is there, the activity component sets timerController.
-        addOnContextAvailableListener(context -> ((app.di.ActivityEntryPoint) new dagger.hilt.android.internal.managers.a_2(this).g())
-                .injectMainActivity(this));
+        addOnContextAvailableListener(context -> ((app.di.ActivityEntryPoint) g()).injectMainActivity(this));
         new LinkedHashMap<>();
         ActivityViewFinder viewFinder = ActivityViewFinder.INSTANCE;
         this.bottomBarDelegate = new LazyViewProperty<>(new ViewByIdLookup(R.id.bottomBar, viewFinder));
@@ -151,6 +150,14 @@ public final class MainActivity extends BaseActivity {
 
         this.rateUsViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(RateUsViewModel.class), new ViewModelStoreProviderForRateUs(this), rateUsFactory, new CreationExtrasProviderForRateUs(this));
         this.adHelper = new nn();
+    }
+
+    /** Hilt_MainActivity's component manager: the activity component its fragments are built from. */
+    public final dagger.hilt.android.internal.managers.a_2 componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+
+    @Override
+    public final Object g() {
+        return componentManager.g();
     }
 
     @Override
