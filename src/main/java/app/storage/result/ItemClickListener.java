@@ -21,7 +21,9 @@ public final class ItemClickListener implements Function1<View, Unit> {
 
     @Override
     public final Unit invoke(View view) {
-        Intent intent = new Intent(adapter.activity, FileCleanActivity.class);
+        // the redundant-files card has its own screen; the others are FileCleanActivity's modes
+        Intent intent = new Intent(adapter.activity, item.type == 1
+                ? com.lorsalin.file.pages.inner_page.FileCleanRedundantActivity.class : FileCleanActivity.class);
         intent.putExtra(StringDecoder.decode("", ""), item.type);
         adapter.activity.startActivity(intent);
         return Unit.INSTANCE;

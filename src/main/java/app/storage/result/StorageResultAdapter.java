@@ -72,15 +72,15 @@ public final class StorageResultAdapter extends BaseQuickAdapter {
 
         @Override
         public final void convert(BaseViewHolder holder, Object item) {
-            Pair pair = (Pair) item;
+            lh.h_2 pair = (lh.h_2) item;
             String str = "";
             StringDecoder.decode(str, str);
             Intrinsics.checkNotNullParameter(pair, StringDecoder.decode(str, str));
             View itemView = holder.itemView;
             DescItemBinding binding = DescItemBinding.bind(itemView);
-            CharSequence text = (CharSequence) pair.getFirst();
+            CharSequence text = (CharSequence) pair.t;
             binding.labelText.setText(text);
-            String valueOf = String.valueOf(((Number) pair.getSecond()).intValue());
+            String valueOf = String.valueOf(((Number) pair.u).intValue());
             binding.countText.setText(valueOf);
         }
     }
@@ -311,7 +311,7 @@ public final class StorageResultAdapter extends BaseQuickAdapter {
                                                 Iterator o = ds.iterator();
                                                 while (o.hasNext()) {
                                                     Object next = o.next();
-                                                    if (((Number) ((Pair) next).getSecond()).intValue() > 0) {
+                                                    if (((Number) ((lh.h_2) next).u).intValue() > 0) {
                                                         descs2.add(next);
                                                     }
                                                 }
