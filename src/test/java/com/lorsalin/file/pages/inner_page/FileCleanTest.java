@@ -131,19 +131,25 @@ public class FileCleanTest {
         }
     }
 
+    // (no "screenshot" in a test name: Robolectric's storage folder carries it, and the scan would match it)
     @Test
-    public void screenshotOpensTheFullScreenPreview() throws Exception {
+    public void gridImageOpensTheFullScreenPreviewAndIsDeleted() throws Exception {
         FileCleanActivity a = open(4);
         RecyclerView list = a.getBinding().recyclerView;
-        View image = null;
-        for (int i = 0; i < list.getAdapter().getItemCount() && image == null; i++) {
-            image = row(list, i).findViewById(R.id.icon);
+        View cell = null;
+        for (int i = 0; i < list.getAdapter().getItemCount() && cell == null; i++) {
+            cell = row(list, i).findViewById(R.id.icon) != null ? row(list, i) : null;
         }
-        image.performClick();
+        cell.findViewById(R.id.icon).performClick();
         Intent preview = shadowOf(a).getNextStartedActivity();
         assertEquals(ImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
         DeFile shot = preview.getParcelableExtra("");
         assertTrue(shot.path.contains("/Screenshots/"));
+
+        cell.findViewById(R.id.view_select_click).performClick();
+        cleanAndConfirm(a.getBinding().btnCleanUp);
+        assertFalse(new File(shot.path).exists());
+        assertEquals(6100 - shot.length, FileManager.screenshotsSize);
     }
 
     @Test
