@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 
-public final class ActivityComponentImpl extends BaseActivityHooks {
+public final class ActivityComponentImpl extends BaseActivityHooks implements dagger.hilt.android.components.ActivityComponent {
     public final ApplicationComponentImpl appComponent;
     public final ActivityComponentImpl self = this;
     public final ActivityRetainedComponentImpl retainedComponent;

@@ -8,7 +8,7 @@ import app.satellite.SatelliteMapFragment;
 import app.storage.ui.StorageFragment;
 import dashboard.DashboardFragment;
 
-public final class FragmentComponentImpl extends FragmentComponentBase {
+public final class FragmentComponentImpl extends FragmentComponentBase implements dagger.hilt.android.components.FragmentComponent {
     public final ActivityComponentImpl activityComponent;
     public final ApplicationComponentImpl appComponent;
 

@@ -19,7 +19,7 @@ import java.util.Map;
 
 import app.util.StringDecoder;
 
-public final class ViewModelComponentImpl extends ViewModelComponentBase {
+public final class ViewModelComponentImpl extends ViewModelComponentBase implements dagger.hilt.android.components.ViewModelComponent {
     public final ApplicationComponentImpl appComponent;
     public ViewModelSwitchingProvider deviceAppInfoProvider;
     public ViewModelSwitchingProvider deviceBatteryProvider;
