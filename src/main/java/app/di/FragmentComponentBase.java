@@ -24,7 +24,7 @@ public abstract class FragmentComponentBase
         implements FragmentCallback, AttachCallback,
         CompletionListener, InjectReadyCallback,
         FragmentInjectCallback, CameraInjectCallback, InjectionCallback, DashboardFragmentCallback,
-        FeatureInjectCallback, Injector, SatelliteInjectCallback, app.satellite.FragmentCallback, ToolsInjectCallback,
+        FeatureInjectCallback, Injector, SatelliteInjectCallback, app.satellite.FragmentCallback, analyze.fragment.InjectionCallback, ToolsInjectCallback,
         BoostCompletionListener, ComponentReadyListener, SystemInfoListener,
         ActionListener, StorageFragmentInjector, FragmentBinder,
         Injectable, gh.a_2.b_2, ih.a_2, dagger.hilt.android.components.FragmentComponent {}
