@@ -1,0 +1,77 @@
+package com.lorsalin.info.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.widget.TextView;
+
+import app.packageinfo.ActivityManagerCache;
+
+import deviceinfo.systeminfo.cpu.device.system.R;
+
+import kotlin.Unit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Each provider's onUpdate first launches its signature check, then its update task: the tests run the update task
+ * (the code behind the check) for a bound widget id and read the views the launcher would show.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetUpdateTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final AppWidgetManager manager = AppWidgetManager.getInstance(app);
+
+    @Before
+    public void shadowTheDevice() {
+        ActivityManager activityManager = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = 4L << 30;
+        memory.availMem = 1L << 30;
+        shadowOf(activityManager).setMemoryInfo(memory);
+        // The app looks the service up under a hidden name, which finds nothing here: the cache is filled instead.
+        ActivityManagerCache.activityManager = activityManager;
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100));
+    }
+
+    private int[] bind(Class<?> provider, int id) {
+        shadowOf(manager).bindAppWidgetId(id, new ComponentName(app, provider));
+        return new int[] {id};
+    }
+
+    private String text(int widgetId, int viewId) {
+        return ((TextView) shadowOf(manager).getViewFor(widgetId).findViewById(viewId)).getText().toString();
+    }
+
+    @Test
+    public void ramWidgetShowsTheUsedShare() {
+        new RamWidget.UpdateTask(bind(RamWidget.class, 1), app, new RamWidget(), manager, null).invokeSuspend(Unit.INSTANCE);
+        assertEquals("75%", text(1, R.id.tvRamPercent));
+    }
+
+    @Test
+    public void timeWidgetShowsRamAndBattery() {
+        new TimeWidget.UpdateTask(bind(TimeWidget.class, 2), app, new TimeWidget(), manager, null).invokeSuspend(Unit.INSTANCE);
+        assertEquals("75%", text(2, R.id.tvRamPercent));
+        assertEquals("80%", text(2, R.id.tv_battery_percent));
+    }
+
+    @Test
+    public void overviewWidget4x2ShowsRam() {
+        new WidgetUpdater4x2(bind(OverViewWidget4x2.class, 3), app, new OverViewWidget4x2(), manager, null).invokeSuspend(Unit.INSTANCE);
+        assertEquals("75%", text(3, R.id.tvRamPercent));
+    }
+}
