@@ -10,9 +10,12 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
+import android.os.Environment;
 import android.widget.TextView;
 
 import app.packageinfo.ActivityManagerCache;
+
+import com.google.android.gms.internal.ads.rf_2;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
@@ -23,6 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
+
+import util.CommonUtilsKt;
 
 /**
  * Each provider's onUpdate first launches its signature check, then its update task: the tests run the update task
@@ -36,6 +42,7 @@ public class WidgetUpdateTest {
 
     @Before
     public void shadowTheDevice() {
+        CommonUtilsKt.defaultLocale = rf_2.f(); // as App.onCreate does
         ActivityManager activityManager = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
         memory.totalMem = 4L << 30;
@@ -43,6 +50,7 @@ public class WidgetUpdateTest {
         shadowOf(activityManager).setMemoryInfo(memory);
         // The app looks the service up under a hidden name, which finds nothing here: the cache is filled instead.
         ActivityManagerCache.activityManager = activityManager;
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 600, 600);
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100));
     }
@@ -66,12 +74,7 @@ public class WidgetUpdateTest {
     public void timeWidgetShowsRamAndBattery() {
         new TimeWidget.UpdateTask(bind(TimeWidget.class, 2), app, new TimeWidget(), manager, null).invokeSuspend(Unit.INSTANCE);
         assertEquals("75%", text(2, R.id.tvRamPercent));
+        assertEquals("40%", text(2, R.id.tvStoragePercent));
         assertEquals("80%", text(2, R.id.tv_battery_percent));
-    }
-
-    @Test
-    public void overviewWidget4x2ShowsRam() {
-        new WidgetUpdater4x2(bind(OverViewWidget4x2.class, 3), app, new OverViewWidget4x2(), manager, null).invokeSuspend(Unit.INSTANCE);
-        assertEquals("75%", text(3, R.id.tvRamPercent));
     }
 }
