@@ -16,15 +16,19 @@ import app.feedback.ShareText;
 import app.prefs.SettingsPrefs;
 import app.settings3.FeedbackFragment;
 import app.themepicker.TemperatureUnitDialog;
+import app.themepicker.ThemeColorPickerDialog;
 
 import com.google.android.gms.internal.ads.rf_2;
 import com.lorsalin.common.StubActivity;
 import com.lorsalin.info.notification.ForegroundNotificationService;
 import com.lorsalin.info.settings.LanguageSetActivity;
 import com.lorsalin.info.settings.MyPolicyActivity;
+import com.lorsalin.info.settings.SwitchThemeActivity;
 import com.lorsalin.info.widget.WidgetsActivity;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import palette.PickerPreferences;
 
 import settings.row.IconItem;
 import settings.row.ToggleItem;
@@ -146,9 +152,19 @@ public class SettingsFragmentTest {
     }
 
     @Test
-    public void themeRowOpensTheColourPicker() {
+    public void themePickerSavesTheSchemeAndShowsTheSwitchScreen() {
         new ThemePickerListener(settings).onColorSelected();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("ThemeColorPickerDialog", ShadowDialog.getLatestDialog().getClass().getSimpleName());
+        ThemeColorPickerDialog picker = (ThemeColorPickerDialog) ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing());
+        int primary = (PickerPreferences.instance.getPrimaryIndex() + 1) % 2;
+        picker.primaryIndex = primary; // as a tap on that swatch sets it
+        picker.binding.btnSave.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(primary, PickerPreferences.instance.getPrimaryIndex());
+        Intent switchTheme = shadowOf(host).getNextStartedActivity();
+        assertEquals(SwitchThemeActivity.class.getName(), switchTheme.getComponent().getClassName());
+        SwitchThemeActivity screen = Robolectric.buildActivity(SwitchThemeActivity.class, switchTheme).setup().get();
+        ShadowLooper.idleMainLooper(1800, TimeUnit.MILLISECONDS);
+        assertTrue(screen.isFinishing());
     }
 }
