@@ -114,6 +114,8 @@ public class SettingsFragmentTest {
         assertEquals(MyPolicyActivity.class.getName(), policy.getComponent().getClassName());
         assertTrue(policy.getStringExtra("url").endsWith("privacypolicy.html"));
         assertEquals(host.getString(R.string.ad_privacy_policy), policy.getStringExtra("title"));
+        MyPolicyActivity page = Robolectric.buildActivity(MyPolicyActivity.class, policy).setup().get();
+        assertEquals(policy.getStringExtra("url"), shadowOf(page.webView).getLastLoadedUrl());
     }
 
     @Test
