@@ -30,6 +30,7 @@ import deviceinfo.systeminfo.cpu.device.system.R;
 
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,6 +79,11 @@ public class SettingsFragmentTest {
     public void openSettings() {
         host = Host.with(SettingsFragment.class);
         settings = (SettingsFragment) host.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    @After
+    public void restoreTheUnit() {
+        SettingsPrefs.INSTANCE.setTemperatureUnit(0); // the prefs object outlives the test
     }
 
     private Intent click(int row) {
