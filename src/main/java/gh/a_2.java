@@ -29,7 +29,7 @@ public final class a_2 {
     }
 
     /** DefaultViewModelFactories.ActivityEntryPoint: {@code a} is getHiltInternalFactoryFactory. */
-    public interface a_3 extends DefaultViewModelFactories.ActivityEntryPoint {
+    public interface a_3 extends DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.components.ActivityComponent {
 
         c_2 a();
 
@@ -40,7 +40,7 @@ public final class a_2 {
     }
 
     /** DefaultViewModelFactories.FragmentEntryPoint: {@code a} is getHiltInternalFactoryFactory. */
-    public interface b_2 extends DefaultViewModelFactories.FragmentEntryPoint {
+    public interface b_2 extends DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.android.components.FragmentComponent {
 
         c_2 a();
 
