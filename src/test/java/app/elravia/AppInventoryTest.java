@@ -39,7 +39,7 @@ public class AppInventoryTest {
             + "ALf8sEmyzAC6YA4qeVIO4e1quCn/YDwCCwQXZ+FgFF7fAiAa9WoVrVPaH1ODLxjay9C2KkiEOfHVQg0qSE15n3zVRw==";
 
     /** Installs a package the way an app store leaves it: label, APK dir, native-lib dir, signer, activities. */
-    static PackageInfo install(String pkg, String label, boolean system, byte[] signer, String... permissions) {
+    public static PackageInfo install(String pkg, String label, boolean system, byte[] signer, String... permissions) {
         Application app = RuntimeEnvironment.getApplication();
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;
@@ -60,6 +60,11 @@ public class AppInventoryTest {
         main.applicationInfo = info.applicationInfo;
         info.activities = new ActivityInfo[] {main};
         info.requestedPermissions = permissions;
+        // The first requested permission is granted, the others are not.
+        info.requestedPermissionsFlags = new int[permissions.length];
+        if (permissions.length > 0) {
+            info.requestedPermissionsFlags[0] = PackageInfo.REQUESTED_PERMISSION_GRANTED;
+        }
         SigningInfo signing = ReflectionHelpers.callConstructor(SigningInfo.class);
         shadowOf(signing).setSignatures(signer == null ? new Signature[0] : new Signature[] {new Signature(signer)});
         info.signingInfo = signing;
