@@ -104,4 +104,8 @@ public final class FragmentComponentImpl extends FragmentComponentBase implement
     @Override
     public final void inject3() {
     }
+
+    @Override
+    public final void injectDisplayInfoFragment(androidx.fragment.app.Fragment displayInfoFragment) {
+    }
 }
