@@ -2,13 +2,23 @@ package app.device.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.BehindCheck;
+import androidx.fragment.app.Fragment;
+import app.cpuinfo.CpuInfoProvider;
+import app.prefs.SettingsPrefs;
+import cpuinfo.RefreshCpuInfoTask;
+import java.util.function.Consumer;
+import org.robolectric.RuntimeEnvironment;
 import androidx.fragment.app.FragmentManager;
 import com.lorsalin.common.StubActivity;
 import com.lorsalin.device.display.ScreenSizeActivity;
@@ -23,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowProcess;
 import ui.fragment.device.DisplayInfoFragment;
 
 /** Each info page hosted by StubActivity (the program's fragment host), showing what the shadowed services give. */
@@ -31,13 +42,27 @@ public class InfoPagesTest {
 
     /** Starts the host with the page's class name, the way StubActivity.Launcher does (its extra key is blank). */
     private static StubActivity host(Class<?> page) {
+        return host(page, attached -> { });
+    }
+
+    private static StubActivity host(Class<?> page, Consumer<Fragment> onAttached) {
         Intent intent = new Intent().putExtra(StubActivity.EXTRA_FRAGMENT, page.getName());
         ActivityController<StubActivity> controller = Robolectric.buildActivity(StubActivity.class, intent);
         FragmentManager manager = controller.get().getSupportFragmentManager();
-        manager.setFragmentFactory(BehindCheck.factory(manager));
+        manager.setFragmentFactory(BehindCheck.factory(manager, onAttached));
         controller.setup();
         ShadowLooper.idleMainLooper();
         return controller.get();
+    }
+
+    /** The text of a view once the page's background loaders (coroutine dispatchers) have shown it, up to 5 s. */
+    private static String awaitText(View page, int viewId, String expected) throws InterruptedException {
+        TextView view = page.findViewById(viewId);
+        for (int i = 0; i < 100 && !expected.contentEquals(view.getText()); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        return view.getText().toString();
     }
 
     /** The name/value rows of a LinearLayoutForListView, as "name=value". */
@@ -67,5 +92,68 @@ public class InfoPagesTest {
         page.findViewById(R.id.btn_display).performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(ScreenSizeActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+
+
+    @Test
+    @Config(application = com.lorsalin.info.App.class)
+    public void cpuPageShowsTheCores() throws Exception {
+        // What the app-start job (DeviceInitSyncCoroutine -> RefreshCpuInfoTask) publishes for the page.
+        CpuInfoProvider.sharedCpuInfoFlow.setValue(RefreshCpuInfoTask.readCpuData(RuntimeEnvironment.getApplication()));
+        StubActivity activity = host(CpuFragment.class);
+        View page = activity.findViewById(R.id.fragment_container);
+        String cores = activity.getString(R.string.cores, String.valueOf(Runtime.getRuntime().availableProcessors()));
+        assertEquals(cores, awaitText(page, R.id.tv_title_3, cores));
+    }
+
+
+    @Test
+    @Config(application = com.lorsalin.info.App.class)
+    public void temperaturePageListsReadings() throws Exception {
+        StubActivity activity = host(TemperatureFragment.class);
+        View page = activity.findViewById(R.id.fragment_container);
+        TextView unit = page.findViewById(R.id.tv_switch_tem_unit);
+        assertEquals(activity.getString(R.string.switch_imperial_unit_c), unit.getText().toString());
+        page.findViewById(R.id.layout_switch_unit).performClick();
+        assertEquals(activity.getString(R.string.switch_imperial_unit_f), unit.getText().toString());
+        assertEquals(1, SettingsPrefs.INSTANCE.getTemperatureUnitValue());
+    }
+
+    /** Records the text a view draws. */
+    static final class TextCanvas extends Canvas {
+        final List<String> texts = new ArrayList<>();
+
+        TextCanvas() {
+            super(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888));
+        }
+
+        @Override
+        public void drawText(String text, float x, float y, Paint paint) {
+            texts.add(text);
+        }
+    }
+
+    @Test
+    @Config(application = com.lorsalin.info.App.class)
+    public void screenSizeRulersShowTheRealPixelCounts() {
+        ShadowDisplay display = shadowOf(ShadowDisplay.getDefaultDisplay());
+        display.setRealWidth(1080);
+        display.setRealHeight(1920);
+        ActivityController<ScreenSizeActivity> controller = Robolectric.buildActivity(ScreenSizeActivity.class);
+        // onCreate lays out the rulers, then runs the signature check, which always fails; the test goes on behind it.
+        try {
+            controller.create();
+            fail("the signature check let the screen through");
+        } catch (NullPointerException checkFailed) {
+            assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
+        }
+        ViewGroup content = controller.get().findViewById(android.R.id.content);
+        View rulers = ((ViewGroup) content.getChildAt(0)).getChildAt(0);
+        rulers.layout(0, 0, 1080, 1920);
+        TextCanvas canvas = new TextCanvas();
+        rulers.draw(canvas);
+        assertTrue(canvas.texts.toString(), canvas.texts.contains(controller.get().getString(R.string.x_px, "1080")));
+        assertTrue(canvas.texts.toString(), canvas.texts.contains(controller.get().getString(R.string.x_px, "1920")));
     }
 }
