@@ -10,6 +10,7 @@ import app.prefs.SettingsPrefs;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import deviceinfo.systeminfo.cpu.device.system.R;
 import java.util.ArrayList;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +20,12 @@ import temperature.TemperatureItem;
 /** Rules the info pages show their values by: the uptime row and the Celsius/Fahrenheit switch. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceRulesTest {
+
+    /** The temperature unit is kept in a process-wide delegate: leave it at Celsius for the next test. */
+    @After
+    public void backToCelsius() {
+        SettingsPrefs.INSTANCE.setTemperatureUnit(0);
+    }
 
     private final Context context = RuntimeEnvironment.getApplication();
 
@@ -43,6 +50,7 @@ public class DeviceRulesTest {
         BaseViewHolder holder = new BaseViewHolder(LayoutInflater.from(context).inflate(R.layout.item_temperarure, null));
         TextView value = (TextView) holder.getViewOrNull(R.id.tv_value);
 
+        SettingsPrefs.INSTANCE.setTemperatureUnit(0);
         adapter.convert(holder, item);
         assertEquals("36.5°C", value.getText().toString());
 

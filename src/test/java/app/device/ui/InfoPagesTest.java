@@ -25,6 +25,7 @@ import com.lorsalin.device.display.ScreenSizeActivity;
 import deviceinfo.systeminfo.cpu.device.system.R;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +40,12 @@ import ui.fragment.device.DisplayInfoFragment;
 /** Each info page hosted by StubActivity (the program's fragment host), showing what the shadowed services give. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoPagesTest {
+
+    /** The temperature unit is kept in a process-wide delegate: leave it at Celsius for the next test. */
+    @After
+    public void backToCelsius() {
+        SettingsPrefs.INSTANCE.setTemperatureUnit(0);
+    }
 
     /** Starts the host with the page's class name, the way StubActivity.Launcher does (its extra key is blank). */
     private static StubActivity host(Class<?> page) {
@@ -105,12 +112,14 @@ public class InfoPagesTest {
         View page = activity.findViewById(R.id.fragment_container);
         String cores = activity.getString(R.string.cores, String.valueOf(Runtime.getRuntime().availableProcessors()));
         assertEquals(cores, awaitText(page, R.id.tv_title_3, cores));
+        assertTrue(rows(page, R.id.list_view_2).contains(activity.getString(R.string.cpu_support_abis) + "=" + String.join(", ", android.os.Build.SUPPORTED_ABIS)));
     }
 
 
     @Test
     @Config(application = com.lorsalin.info.App.class)
     public void temperaturePageListsReadings() throws Exception {
+        SettingsPrefs.INSTANCE.setTemperatureUnit(0);
         StubActivity activity = host(TemperatureFragment.class);
         View page = activity.findViewById(R.id.fragment_container);
         TextView unit = page.findViewById(R.id.tv_switch_tem_unit);
