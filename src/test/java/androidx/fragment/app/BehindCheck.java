@@ -3,7 +3,6 @@ package androidx.fragment.app;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Process;
-import java.util.function.Consumer;
 import org.robolectric.shadows.ShadowProcess;
 
 /**
@@ -16,13 +15,11 @@ public final class BehindCheck {
     }
 
     /** A factory for the host's fragment manager: every page it makes is already attached behind the check. */
-    public static FragmentFactory factory(final FragmentManager manager, final Consumer<Fragment> onAttached) {
+    public static FragmentFactory factory(final FragmentManager manager) {
         return new FragmentFactory() {
             @Override
             public Fragment instantiate(ClassLoader classLoader, String className) {
-                Fragment page = attach(manager, super.instantiate(classLoader, className));
-                onAttached.accept(page);
-                return page;
+                return attach(manager, super.instantiate(classLoader, className));
             }
         };
     }

@@ -13,11 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.BehindCheck;
-import androidx.fragment.app.Fragment;
 import app.cpuinfo.CpuInfoProvider;
 import app.prefs.SettingsPrefs;
 import cpuinfo.RefreshCpuInfoTask;
-import java.util.function.Consumer;
 import org.robolectric.RuntimeEnvironment;
 import androidx.fragment.app.FragmentManager;
 import com.lorsalin.common.StubActivity;
@@ -37,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowProcess;
 import ui.fragment.device.DisplayInfoFragment;
 
-/** Each info page hosted by StubActivity (the program's fragment host), showing what the shadowed services give. */
+/** The device-information pages in their host, showing what the shadowed system services give. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoPagesTest {
 
@@ -47,16 +45,16 @@ public class InfoPagesTest {
         SettingsPrefs.INSTANCE.setTemperatureUnit(0);
     }
 
-    /** Starts the host with the page's class name, the way StubActivity.Launcher does (its extra key is blank). */
+    /**
+     * Starts StubActivity with the page's class name, the way StubActivity.Launcher does (its extra key is blank).
+     * The tab host (MainActivity) ends at its own signature check in onCreate, so the pages are shown in StubActivity,
+     * which adds them through its fragment manager; BehindCheck attaches them behind BaseFragment's check.
+     */
     private static StubActivity host(Class<?> page) {
-        return host(page, attached -> { });
-    }
-
-    private static StubActivity host(Class<?> page, Consumer<Fragment> onAttached) {
         Intent intent = new Intent().putExtra(StubActivity.EXTRA_FRAGMENT, page.getName());
         ActivityController<StubActivity> controller = Robolectric.buildActivity(StubActivity.class, intent);
         FragmentManager manager = controller.get().getSupportFragmentManager();
-        manager.setFragmentFactory(BehindCheck.factory(manager, onAttached));
+        manager.setFragmentFactory(BehindCheck.factory(manager));
         controller.setup();
         ShadowLooper.idleMainLooper();
         return controller.get();
@@ -101,11 +99,9 @@ public class InfoPagesTest {
         assertEquals(ScreenSizeActivity.class.getName(), opened.getComponent().getClassName());
     }
 
-
-
     @Test
     @Config(application = com.lorsalin.info.App.class)
-    public void cpuPageShowsTheCores() throws Exception {
+    public void cpuPageShowsCoresAndAbis() throws Exception {
         // What the app-start job (DeviceInitSyncCoroutine -> RefreshCpuInfoTask) publishes for the page.
         CpuInfoProvider.sharedCpuInfoFlow.setValue(RefreshCpuInfoTask.readCpuData(RuntimeEnvironment.getApplication()));
         StubActivity activity = host(CpuFragment.class);
@@ -115,10 +111,9 @@ public class InfoPagesTest {
         assertTrue(rows(page, R.id.list_view_2).contains(activity.getString(R.string.cpu_support_abis) + "=" + String.join(", ", android.os.Build.SUPPORTED_ABIS)));
     }
 
-
     @Test
     @Config(application = com.lorsalin.info.App.class)
-    public void temperaturePageListsReadings() throws Exception {
+    public void temperaturePageSwitchesBetweenCelsiusAndFahrenheit() throws Exception {
         SettingsPrefs.INSTANCE.setTemperatureUnit(0);
         StubActivity activity = host(TemperatureFragment.class);
         View page = activity.findViewById(R.id.fragment_container);
