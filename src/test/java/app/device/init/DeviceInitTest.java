@@ -6,6 +6,7 @@ import app.cpuinfo.CpuInfoProvider;
 import battery.DeviceBatteryManager;
 import com.blankj.utilcode.util.Utils;
 import com.lorsalin.info.App;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +17,13 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class DeviceInitTest {
+
+    @After
+    public void endProcess() {
+        // App's logging config is set once a process: the next test's App starts as a new process would
+        config.ConfigHolder.config = null;
+        config.ConfigHolder.initialized = false;
+    }
 
     @Test
     public void appStartRegistersTheBatteryFlowAndPreloadsCoreFrequencies() throws Exception {
