@@ -12,7 +12,14 @@ import android.widget.TextView;
 import app.base2.WorkoutSupportActivity;
 import org.robolectric.android.controller.ActivityController;
 
+import android.view.View;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.tests.DisplayTestsFragment;
 import app.tests.FunctionTestFragment;
+import com.lorsalin.device.test.act.TestActivity;
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 import com.lorsalin.device.test.frag.VolumeTestActivity;
 import deviceinfo.systeminfo.cpu.device.system.R;
 
@@ -22,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowProcess;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceTestsTest {
@@ -32,6 +40,63 @@ public class DeviceTestsTest {
     @Before
     public void clearResults() {
         TestResultStore.results.clear();
+    }
+
+    private static Host host() {
+        ActivityController<Host> controller = Robolectric.buildActivity(Host.class);
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        return controller.setup().get();
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 8000);
+    }
+
+    @Test
+    public void hubGridShowsEachTestsStoredState() {
+        ArrayList<LimitConfig> items = new ArrayList<>();
+        int[] states = {0, 1, 2};
+        for (int i = 0; i < 3; i++) {
+            LimitConfig item = new LimitConfig(R.drawable.icon_tests_vib_line, R.drawable.icon_tests_vib_plane,
+                    R.string.hardware_vibrator, 3 + i, 48);
+            item.flags = states[i];
+            items.add(item);
+        }
+        RecyclerView grid = new RecyclerView(host());
+        grid.setLayoutManager(new GridLayoutManager(grid.getContext(), 2));
+        grid.setAdapter(new TestItemAdapter(items));
+        layOut(grid);
+        int[] icons = {R.drawable.ic_icon_tests_unknown, R.drawable.icon_tests_passed, R.drawable.icon_tests_failed};
+        for (int i = 0; i < 3; i++) {
+            ImageView status = grid.getChildAt(i).findViewById(R.id.iv_status);
+            assertEquals(icons[i], shadowOf(status.getDrawable()).getCreatedFromResId());
+        }
+    }
+
+    @Test
+    public void displayTestItemOpensItsScreenTest() {
+        Host host = host();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DisplayTestsFragment()).commitNow();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = host.findViewById(R.id.rv_tests);
+        assertEquals(6, list.getAdapter().getItemCount());
+        layOut(list);
+        list.getChildAt(4).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        // TestActivity sets the chosen test up in super.onCreate and runs its two signature checks after
+        // it; they end the (shadowed) process with a NullPointerException, and the test reads what came before.
+        ActivityController<TestActivity> screen = Robolectric.buildActivity(TestActivity.class, intent);
+        try {
+            screen.create();
+        } catch (NullPointerException checkFailed) {
+            assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
+        }
+        screen.get().getSupportFragmentManager().executePendingTransactions();
+        assertTrue(screen.get().getSupportFragmentManager().findFragmentById(R.id.container_frag)
+                instanceof app.tests.ScreenTouchTestFragment);
     }
 
     @Test
@@ -56,9 +121,7 @@ public class DeviceTestsTest {
     @Test
     public void vibratorAnswerNoIsStoredAsFailed() {
         // StubActivity would hand the fragment its hidden-key extras (type lost); a plain support host stands in.
-        ActivityController<Host> controller = Robolectric.buildActivity(Host.class);
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-        Host host = controller.setup().get();
+        Host host = host();
         FunctionTestFragment fragment = new FunctionTestFragment();
         Bundle args = new Bundle();
         args.putInt("", 3);
