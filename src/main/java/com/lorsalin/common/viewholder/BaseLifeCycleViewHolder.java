@@ -53,6 +53,7 @@ public abstract class BaseLifeCycleViewHolder implements p_2 {
 
     public final void attachLifecycle() {
         LifecycleOwner owner = this.lifecycleOwner;
+        this.bindView(this.itemView);
         // 添加到生命周期容器中
         owner.getLifecycle().addObserver(this);
         if (owner instanceof Fragment) {
@@ -62,8 +63,6 @@ public abstract class BaseLifeCycleViewHolder implements p_2 {
         } else {
             Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
-
-        this.bindView(this.itemView);
     }
 
     public final FragmentActivity requireFragmentManager() {
