@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import com.airbnb.lottie.LottieAnimationView;
-import com.airbnb.lottie.LottieCompositionFactory;
 import deviceinfo.systeminfo.cpu.device.system.R;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -30,10 +29,8 @@ public class BoostTest {
         ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
         assertEquals(activity.getString(R.string.boosting_completed), activity.getBinding().textView.getText().toString());
 
-        // The done animation's art is not in the tree: it gets the one Lottie file there is, and is shown
-        // by hand because the never-resumed window does not mark its drawables visible.
+        // The done animation is shown by hand: the never-resumed window does not mark its drawables visible.
         LottieAnimationView done = (LottieAnimationView) activity.getBinding().velriNixView.binding.animationA;
-        done.setComposition(LottieCompositionFactory.fromRawResSync(activity, R.raw.file_analyze_done).getValue());
         done.getDrawable().setVisible(true, false);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         Intent next = shadowOf(activity).getNextStartedActivity();
