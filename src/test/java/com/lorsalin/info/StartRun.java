@@ -66,10 +66,11 @@ public class StartRun {
                 && ((ViewGroup) a.findViewById(android.R.id.content)).getChildCount() == 0) {
             // Begin behind the check that stopped onCreate: what BaseActivity.onCreate runs after it.
             BaseActivity b = (BaseActivity) a;
-            step("behind the check: setContentView(getLayoutId()), initView", () -> {
-                b.setContentView(b.getLayoutId());
-                b.initView();
-            });
+            step("behind the check: setContentView(getLayoutId())", () -> b.setContentView(layout(b)));
+            step("setupStatusBar", b::setupStatusBar);
+            step("initView", b::initView);
+            step("initData", b::initData);
+            step("observe", b::observe);
         }
         step("start, resume", () -> c.start().resume());
         step("visible", c::visible);
@@ -84,6 +85,19 @@ public class StartRun {
         }
         Intent next = Shadows.shadowOf(a).getNextStartedActivity();
         return next != null ? next : Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The layout; where getLayoutId holds the check, what follows it there and the layout named after the class. */
+    private static int layout(BaseActivity b) {
+        try {
+            return b.getLayoutId();
+        } catch (RuntimeException checkFailed) {
+            app.init.ActivityInitializer.initialize(b);
+            String name = "activity" + b.getClass().getSimpleName().replaceAll("Activity$", "")
+                    .replaceAll("([A-Z])", "_$1").toLowerCase(java.util.Locale.ROOT);
+            System.out.println("getLayoutId threw " + checkFailed + "; using layout " + name);
+            return b.getResources().getIdentifier(name, "layout", b.getPackageName());
+        }
     }
 
     private static boolean step(String name, Runnable r) {
