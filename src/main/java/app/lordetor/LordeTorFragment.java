@@ -423,7 +423,7 @@ public final class LordeTorFragment extends InjectableFragment implements OnItem
         recyclerView.setItemAnimator(null);
         TestItemAdapter adapter = this.getTestAdapter();
         CardView card = this.getAdCardBinding().cardView;
-        adapter.setEmptyView(card);
+        adapter.addHeaderView(card); // the ad card above the grid (decoration.firstIndex skips it)
         ViewGroup.LayoutParams layoutParams = this.getAdCardBinding().cardView.getLayoutParams();
         ((LinearLayout.LayoutParams) layoutParams).setMargins(0, 0, 0, Dimens.getDp11());
         recyclerView.setAdapter(adapter);

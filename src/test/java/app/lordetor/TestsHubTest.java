@@ -1,0 +1,73 @@
+package app.lordetor;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import androidx.fragment.app.BehindCheck;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.lorsalin.common.StubActivity;
+import com.lorsalin.device.test.frag.VolumeTestActivity;
+import com.lorsalin.file.pages.FileAnalyzeBridgeActivity;
+import deviceinfo.systeminfo.cpu.device.system.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** T13: the tests hub page, its grid and where each item leads. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.lorsalin.info.App.class)
+public class TestsHubTest {
+
+    /** The hub in StubActivity, attached behind BaseFragment.onAttach's signature check (see BehindCheck). */
+    private static LordeTorFragment hub() {
+        Intent intent = new Intent().putExtra(StubActivity.EXTRA_FRAGMENT, LordeTorFragment.class.getName());
+        ActivityController<StubActivity> controller = Robolectric.buildActivity(StubActivity.class, intent);
+        FragmentManager manager = controller.get().getSupportFragmentManager();
+        manager.setFragmentFactory(BehindCheck.factory(manager));
+        controller.setup();
+        ShadowLooper.idleMainLooper();
+        LordeTorFragment hub = (LordeTorFragment) manager.findFragmentById(R.id.fragment_container);
+        // What InjectableFragment.onAttach runs after the check: the Hilt fragment component injects the page.
+        ((FragmentBinder) hub.generatedComponent()).bindFragment(hub);
+        RecyclerView grid = hub.requireView().findViewById(R.id.rv_tests);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 480, 8000);
+        return hub;
+    }
+
+    private static Intent click(LordeTorFragment hub, int position) {
+        RecyclerView grid = hub.requireView().findViewById(R.id.rv_tests);
+        grid.getChildAt(position + 1).performClick();
+        ShadowLooper.idleMainLooper();
+        return shadowOf(hub.requireActivity()).getNextStartedActivity();
+    }
+
+    @Test
+    public void storageAnalyzerItemOpensTheAnalyzerThroughTheInjectedProvider() {
+        LordeTorFragment hub = hub();
+        // The light-sensor and fingerprint items need system services whose names are hidden: 10 of 12 are shown.
+        assertEquals(10, hub.getTestAdapter().getData().size());
+        Intent opened = click(hub, 0);
+        assertEquals(FileAnalyzeBridgeActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void eachTestItemOpensItsScreen() {
+        LordeTorFragment hub = hub();
+        // Display, vibrator and Bluetooth open their pages in StubActivity; the page name, test id and rate flag
+        // share one hidden extra key there (and the volume test's direction and rate flag), so only the screen is checked.
+        int[] positions = {1, 3, 7, 9};
+        Class<?>[] screens = {StubActivity.class, StubActivity.class, StubActivity.class, VolumeTestActivity.class};
+        for (int i = 0; i < positions.length; i++) {
+            assertEquals(screens[i].getName(), click(hub, positions[i]).getComponent().getClassName());
+        }
+    }
+}
