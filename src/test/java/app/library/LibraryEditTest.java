@@ -1,0 +1,103 @@
+package app.library;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import app.base2.WorkoutSupportActivity;
+import app.device.init.DeviceInfoStore;
+import app.display.DisplayFlags;
+import com.blankj.utilcode.util.Utils;
+import deviceinfo.systeminfo.cpu.device.system.R;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import storage.FileUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class LibraryEditTest {
+
+    public static class Host extends WorkoutSupportActivity {
+    }
+
+    @Test
+    public void editModeRemovesAPageAndDiscardingRestoresTheSavedOrder() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        FileUtils.putString(DeviceInfoStore.INSTANCE, DeviceInfoStore.favoriteKey,
+                DisplayFlags.serialize(Arrays.asList("cpu", "battery", "storage")));
+        org.robolectric.android.controller.ActivityController<Host> controller = Robolectric.buildActivity(Host.class);
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        Host host = controller.setup().get();
+        LibraryFragment page = open(host);
+        assertEquals(Arrays.asList("cpu+", "battery+", "storage+"), entries(page));
+
+        page.requireView().findViewById(R.id.btnEdit).performClick();
+        assertEquals(host.getString(R.string.edit_library), ((TextView) page.requireView().findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(View.VISIBLE, page.requireView().findViewById(R.id.btnSave).getVisibility());
+
+        // The remove button of the "battery" row (the list's first row is its header).
+        RecyclerView list = page.requireView().findViewById(R.id.rvList);
+        ShadowLooper.idleMainLooper();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.btnAction).performClick();
+        assertEquals(Arrays.asList("cpu+", "storage+", "battery-"), entries(page));
+
+        // Cancel with unsaved changes asks first; "discard" brings back the stored pages.
+        page.requireView().findViewById(R.id.btnCancel).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.btn_neg).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("cpu+", "battery+", "storage+"), entries(page));
+        assertEquals(host.getString(R.string.library_tab), ((TextView) page.requireView().findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    /**
+     * getLayoutId runs the signature check, which always fails; the page is given its host and its layout as the
+     * fragment manager would after it, and its own set-up (initView) runs behind the check.
+     */
+    private static LibraryFragment open(FragmentActivity host) throws Exception {
+        LibraryFragment page = new LibraryFragment();
+        Object controller = field(FragmentActivity.class, "mFragments").get(host);
+        field(Fragment.class, "mHost").set(page, field(controller.getClass(), "mHost").get(controller));
+        field(Fragment.class, "mAdded").set(page, true);
+        View root = LayoutInflater.from(host).inflate(R.layout.fragment_library, null, false);
+        field(Fragment.class, "mView").set(page, root);
+        page.mActivity = host;
+        host.setContentView(root);
+        page.initView();
+        return page;
+    }
+
+    private static Field field(Class<?> owner, String name) throws Exception {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+
+    /** The list's pages, each with + when added and - when hidden. */
+    private static List<String> entries(LibraryFragment page) {
+        List<String> out = new ArrayList<>();
+        for (Object item : page.getLibraryAdapter().getData()) {
+            if (item instanceof LibraryEntry) {
+                out.add(((LibraryEntry) item).key + (((LibraryEntry) item).isAdded ? "+" : "-"));
+            }
+        }
+        return out;
+    }
+}
