@@ -35,7 +35,7 @@ public class LibraryEditTest {
     }
 
     @Test
-    public void editModeRemovesAPageAndDiscardingRestoresTheSavedOrder() throws Exception {
+    public void editModeReordersAndRemovesPagesAndDiscardingRestoresTheSavedOrder() throws Exception {
         Utils.init(RuntimeEnvironment.getApplication());
         FileUtils.putString(DeviceInfoStore.INSTANCE, DeviceInfoStore.favoriteKey,
                 DisplayFlags.serialize(Arrays.asList("cpu", "battery", "storage")));
@@ -49,13 +49,17 @@ public class LibraryEditTest {
         assertEquals(host.getString(R.string.edit_library), ((TextView) page.requireView().findViewById(R.id.tvTitle)).getText().toString());
         assertEquals(View.VISIBLE, page.requireView().findViewById(R.id.btnSave).getVisibility());
 
-        // The remove button of the "battery" row (the list's first row is its header).
         RecyclerView list = page.requireView().findViewById(R.id.rvList);
         ShadowLooper.idleMainLooper();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.btnAction).performClick();
-        assertEquals(Arrays.asList("cpu+", "storage+", "battery-"), entries(page));
+        // Dragging "cpu" onto "storage" as the touch helper does (the list's first row is its header).
+        page.new DragCallback().onMove(list, list.findViewHolderForAdapterPosition(1), list.findViewHolderForAdapterPosition(3));
+        assertEquals(Arrays.asList("battery+", "storage+", "cpu+"), entries(page));
+        // The remove button of the "battery" row.
+        ShadowLooper.idleMainLooper();
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnAction).performClick();
+        assertEquals(Arrays.asList("storage+", "cpu+", "battery-"), entries(page));
 
         // Cancel with unsaved changes asks first; "discard" brings back the stored pages.
         page.requireView().findViewById(R.id.btnCancel).performClick();
