@@ -1,0 +1,112 @@
+package com.lorsalin.device.apps.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Process;
+import androidx.activity.contextaware.ContextAwareHelper;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentController;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.savedstate.SavedStateRegistryController;
+import app.detail.AppDetailsData;
+import app.detail.AppDetailsViewModel;
+import app.detail.PermissionFlowCollector;
+import app.detail.PermissionsFlowLoader;
+import app.detail.AppGeneralFragment;
+import app.elravia.AppInventoryTest;
+import app.info.InfoItem;
+import app.elravia.DeviceAppInfoManager;
+import app.util.StringDecoder;
+import deviceinfo.systeminfo.cpu.device.system.R;
+import java.lang.reflect.Constructor;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.s;
+import kotlinx.coroutines.flow.v_2;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.util.ReflectionHelpers;
+
+/** App details (J1): one installed app shown in tabs, opened with its package name as AppDetailsLauncher does. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.lorsalin.info.App.class)
+public class AppDetailsTest {
+
+    @After
+    public void clearCache() {
+        DeviceAppInfoManager.appInfoCache.clear();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void detailsShowTheTabsAndTheGeneralInfoOfThePackage() throws Exception {
+        AppInventoryTest.install("com.example.notes", "Notes", false, null, Manifest.permission.CAMERA);
+        // The extra's key is a hidden string (blank here), used as the launcher uses it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppDetailsActivity.class)
+                .putExtra(StringDecoder.decode("", ""), "com.example.notes");
+        ActivityController<AppDetailsActivity> controller = Robolectric.buildActivity(AppDetailsActivity.class, intent);
+        // onCreate begins with the signature check, which ends the process. What follows it there is written inline,
+        // so the test runs its parts: the package extra, super.onCreate's steps, the app load and onCreate's local
+        // DetailsCollector, which builds the tab list from the loaded parts.
+        assertThrows(NullPointerException.class, controller::create);
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+        AppDetailsActivity activity = controller.get();
+        activity.packageName = intent.getStringExtra(StringDecoder.decode("", ""));
+        // What super.onCreate does first: state restore, the context-available listeners (fragment host, Hilt) and
+        // the fragments' create.
+        ReflectionHelpers.<SavedStateRegistryController>getField(activity, "mSavedStateRegistryController").performRestore(null);
+        ReflectionHelpers.<ContextAwareHelper>getField(activity, "mContextAwareHelper").dispatchOnContextAvailable(activity);
+        ReflectionHelpers.<FragmentController>getField(activity, "mFragments").dispatchCreate();
+        activity.setContentView(activity.getLayoutId());
+        activity.initView();
+        AppDetailsViewModel model = new ViewModelProvider(activity).get(AppDetailsViewModel.class);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(),
+                (scope, cont) -> model.loadAppInfo(activity, activity.packageName, cont));
+        // Of the per-part loaders onCreate combines, the permissions one runs here; the other parts come back empty.
+        AppDetailsData data = (AppDetailsData) model.components.getValue();
+        data.definedPermissions = Collections.emptyList();
+        data.activities = Collections.emptyList();
+        data.configurations = Collections.emptyList();
+        data.features = Collections.emptyList();
+        data.services = Collections.emptyList();
+        data.providers = Collections.emptyList();
+        data.receivers = Collections.emptyList();
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, cont) -> FlowKt.first(new s(new v_2(
+                new PermissionsFlowLoader(activity, activity.packageName, null)), new PermissionFlowCollector(data, null)), cont));
+        Class<?> collector = Class.forName(AppDetailsActivity.class.getName() + "$1DetailsCollector");
+        Constructor<?> make = collector.getDeclaredConstructor(AppDetailsActivity.class, kotlin.coroutines.Continuation.class);
+        make.setAccessible(true);
+        ((Function2<Object, Object, Object>) make.newInstance(activity, null)).invoke(data, null);
+        controller.start().resume().visible();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        assertEquals(3, activity.getTabLayout().getTabCount()); // general, certificate, permissions
+        assertEquals(activity.getString(R.string.general), activity.getTabLayout().getTabAt(0).getText().toString());
+        AppGeneralFragment general = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AppGeneralFragment) {
+                general = (AppGeneralFragment) f;
+            }
+        }
+        // The general tab lists the label, package and version first.
+        assertEquals("Notes", ((InfoItem) general.items.get(0)).value);
+        assertEquals("com.example.notes", ((InfoItem) general.items.get(1)).value);
+        assertEquals("1.2", ((InfoItem) general.items.get(2)).value);
+    }
+}
