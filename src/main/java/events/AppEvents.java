@@ -18,9 +18,4 @@ public final class AppEvents {
 
     private AppEvents() {
     }
-
-    /** Reports an uninstall that the user started; {@code removed} tells whether the package is gone. */
-    public static void onUninstallResult(boolean removed) {
-        uninstallChannel.offer(removed);
-    }
 }
