@@ -1,0 +1,139 @@
+package app.device.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.BehindCheck;
+import androidx.fragment.app.FragmentManager;
+import app.base.HiltKeys;
+import app.device.DeviceManager;
+import app.systeminfo.DeviceState;
+import app.systeminfo.DeviceSystemManager;
+import com.blankj.utilcode.util.Utils;
+import com.lorsalin.common.StubActivity;
+import com.welbetra.infomanager.device.DeviceViewModel;
+import com.welbetra.infomanager.system.DeviceSystemViewModel;
+import deviceinfo.systeminfo.cpu.device.system.R;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The device and system pages (tabs "device" and "system") in their host, behind the hidden strings that stop their loaders. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.lorsalin.info.App.class)
+public class DevicePagesTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    /** BaseApplication.onCreate makes this set-up only after its main-process check, which /proc cannot pass here. */
+    @Before
+    public void initUtils() {
+        Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** Both managers keep what they loaded for the whole process. */
+    @After
+    public void forgetLoadedValues() {
+        DeviceManager.initialized = false;
+        DeviceSystemManager.cachedInfo = null;
+    }
+
+    /** The page in StubActivity as InfoPagesTest hosts it; seeding the view model gets behind Hilt's hidden keys. */
+    private static View host(Class<?> page, int providerId, Class<? extends androidx.lifecycle.ViewModel> viewModel) throws InterruptedException {
+        Intent intent = new Intent().putExtra(StubActivity.EXTRA_FRAGMENT, page.getName());
+        ActivityController<StubActivity> controller = Robolectric.buildActivity(StubActivity.class, intent);
+        HiltKeys.seed(controller.get().getViewModelStore(), providerId, viewModel);
+        FragmentManager manager = controller.get().getSupportFragmentManager();
+        manager.setFragmentFactory(BehindCheck.factory(manager));
+        controller.setup();
+        View root = controller.get().findViewById(R.id.fragment_container);
+        ViewGroup firstList = root.findViewById(R.id.list_view_1);
+        for (int i = 0; i < 100 && firstList.getChildCount() == 0; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        return root;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The name/value rows of a LinearLayoutForListView, as "name=value". */
+    private static List<String> rows(View root, int listId) {
+        ViewGroup list = root.findViewById(listId);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(text(list.getChildAt(i), R.id.tv_name) + "=" + text(list.getChildAt(i), R.id.tv_value));
+        }
+        return rows;
+    }
+
+    @Test
+    public void devicePageShowsTheBuildValues() throws Exception {
+        ShadowBuild.setModel("Pixel 9");
+        ShadowBuild.setBrand("google");
+        ShadowBuild.setBoard("caiman");
+        ShadowBuild.setHardware("tensor");
+        // DeviceManager.loadEntityInternal looks TelephonyManager up under a hidden (blank) name, gets null and stops
+        // at getPhoneType, so the page's own load ends there. The first load is made here with a context that answers
+        // the blank name with the telephony service; the page's load then hands on the entity the manager keeps.
+        Context answering = new ContextWrapper(app) {
+            @Override
+            public Object getSystemService(String name) {
+                return name.isEmpty() ? app.getSystemService(Context.TELEPHONY_SERVICE) : super.getSystemService(name);
+            }
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> DeviceManager.INSTANCE.loadEntityInternal(answering, c));
+
+        View page = host(DeviceInfoFragment.class, 5, DeviceViewModel.class);
+        assertEquals(app.getString(R.string.model_x, "Pixel 9"), text(page, R.id.tv_title_2));
+        List<String> build = rows(page, R.id.list_view_1);
+        assertTrue(build.toString(), build.contains(app.getString(R.string.model) + "=Pixel 9"));
+        assertTrue(build.toString(), build.contains(app.getString(R.string.cleaner_brand) + "=google"));
+        assertTrue(build.toString(), build.contains(app.getString(R.string.device_board) + "=caiman"));
+        assertTrue(build.toString(), build.contains(app.getString(R.string.device_hardware) + "=tensor"));
+        // The Play-services stand-in answers unavailable.
+        assertTrue(rows(page, R.id.list_view_2).contains(app.getString(R.string.device_google_play_service) + "=" + app.getString(R.string.no)));
+    }
+
+    @Test
+    public void systemPageShowsTheAndroidVersion() throws Exception {
+        // getSystemInfo first runs a hidden (blank) shell command for the mount list: Runtime.exec("") throws
+        // IllegalArgumentException, which its catch (IOException) lets through, so the loader never publishes a state
+        // (it would next stop at ActivityManager, also looked up under a blank name). The test begins behind that: it
+        // puts in the manager's cache what the loader reads from the (shadowed) Build, and the page's loader hands it on.
+        DeviceState state = new DeviceState();
+        state.osName = DeviceSystemManager.getOsName(app);
+        state.apiLevel = Build.VERSION.SDK_INT;
+        state.buildId = Build.ID;
+        DeviceSystemManager.cachedInfo = state;
+
+        View page = host(SystemInfoFragment.class, 4, DeviceSystemViewModel.class);
+        assertEquals(state.osName, text(page, R.id.tv_title_1));
+        assertEquals(app.getString(R.string.api_level, String.valueOf(Build.VERSION.SDK_INT)), text(page, R.id.tv_title_2));
+        List<String> version = rows(page, R.id.list_view_1);
+        assertTrue(version.toString(), version.contains(app.getString(R.string.system_build_id) + "=" + Build.ID));
+        assertTrue(version.toString(), version.contains(app.getString(R.string.system_root_access) + "=" + app.getString(R.string.no)));
+        // No Widevine information: its list stays hidden.
+        assertEquals(View.GONE, page.findViewById(R.id.list_view_4).getVisibility());
+    }
+}
