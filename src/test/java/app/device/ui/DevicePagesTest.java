@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import analyze.fragment.NetworkInfoFragment;
 import android.content.Intent;
+import app.prefs.SettingsPrefs;
+import com.welbetra.infomanager.battery.DeviceBatteryViewModel;
+import com.welbetra.infomanager.network.DeviceNetworkViewModel;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The device and system pages (tabs "device" and "system") in their host, behind the hidden strings that stop their loaders. */
+/** The device, system, battery and network pages in their host, behind the hidden strings that stop their loaders. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.lorsalin.info.App.class)
 public class DevicePagesTest {
@@ -54,6 +58,7 @@ public class DevicePagesTest {
     public void forgetLoadedValues() {
         DeviceManager.initialized = false;
         DeviceSystemManager.cachedInfo = null;
+        SettingsPrefs.INSTANCE.setTemperatureUnit(0);
     }
 
     /** The page in StubActivity as InfoPagesTest hosts it; seeding the view model gets behind Hilt's hidden keys. */
@@ -135,5 +140,31 @@ public class DevicePagesTest {
         assertTrue(version.toString(), version.contains(app.getString(R.string.system_root_access) + "=" + app.getString(R.string.no)));
         // No Widevine information: its list stays hidden.
         assertEquals(View.GONE, page.findViewById(R.id.list_view_4).getVisibility());
+    }
+
+    @Test
+    public void batteryPageBindsItsReadingAndFollowsTheTemperatureUnit() throws Exception {
+        View page = host(BatteryFragment.class, 1, DeviceBatteryViewModel.class);
+        String temperature = app.getString(R.string.cleaner_temperature);
+        assertTrue(rows(page, R.id.list_view_1).toString(), rows(page, R.id.list_view_1).contains(temperature + "=0.0°C"));
+        // The sticky battery intent is asked for under a hidden action, so the reading stays the empty one.
+        assertEquals("0%", text(page, R.id.tv_battery));
+        assertTrue(rows(page, R.id.list_view_2).contains(app.getString(R.string.health) + "=" + app.getString(R.string.unknown)));
+
+        // The settings switch tells the page (temperatureUnitFlow), which binds its last reading again.
+        SettingsPrefs.INSTANCE.setTemperatureUnit(1);
+        ShadowLooper.idleMainLooper();
+        assertTrue(rows(page, R.id.list_view_1).toString(), rows(page, R.id.list_view_1).contains(temperature + "=32.0°F"));
+    }
+
+    @Test
+    public void networkPageShowsNoConnectionAndNoSim() throws Exception {
+        View page = host(NetworkInfoFragment.class, 3, DeviceNetworkViewModel.class);
+        String disconnected = app.getString(R.string.vpn_disconnected_status);
+        assertTrue(rows(page, R.id.list_view_1).contains(app.getString(R.string.status) + "=" + disconnected));
+        // ConnectivityManager comes under a hidden service name: the page shows its no-connection state.
+        assertEquals(disconnected, text(page, R.id.tv_title_1));
+        assertEquals(app.getString(R.string.unknown), text(page, R.id.tv_title_2));
+        assertTrue(rows(page, R.id.list_view_3).contains(app.getString(R.string.sim_info) + "=" + app.getString(R.string.no_sim)));
     }
 }
