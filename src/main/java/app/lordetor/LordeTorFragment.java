@@ -286,7 +286,7 @@ public final class LordeTorFragment extends InjectableFragment implements OnItem
             ArrayList list = this.testItems;
             list.clear();
             list.addAll(items);
-            this.getTestAdapter().setNewInstance(list);
+            this.getTestAdapter().setList(list); // the same list as the adapter's: setNewInstance would not redraw it
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,6 +31,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.RuntimeEnvironment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.google.android.gms.internal.ads.ze0;
+import kotlinx.coroutines.Job;
 import org.robolectric.shadows.ShadowProcess;
 
 @RunWith(RobolectricTestRunner.class)
@@ -118,23 +126,63 @@ public class DeviceTestsTest {
         assertEquals("{\"11\":1}", TestResultStore.INSTANCE.getString(TestResultStore.resultsKey, ""));
     }
 
-    @Test
-    public void vibratorAnswerNoIsStoredAsFailed() {
+    /** A function-test page for one test type, as StubActivity would host it. */
+    private static FunctionTestFragment open(Host host, int testType) {
         // StubActivity would hand the fragment its hidden-key extras (type lost); a plain support host stands in.
-        Host host = host();
         FunctionTestFragment fragment = new FunctionTestFragment();
         Bundle args = new Bundle();
-        args.putInt("", 3);
+        args.putInt("", testType);
         fragment.setArguments(args);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         ShadowLooper.idleMainLooper();
+        return fragment;
+    }
+
+    @Test
+    public void vibratorAnswerNoIsStoredAsFailed() {
+        Host host = host();
+        FunctionTestFragment fragment = open(host, 3);
         assertEquals(host.getString(R.string.hardware_vibrator),
                 ((TextView) fragment.requireView().findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(shadowOf(ze0.A).isVibrating());
         try {
             fragment.requireView().findViewById(R.id.layout_btn_no).performClick();
         } catch (ClassCastException runCountKeyIsHidden) {
             // as above
         }
         assertEquals(2, TestResultStore.results.get(3));
+    }
+
+    @Test
+    public void loudspeakerPlaysTheRingtoneWhileItsPageIsShown() throws InterruptedException {
+        Uri tone = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALL);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), tone),
+                new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ShadowMediaPlayer[] player = new ShadowMediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> player[0] = shadow);
+        ActivityController<Host> controller = Robolectric.buildActivity(Host.class);
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        controller.create().start();
+        FunctionTestFragment fragment = open(controller.get(), 5);
+        // The page prepares the tone on an IO thread; wait until its jobs are done.
+        Job jobs = LifecycleOwnerKt.getLifecycleScope(fragment).getCoroutineContext().get(Job.Key);
+        for (int i = 0; i < 500 && anyActive(jobs); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        assertEquals(ShadowMediaPlayer.State.PREPARED, player[0].getState());
+        controller.resume();
+        assertEquals(ShadowMediaPlayer.State.STARTED, player[0].getState());
+        controller.pause();
+        assertEquals(ShadowMediaPlayer.State.PAUSED, player[0].getState());
+    }
+
+    private static boolean anyActive(Job parent) {
+        for (java.util.Iterator<Job> it = parent.getChildren().iterator(); it.hasNext(); ) {
+            if (it.next().isActive()) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import androidx.fragment.app.BehindCheck;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,10 +26,12 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = com.lorsalin.info.App.class)
 public class TestsHubTest {
 
+    private static ActivityController<StubActivity> controller;
+
     /** The hub in StubActivity, attached behind BaseFragment.onAttach's signature check (see BehindCheck). */
     private static LordeTorFragment hub() {
         Intent intent = new Intent().putExtra(StubActivity.EXTRA_FRAGMENT, LordeTorFragment.class.getName());
-        ActivityController<StubActivity> controller = Robolectric.buildActivity(StubActivity.class, intent);
+        controller = Robolectric.buildActivity(StubActivity.class, intent);
         FragmentManager manager = controller.get().getSupportFragmentManager();
         manager.setFragmentFactory(BehindCheck.factory(manager));
         controller.setup();
@@ -36,11 +39,30 @@ public class TestsHubTest {
         LordeTorFragment hub = (LordeTorFragment) manager.findFragmentById(R.id.fragment_container);
         // What InjectableFragment.onAttach runs after the check: the Hilt fragment component injects the page.
         ((FragmentBinder) hub.generatedComponent()).bindFragment(hub);
+        layOut(hub);
+        return hub;
+    }
+
+    private static void layOut(LordeTorFragment hub) {
         RecyclerView grid = hub.requireView().findViewById(R.id.rv_tests);
         grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 480, 8000);
-        return hub;
+    }
+
+    /** What a test page's Yes/No click stores (TestResultStore.saveResult). */
+    private static void store(int testId, int result) {
+        try {
+            TestResultStore.INSTANCE.saveResult(testId, result);
+        } catch (ClassCastException runCountKeyIsHidden) {
+            // The run counter shares the results' blank hidden key; the results are written before it.
+        }
+    }
+
+    private static int statusIcon(LordeTorFragment hub, int position) {
+        RecyclerView grid = hub.requireView().findViewById(R.id.rv_tests);
+        ImageView status = grid.getChildAt(position + 1).findViewById(R.id.iv_status);
+        return shadowOf(status.getDrawable()).getCreatedFromResId();
     }
 
     private static Intent click(LordeTorFragment hub, int position) {
@@ -57,6 +79,26 @@ public class TestsHubTest {
         assertEquals(10, hub.getTestAdapter().getData().size());
         Intent opened = click(hub, 0);
         assertEquals(FileAnalyzeBridgeActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void hubShowsTheStoredResults() {
+        TestResultStore.results.clear();
+        store(3, 2);
+        store(11, 1);
+        // As after a restart of the app: the hub reads the results back from the preferences.
+        TestResultStore.results.clear();
+        LordeTorFragment hub = hub();
+        assertEquals(R.drawable.icon_tests_failed, statusIcon(hub, 3));
+        assertEquals(R.drawable.icon_tests_passed, statusIcon(hub, 9));
+        assertEquals(R.drawable.ic_icon_tests_unknown, statusIcon(hub, 5));
+        // Back from a test page: the hub shows the result just stored.
+        controller.pause().stop();
+        store(5, 1);
+        controller.restart().start().resume();
+        ShadowLooper.idleMainLooper();
+        layOut(hub);
+        assertEquals(R.drawable.icon_tests_passed, statusIcon(hub, 5));
     }
 
     @Test

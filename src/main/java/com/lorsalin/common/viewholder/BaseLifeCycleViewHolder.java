@@ -53,9 +53,7 @@ public abstract class BaseLifeCycleViewHolder implements p_2 {
 
     public final void attachLifecycle() {
         LifecycleOwner owner = this.lifecycleOwner;
-        this.bindView(this.itemView);
         // 添加到生命周期容器中
-        owner.getLifecycle().addObserver(this);
         if (owner instanceof Fragment) {
             this.fragment = (Fragment) owner;
         } else if (owner instanceof FragmentActivity) {
@@ -63,6 +61,8 @@ public abstract class BaseLifeCycleViewHolder implements p_2 {
         } else {
             Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
+        this.bindView(this.itemView); // after the owner is known: bindView's jobs read it on another thread
+        owner.getLifecycle().addObserver(this);
     }
 
     public final FragmentActivity requireFragmentManager() {

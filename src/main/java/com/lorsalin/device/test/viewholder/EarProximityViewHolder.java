@@ -33,7 +33,7 @@ public final class EarProximityViewHolder extends BaseLifeCycleViewHolder implem
     }
 
     @Override
-    public final void onResume(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
         StringDecoder.decode("", "");
         if(sensorManager!=null){
             sensorManager.unregisterListener(this);
@@ -41,7 +41,7 @@ public final class EarProximityViewHolder extends BaseLifeCycleViewHolder implem
     }
 
     @Override
-    public final void onPause(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
         StringDecoder.decode("", "");
         Object object = context.getSystemService(StringDecoder.decode("", ""));
         if (object instanceof SensorManager) {

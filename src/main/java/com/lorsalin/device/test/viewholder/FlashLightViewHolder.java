@@ -24,7 +24,7 @@ public final class FlashLightViewHolder extends BaseLifeCycleViewHolder {
     }
 
     @Override
-    public final void onResume(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
         StringDecoder.decode("", "");
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -42,7 +42,7 @@ public final class FlashLightViewHolder extends BaseLifeCycleViewHolder {
     }
 
     @Override
-    public final void onPause(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
         StringDecoder.decode("", "");
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -41,7 +41,7 @@ public final class LoudSpeakerViewHolder extends BaseLifeCycleViewHolder {
     }
 
     @Override
-    public final void onCreate(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
         StringDecoder.decode("", "");
         if (isPlaying) {
             MediaPlayer player = mediaPlayer;
@@ -52,7 +52,7 @@ public final class LoudSpeakerViewHolder extends BaseLifeCycleViewHolder {
     }
 
     @Override
-    public final void onStart(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
         StringDecoder.decode("", "");
         if (isPlaying) {
             MediaPlayer player = mediaPlayer;

@@ -46,7 +46,7 @@ public final class ReceiverViewHolder extends BaseLifeCycleViewHolder {
     }
 
     @Override
-    public final void onCreate(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
         StringDecoder.decode("", "");
         if (useEarpiece) {
             Object object = context.getSystemService(StringDecoder.decode("", ""));
@@ -60,7 +60,7 @@ public final class ReceiverViewHolder extends BaseLifeCycleViewHolder {
     }
 
     @Override
-    public final void onStart(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
         StringDecoder.decode("", "");
         if (useEarpiece) {
             if (mediaPlayer != null) {

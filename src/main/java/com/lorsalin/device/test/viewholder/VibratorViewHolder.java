@@ -20,14 +20,14 @@ public final class VibratorViewHolder extends BaseLifeCycleViewHolder {
     }
 
     @Override
-    public final void onCreate(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
         StringDecoder.decode("", "");
         ze0.b(context);
         ze0.c(false);
     }
 
     @Override
-    public final void onStart(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
         StringDecoder.decode("", "");
         Vibrator vibrator = ze0.A;
         if (vibrator != null && vibrator.hasVibrator()) {
