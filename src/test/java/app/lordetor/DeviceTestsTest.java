@@ -17,6 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.tests.BluetoothTestFragment;
 import app.tests.DisplayTestsFragment;
 import app.tests.FunctionTestFragment;
 import com.lorsalin.device.test.act.TestActivity;
@@ -175,6 +176,20 @@ public class DeviceTestsTest {
         assertEquals(ShadowMediaPlayer.State.STARTED, player[0].getState());
         controller.pause();
         assertEquals(ShadowMediaPlayer.State.PAUSED, player[0].getState());
+    }
+
+    @Test
+    public void bluetoothTestWithoutAnAdapterShowsAndStoresFailed() {
+        // The Bluetooth service and permission names are hidden: the page finds no adapter and fails the test.
+        Host host = host();
+        BluetoothTestFragment page = new BluetoothTestFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        // After 500 ms it stores the result; the run counter's ClassCastException then ends the job (logged).
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(host.getString(R.string.blue_tooth_failed),
+                ((TextView) page.requireView().findViewById(R.id.tv_result)).getText().toString());
+        assertEquals(View.VISIBLE, page.requireView().findViewById(R.id.btn_done).getVisibility());
+        assertEquals(2, TestResultStore.results.get(8));
     }
 
     private static boolean anyActive(Job parent) {
