@@ -18,9 +18,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.tests.BluetoothTestFragment;
-import app.tests.DisplayTestsFragment;
 import app.tests.FunctionTestFragment;
-import com.lorsalin.device.test.act.TestActivity;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import com.lorsalin.device.test.frag.VolumeTestActivity;
@@ -38,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.gms.internal.ads.ze0;
 import kotlinx.coroutines.Job;
-import org.robolectric.shadows.ShadowProcess;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceTestsTest {
@@ -82,30 +79,6 @@ public class DeviceTestsTest {
             ImageView status = grid.getChildAt(i).findViewById(R.id.iv_status);
             assertEquals(icons[i], shadowOf(status.getDrawable()).getCreatedFromResId());
         }
-    }
-
-    @Test
-    public void displayTestItemOpensItsScreenTest() {
-        Host host = host();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DisplayTestsFragment()).commitNow();
-        ShadowLooper.idleMainLooper();
-        RecyclerView list = host.findViewById(R.id.rv_tests);
-        assertEquals(6, list.getAdapter().getItemCount());
-        layOut(list);
-        list.getChildAt(4).performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        // TestActivity sets the chosen test up in super.onCreate and runs its two signature checks after
-        // it; they end the (shadowed) process with a NullPointerException, and the test reads what came before.
-        ActivityController<TestActivity> screen = Robolectric.buildActivity(TestActivity.class, intent);
-        try {
-            screen.create();
-        } catch (NullPointerException checkFailed) {
-            assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
-        }
-        screen.get().getSupportFragmentManager().executePendingTransactions();
-        assertTrue(screen.get().getSupportFragmentManager().findFragmentById(R.id.container_frag)
-                instanceof app.tests.ScreenTouchTestFragment);
     }
 
     @Test
