@@ -7,6 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.view.View;
+import androidx.fragment.app.BehindCheck;
+import androidx.fragment.app.Fragment;
+import org.robolectric.annotation.Config;
+import app.util.StringDecoder;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+import org.robolectric.shadows.ShadowActivity;
 import android.provider.Settings;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -93,5 +106,62 @@ public class AppMenuTest {
         assertFalse(titles(open("Dialer", "com.android.dialer", true)).contains(R.string.delete_string));
         assertFalse(titles(open("Device Info", activity.getPackageName(), false)).contains(R.string.delete_string));
         assertTrue(titles(open("Notes", "com.example.notes", false)).contains(R.string.delete_string));
+    }
+
+    /** What ShareFileWriter writes on the default dispatcher into the picked document, once it is there (5 s). */
+    private static byte[] awaitWritten(ByteArrayOutputStream document) throws InterruptedException {
+        for (int i = 0; i < 100 && document.size() == 0; i++) {
+            Thread.sleep(50);
+        }
+        return document.toByteArray();
+    }
+
+    @Test
+    @Config(application = com.lorsalin.info.App.class)
+    public void exportApkAndSaveIconWriteTheApkAndAPngIntoThePickedDocuments() throws Exception {
+        // An apps page behind BaseFragment's signature check, with the helper its initView makes, in a host of
+        // Fragmentation pages (StubActivity with a blank page; the apps pages' own host, MainActivity, ends at its check).
+        StubActivity activity = Robolectric.buildActivity(StubActivity.class,
+                new Intent().putExtra(StubActivity.EXTRA_FRAGMENT, Fragment.class.getName())).setup().get();
+        AllAppsFragment page = new AllAppsFragment();
+        BehindCheck.attach(activity.getSupportFragmentManager(), page);
+        page.pendingAction = new AppActionHelper(activity);
+        File apk = new File(activity.getCacheDir(), "base.apk");
+        Files.write(apk.toPath(), new byte[] {'P', 'K', 3, 4, 42});
+        AppInfo info = new AppInfo();
+        info.appName = "Notes";
+        info.packageName = "com.example.notes";
+        info.versionName = "1.2";
+        info.sourceDir = apk.getPath();
+        info.icon = new BitmapDrawable(activity.getResources(), Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        page.appAdapter.setList(new ArrayList<>(List.of(info)));
+        View more = new View(activity);
+        more.setId(R.id.btn_iv_more);
+        page.onItemChildClick(page.appAdapter, more, 0);
+        AppMenuDialog menu = (AppMenuDialog) ShadowDialog.getLatestDialog();
+
+        // Each entry asks the system file picker for a new document named after the app; the picker's action and
+        // the name's extra key are hidden (blank) strings, so on a device no picker answers (README). The test
+        // hands the page the picked document the way MainActivity passes results on to the apps pages.
+        click(menu, R.string.export_apk);
+        ShadowActivity.IntentForResult export = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(293, export.requestCode);
+        assertTrue(export.intent.getStringExtra(StringDecoder.decode("", "")).matches("com\\.example\\.notes_1\\.2_\\d+\\.apk"));
+        Uri apkDoc = Uri.parse("content://docs/notes.apk");
+        ByteArrayOutputStream apkOut = new ByteArrayOutputStream();
+        shadowOf(activity.getContentResolver()).registerOutputStream(apkDoc, apkOut);
+        page.onActivityResult(293, Activity.RESULT_OK, new Intent().setData(apkDoc));
+        assertTrue(java.util.Arrays.equals(Files.readAllBytes(apk.toPath()), awaitWritten(apkOut)));
+
+        click(menu, R.string.save_icon);
+        assertEquals(291, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+        Uri iconDoc = Uri.parse("content://docs/notes.png");
+        ByteArrayOutputStream iconOut = new ByteArrayOutputStream();
+        shadowOf(activity.getContentResolver()).registerOutputStream(iconDoc, iconOut);
+        page.onActivityResult(291, Activity.RESULT_OK, new Intent().setData(iconDoc));
+        byte[] png = awaitWritten(iconOut);
+        assertEquals((byte) 0x89, png[0]);
+        assertEquals("PNG", new String(png, 1, 3, "US-ASCII"));
+        assertEquals(8, BitmapFactory.decodeByteArray(png, 0, png.length).getWidth());
     }
 }

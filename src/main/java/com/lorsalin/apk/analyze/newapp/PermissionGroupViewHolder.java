@@ -84,7 +84,7 @@ public final class PermissionGroupViewHolder extends BaseLifeCycleViewHolder {
     }
 
     @Override
-    public final void onPause(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) { // fills the groups and wires the buttons as the page opens, not on leaving it
         if (!this.permissions.isEmpty()) {
             Context context = this.context;
             ArrayList<PermissionGroup> res = new ArrayList<>();

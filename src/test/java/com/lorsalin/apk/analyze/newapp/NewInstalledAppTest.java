@@ -6,7 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import app.base.HiltKeys;
+import com.lorsalin.device.apps.detail.AppDetailsActivity;
+import com.lorsalin.info.main.MainActivity;
+import deviceinfo.systeminfo.cpu.device.system.R;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 import app.elravia.AppInventoryTest;
 import app.util.StringDecoder;
 import org.junit.Test;
@@ -63,5 +73,52 @@ public class NewInstalledAppTest {
         assertEquals(NewInstalledAppAnalyzeActivity.class.getName(), back.getComponent().getClassName());
         assertEquals("com.example.notes", back.getStringExtra(KEY));
         assertTrue(scan.isFinishing());
+    }
+
+    /**
+     * The analysis page behind the forward step, as in the first test. Hilt's view-model keys are hidden, so the page
+     * gets the view model the app's own provider makes (with its intent factories) through HiltKeys. The forward step
+     * already finished the screen: it counts as open again, so what a button closes shows.
+     */
+    static ActivityController<NewInstalledAppAnalyzeActivity> shown(String pkg) {
+        ActivityController<NewInstalledAppAnalyzeActivity> controller =
+                Robolectric.buildActivity(NewInstalledAppAnalyzeActivity.class, openFor(pkg));
+        HiltKeys.seed(controller.get().getViewModelStore(), 8, NewAppVM.class);
+        NewInstalledAppAnalyzeActivity screen = controller.setup().get();
+        screen.redirected = false;
+        ReflectionHelpers.setField(Activity.class, screen, "mFinished", false);
+        screen.initView();
+        shadowOf(screen).clearNextStartedActivities();
+        return controller;
+    }
+
+    @Test
+    public void detailsOpenAndTrustOpenTheAppDetailsAndCloseTheCheck() {
+        for (int button = 0; button < 3; button++) {
+            NewInstalledAppAnalyzeActivity screen = shown("com.example.notes").get();
+            View[] buttons = {screen.getBinding().item, screen.getBinding().topLayer, screen.findViewById(R.id.btnTrustApp)};
+            buttons[button].performClick();
+            Intent next = shadowOf(screen).getNextStartedActivity();
+            // The package and the other extras share one hidden key, so the last (blank) one wins there (README).
+            assertEquals("button " + button, AppDetailsActivity.class.getName(), next.getComponent().getClassName());
+            assertTrue(screen.isFinishing());
+        }
+    }
+
+    @Test
+    public void uninstallAsksToDeleteThePackageAndClosesToTheMainScreenOnceItIsGone() {
+        ActivityController<NewInstalledAppAnalyzeActivity> controller = shown("com.example.notes");
+        NewInstalledAppAnalyzeActivity screen = controller.get();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_layout).getVisibility());
+        screen.findViewById(R.id.btnUninstallNow).performClick();
+        // The delete action and the "package:" prefix are hidden (blank): on a device no uninstaller answers (README).
+        assertEquals("com.example.notes", shadowOf(screen).getNextStartedActivity().getDataString());
+        assertFalse(screen.isFinishing());
+
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).deletePackage("com.example.notes");
+        controller.pause().resume();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
     }
 }

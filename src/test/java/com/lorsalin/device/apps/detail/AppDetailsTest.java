@@ -3,15 +3,25 @@ package com.lorsalin.device.apps.detail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ClipboardManager;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.ServiceInfo;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.os.Process;
 import androidx.activity.contextaware.ContextAwareHelper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentController;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.savedstate.SavedStateRegistryController;
+import app.detail.AppServicesFragment;
+import app.detail.ServiceFlowCollector;
+import app.detail.ServicesFlowLoader;
 import app.detail.AppDetailsData;
 import app.detail.AppDetailsViewModel;
 import app.detail.PermissionFlowCollector;
@@ -53,13 +63,12 @@ public class AppDetailsTest {
         DeviceAppInfoManager.appInfoCache.clear();
     }
 
-    @Test
+    /** Opens the details of an installed package; with {@code services} its services loader runs too. */
     @SuppressWarnings("unchecked")
-    public void detailsShowTheTabsAndTheGeneralInfoOfThePackage() throws Exception {
-        AppInventoryTest.install("com.example.notes", "Notes", false, null, Manifest.permission.CAMERA);
+    static AppDetailsActivity open(String pkg, boolean services) throws Exception {
         // The extra's key is a hidden string (blank here), used as the launcher uses it.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppDetailsActivity.class)
-                .putExtra(StringDecoder.decode("", ""), "com.example.notes");
+                .putExtra(StringDecoder.decode("", ""), pkg);
         ActivityController<AppDetailsActivity> controller = Robolectric.buildActivity(AppDetailsActivity.class, intent);
         // onCreate begins with the signature check, which ends the process. What follows it there is written inline,
         // so the test runs its parts: the package extra, super.onCreate's steps, the app load and onCreate's local
@@ -78,13 +87,18 @@ public class AppDetailsTest {
         AppDetailsViewModel model = new ViewModelProvider(activity).get(AppDetailsViewModel.class);
         BuildersKt.runBlocking(Dispatchers.getUnconfined(),
                 (scope, cont) -> model.loadAppInfo(activity, activity.packageName, cont));
-        // Of the per-part loaders onCreate combines, the permissions one runs here; the other parts come back empty.
+        // Of the per-part loaders onCreate combines, the permissions one (and the services one) runs here; the
+        // other parts come back empty.
         AppDetailsData data = (AppDetailsData) model.components.getValue();
         data.definedPermissions = Collections.emptyList();
         data.activities = Collections.emptyList();
         data.configurations = Collections.emptyList();
         data.features = Collections.emptyList();
         data.services = Collections.emptyList();
+        if (services) {
+            BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, cont) -> FlowKt.first(new s(new v_2(
+                    new ServicesFlowLoader(activity, pkg, model, null)), new ServiceFlowCollector(data, null)), cont));
+        }
         data.providers = Collections.emptyList();
         data.receivers = Collections.emptyList();
         BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, cont) -> FlowKt.first(new s(new v_2(
@@ -95,6 +109,13 @@ public class AppDetailsTest {
         ((Function2<Object, Object, Object>) make.newInstance(activity, null)).invoke(data, null);
         controller.start().resume().visible();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return activity;
+    }
+
+    @Test
+    public void detailsShowTheTabsAndTheGeneralInfoOfThePackage() throws Exception {
+        AppInventoryTest.install("com.example.notes", "Notes", false, null, Manifest.permission.CAMERA);
+        AppDetailsActivity activity = open("com.example.notes", false);
 
         assertEquals(3, activity.getTabLayout().getTabCount()); // general, certificate, permissions
         assertEquals(activity.getString(R.string.general), activity.getTabLayout().getTabAt(0).getText().toString());
@@ -108,5 +129,37 @@ public class AppDetailsTest {
         assertEquals("Notes", ((InfoItem) general.items.get(0)).value);
         assertEquals("com.example.notes", ((InfoItem) general.items.get(1)).value);
         assertEquals("1.2", ((InfoItem) general.items.get(2)).value);
+    }
+
+    @Test
+    public void servicesTabListsThePackagesServicesAndALongPressCopiesOne() throws Exception {
+        PackageInfo installed = AppInventoryTest.install("com.example.notes", "Notes", false, null, Manifest.permission.CAMERA);
+        ServiceInfo sync = new ServiceInfo();
+        sync.name = "com.example.notes.SyncService";
+        sync.packageName = "com.example.notes";
+        sync.applicationInfo = installed.applicationInfo;
+        installed.services = new ServiceInfo[] {sync};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(installed);
+        AppDetailsActivity activity = open("com.example.notes", true);
+
+        assertEquals(4, activity.getTabLayout().getTabCount()); // general, certificate, permissions, services
+        assertEquals(activity.getString(R.string.tab_service), activity.getTabLayout().getTabAt(3).getText().toString());
+        activity.getViewPager().setCurrentItem(3, false);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        AppServicesFragment page = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AppServicesFragment) {
+                page = (AppServicesFragment) f;
+            }
+        }
+        RecyclerView list = page.requireView().findViewById(R.id.rv_info_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1000, 3000);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(((TextView) row.findViewById(R.id.tv_class)).getText().toString().contains("com.example.notes.SyncService"));
+        row.findViewById(R.id.layout_top).performLongClick();
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("com.example.notes.SyncService"));
     }
 }
