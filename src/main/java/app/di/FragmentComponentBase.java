@@ -28,4 +28,5 @@ public abstract class FragmentComponentBase
         BoostCompletionListener, ComponentReadyListener, SystemInfoListener,
         ActionListener, StorageFragmentInjector, FragmentBinder,
         Injectable, gh.a_2.b_2, ih.a_2, dagger.hilt.android.components.FragmentComponent,
-        ui.fragment.device.DisplayInfoFragment_GeneratedInjector, app.fragment.AllAppsFragment_GeneratedInjector {}
+        ui.fragment.device.DisplayInfoFragment_GeneratedInjector, app.fragment.AllAppsFragment_GeneratedInjector,
+        app.fragment.AppsFragment_GeneratedInjector, app.fragment.UserAppsFragment_GeneratedInjector {}

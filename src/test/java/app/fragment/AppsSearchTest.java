@@ -1,24 +1,109 @@
 package app.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
+import androidx.fragment.app.BehindCheck;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+import app.base.HiltKeys;
 import app.elravia.AppInfo;
+import app.elravia.AppInventoryTest;
+import app.elravia.DeviceAppInfoManager;
+import com.blankj.utilcode.util.Utils;
+import com.google.android.material.tabs.TabLayout;
+import com.lorsalin.apk.analyze.AppAnalyzeActivity;
+import com.lorsalin.common.StubActivity;
+import com.welbetra.infomanager.apps.DeviceAppInfoViewModel;
 import deviceinfo.systeminfo.cpu.device.system.R;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The search of the apps pages (T12). A page only attaches behind BaseFragment's signature check, so the test
+ * The apps tab and its pages (T12). The search: A page only attaches behind BaseFragment's signature check, so the test
  * hands the page its loaded apps and its "empty" group and types into the search as the search bar does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppsSearchTest {
+
+    @After
+    public void clearCache() {
+        DeviceAppInfoManager.appInfoCache.clear();
+    }
+
+    /** Idles the main looper until the page lists the apps (they are read on a background thread), up to 5 s. */
+    private static List<String> awaitShown(BaseAppFragment page) throws InterruptedException {
+        for (int i = 0; i < 100 && page.appAdapter.getData().isEmpty(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        List<String> names = new ArrayList<>();
+        for (Object item : page.appAdapter.getData()) {
+            names.add(((AppInfo) item).appName);
+        }
+        return names;
+    }
+
+    @Test
+    @Config(application = com.lorsalin.info.App.class)
+    public void appsTabShowsUserAllAndSystemPagesAndOpensTheAnalysis() throws Exception {
+        AppInventoryTest.install("com.example.notes", "Notes", false, null);
+        AppInventoryTest.install("com.android.dialer", "Dialer", true, null);
+        // The Home pager (MainActivity ends at its signature check) is stood in for by the Hilt host StubActivity.
+        Intent intent = new Intent().putExtra(StubActivity.EXTRA_FRAGMENT, AppsFragment.class.getName());
+        ActivityController<StubActivity> controller = Robolectric.buildActivity(StubActivity.class, intent);
+        FragmentManager manager = controller.get().getSupportFragmentManager();
+        manager.setFragmentFactory(BehindCheck.factory(manager));
+        // Seeding the apps view model gets behind Hilt's hidden view-model keys.
+        HiltKeys.seed(controller.get().getViewModelStore(), 0, DeviceAppInfoViewModel.class);
+        controller.create().start().resume(); // not yet visible, so the pager lays out no page
+        AppsFragment tab = (AppsFragment) manager.getFragments().get(0);
+        for (int i = 0; i < 100 && tab.tabFragments.isEmpty(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        // Each page ends the process at BaseFragment's signature check: the pages are attached behind it before
+        // the pager adds them.
+        for (BaseAppFragment page : tab.tabFragments) {
+            BehindCheck.attach(tab.getChildFragmentManager(), page);
+        }
+        controller.visible();
+        ShadowLooper.idleMainLooper();
+
+        TabLayout tabs = tab.requireView().findViewById(R.id.app_layout_tab);
+        ViewPager pager = tab.requireView().findViewById(R.id.app_view_pager);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            pager.setCurrentItem(i);
+            ShadowLooper.idleMainLooper();
+            List<String> names = awaitShown(tab.tabFragments.get(i));
+            View tabView = tabs.getTabAt(i).getCustomView();
+            shown.add(((TextView) tabView.findViewById(R.id.tv_tab_title)).getText() + "="
+                    + ((TextView) tabView.findViewById(R.id.tv_tab_content)).getText() + names);
+        }
+        // The app under test itself cannot be read here and stands as the blank AppInfo.EMPTY (name null), a user app.
+        assertEquals(List.of("User apps=2[Notes, null]", "All apps=3[Dialer, Notes, null]", "System apps=1[Dialer]"), shown);
+
+        // The "analyze" button opens the apps analysis (J2); its requester comes from the app utilities' app.
+        Utils.init(RuntimeEnvironment.getApplication());
+
+        tab.requireView().findViewById(R.id.btn_analyze).performClick();
+        Intent opened = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(AppAnalyzeActivity.class.getName(), opened.getComponent().getClassName());
+    }
 
     static AppInfo app(String name, String pkg) {
         AppInfo info = new AppInfo();
