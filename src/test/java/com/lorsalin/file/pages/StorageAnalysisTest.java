@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -177,5 +178,40 @@ public class StorageAnalysisTest {
         Intent redundant = shadowOf(a).getNextStartedActivity();
         assertNotNull(redundant);
         assertEquals(FileCleanRedundantActivity.class.getName(), redundant.getComponent().getClassName());
+    }
+
+    @Test
+    @Config(shadows = app.base.BlankColorShadow.class) // the check mark's tint is a hidden (blank) colour
+    public void scanAnimationScansTheFilesThenOpensTheResult() throws Exception {
+        allFilesAccess(android.app.AppOpsManager.MODE_ALLOWED);
+        Intent bridged = shadowOf(Robolectric.buildActivity(FileAnalyzeBridgeActivity.class,
+                new Intent().putExtra("source", "tests")).setup().get()).getNextStartedActivity();
+        // onCreate lays the screen out and starts the scan, the item reveal and the ad (the ad stand-in fails to
+        // load), then its signature check fails (no signature here); the test runs what follows the check.
+        FileManager.largeFilesSize = 0; // set again by the scan the screen starts
+        ActivityController<FileAnalyzeAnimActivity> c = Robolectric.buildActivity(FileAnalyzeAnimActivity.class, bridged);
+        try {
+            c.create();
+            throw new AssertionError("the signature check passed");
+        } catch (NullPointerException checkFailed) {
+            // IntegrityCheck.fail(); throw null;
+        }
+        FileAnalyzeAnimActivity a = c.get();
+        app.init.ActivityInitializer.initialize(a);
+        androidx.activity.l_2.B(a, false);
+        c.start().resume().visible();
+        for (int i = 0; i < 150 && !a.analysisDone; i++) { // the scan takes at least 4 s, the failed ad frees it
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(40);
+        }
+        assertEquals(a.getString(deviceinfo.systeminfo.cpu.device.system.R.string.analyze_success), a.getBinding().tvScanning.getText().toString());
+        // Robolectric never marks the window visible, so the done animation's drawable is shown by hand (as in BoostTest)
+        a.getBinding().doneView.getDrawable().setVisible(true, false);
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(StorageAnalyzeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(a.isFinishing());
+        assertEquals(23 * MB, FileManager.largeFilesSize);
+        assertEquals(2, FileManager.screenshots.size());
     }
 }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Color;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
@@ -31,12 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.util.reflector.Direct;
-import org.robolectric.util.reflector.ForType;
-import org.robolectric.util.reflector.Reflector;
-import org.robolectric.util.reflector.Static;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -46,23 +39,8 @@ import java.util.concurrent.Callable;
 // The dialog's StarRippleView parses its glow colours from hidden strings (blank here), which throws in its
 // constructor and leaves hm0.a with no dialog. The tests begin behind that: a blank colour reads as transparent.
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = RateUsTest.BlankColorShadow.class)
+@Config(shadows = app.base.BlankColorShadow.class)
 public class RateUsTest {
-
-    @Implements(Color.class)
-    public static class BlankColorShadow {
-        @Implementation
-        protected static int parseColor(String color) {
-            return color.isEmpty() ? Color.TRANSPARENT : Reflector.reflector(ColorReflector.class).parseColor(color);
-        }
-    }
-
-    @ForType(Color.class)
-    interface ColorReflector {
-        @Static
-        @Direct
-        int parseColor(String color);
-    }
 
     private final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     private final RateUsViewModel viewModel = new RateUsViewModel();
