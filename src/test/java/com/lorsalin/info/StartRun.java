@@ -42,6 +42,7 @@ public class StartRun {
     @Test
     public void run() throws Exception {
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 50_000, 50_000); // a phone with room
+        System.out.println("== App created: " + RuntimeEnvironment.getApplication().getClass().getName());
         String screen = System.getProperty("start.screen", "");
         Intent intent;
         if (screen.isEmpty()) {
