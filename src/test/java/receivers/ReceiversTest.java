@@ -5,21 +5,33 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 
+import app.decor.ActivityHolder;
+import app.di.AppContentObserver;
+import app.di.AppTimerTask;
+import app.widget.TimeWidgetUpdateReceiver;
+
+import com.google.android.gms.internal.ads.ol;
+import com.lorsalin.device.util.WidgetAddedSuccessReceiver;
+import com.lorsalin.info.notification.ForegroundNotificationService;
 import com.lorsalin.info.widget.RamWidget;
+import com.lorsalin.info.widget.TimeWidget;
 
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import packages.PackageReceiver;
 
@@ -31,16 +43,21 @@ public class ReceiversTest {
 
     @Before
     public void placeARamWidget() {
+        com.blankj.utilcode.util.Utils.init(app); // blankj keeps the first test's app: point it at this one
         shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(7, new ComponentName(app, RamWidget.class));
     }
 
     private int widgetUpdates() {
+        return widgetUpdates(RamWidget.class, 7);
+    }
+
+    private int widgetUpdates(Class<?> provider, int id) {
         int count = 0;
         List<Intent> sent = shadowOf(app).getBroadcastIntents();
         for (Intent intent : sent) {
             if (AppWidgetManager.ACTION_APPWIDGET_UPDATE.equals(intent.getAction())
-                    && RamWidget.class.getName().equals(intent.getComponent().getClassName())) {
-                assertEquals(7, intent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS)[0]);
+                    && provider.getName().equals(intent.getComponent().getClassName())) {
+                assertEquals(id, intent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS)[0]);
                 count++;
             }
         }
@@ -68,5 +85,39 @@ public class ReceiversTest {
         new PackageReceiver().onReceive(app, new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:org.example.notes")));
         assertEquals(Intent.ACTION_PACKAGE_ADDED, PackageReceiver.lastAction);
         assertEquals("org.example.notes", PackageReceiver.lastPackage);
+    }
+
+    @Test
+    public void timeBroadcastRedrawsTheTimeWidget() {
+        shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(8, new ComponentName(app, TimeWidget.class));
+        // A null context skips the launch of the receiver's signature check (UpdateWidgetsCoroutine); the redraw follows it.
+        new TimeWidgetUpdateReceiver().onReceive(null, new Intent(Intent.ACTION_TIME_TICK));
+        assertEquals(1, widgetUpdates(TimeWidget.class, 8));
+    }
+
+    @Test
+    public void pinnedWidgetCallsBackAndTheAppSaysItWasAdded() {
+        ActivityHolder.currentActivity = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true);
+        assertTrue(ol.a(app, RamWidget.class)); // the gallery's "Add" button
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        Intent callback = sent.get(sent.size() - 1);
+        assertEquals(WidgetAddedSuccessReceiver.class.getName(), callback.getComponent().getClassName());
+        // A null context skips the check the receiver launches (and the refresh after it): the toast still shows.
+        new WidgetAddedSuccessReceiver().onReceive(null, callback);
+        assertEquals("Widget added", ShadowToast.getTextOfLatestToast());
+        ActivityHolder.currentActivity = null;
+    }
+
+    @Test
+    public void minuteTimerAndLocationSettingRedrawWidgetsAndNotification() {
+        new AppTimerTask(null).run();
+        assertEquals(1, widgetUpdates());
+        assertEquals(ForegroundNotificationService.class.getName(),
+                shadowOf(app).getNextStartedService().getComponent().getClassName());
+        new AppContentObserver(null).onChange(false);
+        assertEquals(2, widgetUpdates());
+        assertEquals(ForegroundNotificationService.class.getName(),
+                shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 }

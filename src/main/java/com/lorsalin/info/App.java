@@ -91,9 +91,10 @@ public final class App extends HiltApplicationBase {
     public final void prepareCore() {
     }
 
-    /** Called each minute and when the location setting changes: redraws the home-screen widgets. */
+    /** Called each minute and when the location setting changes: redraws the home-screen widgets and the notification. */
     public static void refresh() {
         registerWidgets();
+        ForegroundNotificationService.ServiceController.start(com.blankj.utilcode.util.Utils.getApp(), false);
     }
 
     public static void registerWidgets() {

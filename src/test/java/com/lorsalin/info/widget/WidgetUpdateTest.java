@@ -1,6 +1,7 @@
 package com.lorsalin.info.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
@@ -13,9 +14,11 @@ import android.os.BatteryManager;
 import android.os.Environment;
 import android.widget.TextView;
 
+import app.base.BlankColorShadow;
 import app.packageinfo.ActivityManagerCache;
 
 import com.google.android.gms.internal.ads.rf_2;
+import com.lorsalin.info.SplashActivity;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowStatFs;
 
 import util.CommonUtilsKt;
@@ -43,6 +47,7 @@ public class WidgetUpdateTest {
     @Before
     public void shadowTheDevice() {
         CommonUtilsKt.defaultLocale = rf_2.f(); // as App.onCreate does
+        com.blankj.utilcode.util.Utils.init(app); // the battery is read from blankj's app: this test's one
         ActivityManager activityManager = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
         memory.totalMem = 4L << 30;
@@ -76,5 +81,35 @@ public class WidgetUpdateTest {
         assertEquals("75%", text(2, R.id.tvRamPercent));
         assertEquals("40%", text(2, R.id.tvStoragePercent));
         assertEquals("80%", text(2, R.id.tv_battery_percent));
+    }
+
+    @Test
+    public void ramWidgetClickOpensTheApp() {
+        new RamWidget.UpdateTask(bind(RamWidget.class, 3), app, new RamWidget(), manager, null).invokeSuspend(Unit.INSTANCE);
+        shadowOf(manager).getViewFor(3).performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue((opened.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        // The target page rides under a hidden extra key and value (both blank here).
+        assertTrue(opened.hasExtra(""));
+    }
+
+    // The overview widgets' ring colours are hidden strings: the shadow reads a blank colour as transparent.
+    @Test
+    @Config(shadows = BlankColorShadow.class)
+    public void overview4x1ShowsBatteryRamAndStorage() {
+        new WidgetUpdater(bind(OverViewWidget4x1.class, 4), app, new OverViewWidget4x1(), manager, null).invokeSuspend(Unit.INSTANCE);
+        assertEquals("80%", text(4, R.id.tvBatteryPercent));
+        assertEquals("75%", text(4, R.id.tv_ram_percent));
+        assertEquals("40%", text(4, R.id.tvStoragePercent));
+    }
+
+    @Test
+    @Config(shadows = BlankColorShadow.class)
+    public void overview4x2ShowsRamBatteryAndDevice() {
+        new WidgetUpdater4x2(bind(OverViewWidget4x2.class, 5), app, new OverViewWidget4x2(), manager, null).invokeSuspend(Unit.INSTANCE);
+        assertEquals("75%", text(5, R.id.tvRamPercent));
+        assertEquals("80%", text(5, R.id.tv_battery_percent));
+        assertEquals("Android " + android.os.Build.VERSION.RELEASE, text(5, R.id.tv_os));
     }
 }

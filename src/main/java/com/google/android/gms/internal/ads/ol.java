@@ -19,6 +19,7 @@ import android.telephony.TelephonyManager;
 import androidx.core.location.LocationManagerCompat;
 
 import com.blankj.utilcode.util.Utils;
+import com.lorsalin.device.util.WidgetAddedSuccessReceiver;
 import com.lorsalin.info.SplashActivity;
 
 import app.util.StringDecoder;
@@ -43,7 +44,10 @@ public final class ol {
         if (!manager.isRequestPinAppWidgetSupported()) {
             return false;
         }
-        return manager.requestPinAppWidget(new ComponentName(context, provider), null, null);
+        // The launcher calls WidgetAddedSuccessReceiver back once the widget is placed (it adds the widget id).
+        PendingIntent added = PendingIntent.getBroadcast(context, 0, new Intent(context, WidgetAddedSuccessReceiver.class),
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+        return manager.requestPinAppWidget(new ComponentName(context, provider), null, added);
     }
 
     /**
