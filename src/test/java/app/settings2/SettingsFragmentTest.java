@@ -6,8 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,6 +24,7 @@ import app.prefs.SettingsPrefs;
 import app.settings3.FeedbackFragment;
 import app.themepicker.TemperatureUnitDialog;
 import app.themepicker.ThemeColorPickerDialog;
+import app.ui.RateDialog;
 
 import com.google.android.gms.internal.ads.rf_2;
 import com.lorsalin.common.StubActivity;
@@ -28,6 +36,9 @@ import com.lorsalin.info.widget.WidgetsActivity;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -36,8 +47,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import palette.PickerPreferences;
 
@@ -174,5 +188,56 @@ public class SettingsFragmentTest {
         SwitchThemeActivity screen = Robolectric.buildActivity(SwitchThemeActivity.class, switchTheme).setup().get();
         ShadowLooper.idleMainLooper(1800, TimeUnit.MILLISECONDS);
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    @Config(shadows = app.base.BlankColorShadow.class)
+    public void rateUsRowShowsTheRateDialog() {
+        // The dialog's star glow colours are hidden strings (README): behind them a blank colour reads as transparent.
+        click(R.id.settings_rate_us);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof RateDialog);
+        assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void versionRowShowsTheInstalledVersion() {
+        shadowOf(host.getPackageManager()).getInternalMutablePackageInfo(host.getPackageName()).versionName = "3.1.4";
+        Host fresh = Host.with(SettingsFragment.class);
+        // The text before the version is a hidden string (blank here).
+        assertEquals("3.1.4", ((TextView) fresh.findViewById(R.id.text)).getText().toString());
+    }
+
+    @Test
+    public void exportRowWritesTheDeviceReportIntoThePickedDocument() throws Exception {
+        // The report builder, ExportHelper, ends at the device section's TelephonyManager, looked up under a hidden
+        // name (README). The test begins behind it: the fragment holds the report text the builder hands on, and the
+        // picker for a new document opens (its action, type and name key are hidden, so on a device none answers).
+        settings.exportContent = "Device: Pixel 8\nCPU: 8 cores\n";
+        settings.exportLauncher.launch("report.txt");
+        ShadowActivity.IntentForResult pick = shadowOf(host).getNextStartedActivityForResult();
+        Robolectric.setupContentProvider(Documents.class, "docs");
+        shadowOf(host).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://docs/report.txt")));
+        assertEquals(settings.exportContent, new String(Files.readAllBytes(Documents.file.toPath()), "UTF-8"));
+        assertEquals(host.getString(R.string.toast_export_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The picked document. The write mode is a hidden string (blank): this provider opens the file for writing. */
+    public static class Documents extends ContentProvider {
+        static File file;
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            file = new File(getContext().getCacheDir(), uri.getLastPathSegment());
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_WRITE_ONLY | ParcelFileDescriptor.MODE_CREATE);
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 }
