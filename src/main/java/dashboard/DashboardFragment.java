@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function2;
 import wh.Intrinsics;
 import wh.Reflection;
 
-public final class DashboardFragment extends app.device.ui.CacheBaseFragment {
+public final class DashboardFragment extends BaseFragment {
 
     public GlobalTimer adState;
     public final ViewModelLazy homeViewModel;

@@ -1,0 +1,122 @@
+package dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.BehindCheck;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelStore;
+import app.base.HiltKeys;
+import app.cpuinfo.CpuInfoProvider;
+import app.device.ui.PairListener;
+import com.lorsalin.common.StubActivity;
+import com.lorsalin.common.view.DoubleTextView;
+import com.lorsalin.device.HomeViewModel;
+import com.selnedor.bussiness.rate.RateUsViewModel;
+import com.welbetra.infomanager.battery.DeviceBatteryViewModel;
+import com.welbetra.infomanager.network.DeviceNetworkViewModel;
+import deviceinfo.systeminfo.cpu.device.system.R;
+import java.util.TreeMap;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
+import sensor.SensorRepository;
+
+/** The dashboard page in its host: its cards show what the shadowed services give, and a card tap switches pages. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.lorsalin.info.App.class)
+public class DashboardPageTest {
+
+    /** Stands for HomeFragment, the pager that the cards ask to switch pages. */
+    public static class Pager extends Fragment implements PairListener {
+        int calls;
+
+        @Override
+        public void onKeyValue(String key, String value) {
+            calls++;
+        }
+    }
+
+    private static String bottom(View page, int id) {
+        return ((DoubleTextView) page.findViewById(id)).bottomTextView.getText().toString();
+    }
+
+    @Test
+    public void dashboardBindsItsCardsAndTheNetworkCardSwitchesPages() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        SensorManager sensorManager = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        for (int type : new int[] {Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_GYROSCOPE}) {
+            Sensor sensor = ShadowSensor.newInstance(type);
+            shadowOf(sensor).setName("S" + type);
+            shadowOf(sensorManager).addSensor(sensor);
+        }
+        SensorRepository.sensors.clear(); // read once a process
+        PackageInfo other = new PackageInfo();
+        other.packageName = "com.example.other";
+        shadowOf(app.getPackageManager()).installPackage(other);
+        // What the app-start job (DeviceInitSyncCoroutine) reads for the CPU card: four cores.
+        TreeMap<Integer, Integer> cores = new TreeMap<>();
+        for (int i = 0; i < 4; i++) {
+            cores.put(i, 1800);
+        }
+        CpuInfoProvider.coreFrequencies = cores;
+
+        Intent intent = new Intent().putExtra(StubActivity.EXTRA_FRAGMENT, DashboardFragment.class.getName());
+        ActivityController<StubActivity> controller = Robolectric.buildActivity(StubActivity.class, intent);
+        // The seeding gets behind Hilt's hidden view-model keys (battery, network, sensors/apps cards).
+        ViewModelStore store = controller.get().getViewModelStore();
+        HiltKeys.seed(store, 1, DeviceBatteryViewModel.class);
+        HiltKeys.seed(store, 3, DeviceNetworkViewModel.class);
+        HiltKeys.seed(store, 6, HomeViewModel.class);
+        HiltKeys.seed(store, 9, RateUsViewModel.class);
+        final FragmentManager manager = controller.get().getSupportFragmentManager();
+        manager.setFragmentFactory(new FragmentFactory() {
+            @Override
+            public Fragment instantiate(ClassLoader classLoader, String className) {
+                DashboardFragment page = (DashboardFragment) BehindCheck.attach(manager, super.instantiate(classLoader, className));
+                // What dashboard.BaseFragment.onAttach runs after the check: the fragment component injects the timer.
+                ((DashboardFragmentCallback) page.generatedComponent()).onFragmentAttached(page);
+                return page;
+            }
+        });
+        controller.setup();
+        Pager pager = new Pager();
+        manager.beginTransaction().add(pager, "home").commitNow();
+        View page = controller.get().findViewById(R.id.fragment_container);
+        for (int i = 0; i < 100 && bottom(page, R.id.dtv_all_apps).isEmpty(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertEquals(Build.BRAND, ((TextView) page.findViewById(R.id.tv_phone_brand)).getText().toString());
+        assertEquals(String.valueOf(sensorManager.getSensorList(Sensor.TYPE_ALL).size()), bottom(page, R.id.dtv_sensor));
+        assertEquals(String.valueOf(app.getPackageManager().getInstalledPackages(0).size()), bottom(page, R.id.dtv_all_apps));
+        // The four cores make one row of four; their frequencies are re-read at once from sysfs paths that are
+        // hidden strings, so no reading comes and the card shows its random placeholders there.
+        ViewGroup coreRows = page.findViewById(R.id.list_status);
+        assertEquals(1, coreRows.getChildCount());
+        DoubleTextView core4 = coreRows.getChildAt(0).findViewById(R.id.dtv_4);
+        assertEquals(app.getString(R.string.deviceinfo_cores_xx, "4"), core4.topTextView.getText().toString());
+
+        // The network card's own tap handler (not the sensors/apps card's); the tab key it sends is a hidden string.
+        page.findViewById(R.id.item_network).performClick();
+        assertEquals(1, pager.calls);
+    }
+}
