@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelStore;
 import app.base.HiltKeys;
 import app.cpuinfo.CpuInfoProvider;
+import app.device.RemoteDeviceStore;
 import app.device.ui.PairListener;
 import com.lorsalin.common.StubActivity;
 import com.lorsalin.common.view.DoubleTextView;
@@ -38,6 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
 import sensor.SensorRepository;
+import storage.FileUtils;
 
 /** The dashboard page in its host: its cards show what the shadowed services give, and a card tap switches pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +63,9 @@ public class DashboardPageTest {
     @Test
     public void dashboardBindsItsCardsAndTheNetworkCardSwitchesPages() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        // The stores' names and keys are hidden (blank), so all share one value; a value left there by another test
+        // (e.g. the library's favourites) would be read here as the cached device name.
+        FileUtils.putString(RemoteDeviceStore.Instance, RemoteDeviceStore.DEVICE_NAME_KEY, "");
         SensorManager sensorManager = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
         for (int type : new int[] {Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_GYROSCOPE}) {
             Sensor sensor = ShadowSensor.newInstance(type);

@@ -1,0 +1,100 @@
+package app.library;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import app.base2.WorkoutSupportActivity;
+import app.device.init.DeviceInfoStore;
+import app.display.DisplayFlags;
+import com.blankj.utilcode.util.Utils;
+import deviceinfo.systeminfo.cpu.device.system.R;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import storage.FileUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class LibraryAddTest {
+
+    public static class Host extends WorkoutSupportActivity {
+    }
+
+    @Test
+    public void addingAHiddenPageEndsTheAddedOnesAndSaveStoresTheList() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        FileUtils.putString(DeviceInfoStore.INSTANCE, DeviceInfoStore.favoriteKey,
+                DisplayFlags.serialize(Arrays.asList("cpu", "battery", "storage")));
+        org.robolectric.android.controller.ActivityController<Host> controller = Robolectric.buildActivity(Host.class);
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        Host host = controller.setup().get();
+        LibraryFragment page = open(host);
+        page.requireView().findViewById(R.id.btnEdit).performClick();
+
+        // Hide "cpu" and "battery" (each heads the hidden pages), then add "cpu" back: it ends the added pages.
+        tapAction(page, 1);
+        tapAction(page, 1);
+        assertEquals(Arrays.asList("storage+", "battery-", "cpu-"), entries(page));
+        tapAction(page, 3);
+        assertEquals(Arrays.asList("storage+", "cpu+", "battery-"), entries(page));
+
+        page.requireView().findViewById(R.id.btnSave).performClick();
+        assertEquals(host.getString(R.string.saved_success_toast), ShadowToast.getTextOfLatestToast());
+        assertEquals(host.getString(R.string.library_tab), ((TextView) page.requireView().findViewById(R.id.tvTitle)).getText().toString());
+        // Save writes the added pages, then the hidden ones; both keys are the same hidden string, so the hidden
+        // pages overwrite the favourites and the store keeps ["battery"].
+        assertEquals(Arrays.asList("battery"), DeviceInfoStore.INSTANCE.loadFavorites());
+    }
+
+    /** Lays the list out and taps the add/remove button of the row at an adapter position (0 is the header). */
+    private static void tapAction(LibraryFragment page, int position) throws InterruptedException {
+        Thread.sleep(650); // past the button's 600 ms repeat filter, which reads the wall clock
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = page.requireView().findViewById(R.id.rvList);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.btnAction).performClick();
+    }
+
+    /** Behind the signature check in getLayoutId (always fails): host and layout set, then initView, as in LibraryEditTest. */
+    private static LibraryFragment open(FragmentActivity host) throws Exception {
+        LibraryFragment page = new LibraryFragment();
+        Object controller = field(FragmentActivity.class, "mFragments").get(host);
+        field(Fragment.class, "mHost").set(page, field(controller.getClass(), "mHost").get(controller));
+        field(Fragment.class, "mAdded").set(page, true);
+        View root = LayoutInflater.from(host).inflate(R.layout.fragment_library, null, false);
+        field(Fragment.class, "mView").set(page, root);
+        page.mActivity = host;
+        host.setContentView(root);
+        page.initView();
+        return page;
+    }
+
+    private static Field field(Class<?> owner, String name) throws Exception {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+
+    private static List<String> entries(LibraryFragment page) {
+        List<String> out = new ArrayList<>();
+        for (Object item : page.getLibraryAdapter().getData()) {
+            if (item instanceof LibraryEntry) {
+                out.add(((LibraryEntry) item).key + (((LibraryEntry) item).isAdded ? "+" : "-"));
+            }
+        }
+        return out;
+    }
+}
