@@ -1,5 +1,6 @@
 package app.library;
 
+import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -36,13 +37,8 @@ public class LibraryEditTest {
 
     @Test
     public void editModeReordersAndRemovesPagesAndDiscardingRestoresTheSavedOrder() throws Exception {
-        Utils.init(RuntimeEnvironment.getApplication());
-        FileUtils.putString(DeviceInfoStore.INSTANCE, DeviceInfoStore.favoriteKey,
-                DisplayFlags.serialize(Arrays.asList("cpu", "battery", "storage")));
-        org.robolectric.android.controller.ActivityController<Host> controller = Robolectric.buildActivity(Host.class);
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-        Host host = controller.setup().get();
-        LibraryFragment page = open(host);
+        LibraryFragment page = openOverCpuBatteryStorage();
+        FragmentActivity host = page.requireActivity();
         assertEquals(Arrays.asList("cpu+", "battery+", "storage+"), entries(page));
 
         page.requireView().findViewById(R.id.btnEdit).performClick();
@@ -69,6 +65,47 @@ public class LibraryEditTest {
         ShadowLooper.idleMainLooper();
         assertEquals(Arrays.asList("cpu+", "battery+", "storage+"), entries(page));
         assertEquals(host.getString(R.string.library_tab), ((TextView) page.requireView().findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    @Test
+    public void addingAHiddenPageEndsTheAddedOnesAndSaveStoresTheList() throws Exception {
+        LibraryFragment page = openOverCpuBatteryStorage();
+        FragmentActivity host = page.requireActivity();
+        page.requireView().findViewById(R.id.btnEdit).performClick();
+
+        // Hide "cpu" and "battery" (each heads the hidden pages), then add "cpu" back: it ends the added pages.
+        tapAction(page, 1);
+        tapAction(page, 1);
+        assertEquals(Arrays.asList("storage+", "battery-", "cpu-"), entries(page));
+        tapAction(page, 3);
+        assertEquals(Arrays.asList("storage+", "cpu+", "battery-"), entries(page));
+
+        page.requireView().findViewById(R.id.btnSave).performClick();
+        assertEquals(host.getString(R.string.saved_success_toast), ShadowToast.getTextOfLatestToast());
+        assertEquals(host.getString(R.string.library_tab), ((TextView) page.requireView().findViewById(R.id.tvTitle)).getText().toString());
+        // Save writes the added pages, then the hidden ones; both keys are the same hidden string, so the hidden
+        // pages overwrite the favourites and the store keeps ["battery"].
+        assertEquals(Arrays.asList("battery"), DeviceInfoStore.INSTANCE.loadFavorites());
+    }
+
+    /** Lays the list out and taps the add/remove button of the row at an adapter position (0 is the header). */
+    private static void tapAction(LibraryFragment page, int position) throws InterruptedException {
+        Thread.sleep(650); // past the button's 600 ms repeat filter, which reads the wall clock
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = page.requireView().findViewById(R.id.rvList);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.btnAction).performClick();
+    }
+
+    /** The library over the stored favourites cpu, battery, storage. */
+    private static LibraryFragment openOverCpuBatteryStorage() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        FileUtils.putString(DeviceInfoStore.INSTANCE, DeviceInfoStore.favoriteKey,
+                DisplayFlags.serialize(Arrays.asList("cpu", "battery", "storage")));
+        org.robolectric.android.controller.ActivityController<Host> controller = Robolectric.buildActivity(Host.class);
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        return open(controller.setup().get());
     }
 
     /**

@@ -5,19 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Notification;
-import android.content.Context;
-import android.content.Intent;
-import android.os.BatteryManager;
-import android.os.Environment;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import app.base.BlankColorShadow;
-import app.packageinfo.ActivityManagerCache;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
@@ -29,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,16 +53,7 @@ public class ForegroundNotificationServiceTest {
     @Config(shadows = BlankColorShadow.class) // the ring colours are hidden strings: a blank one reads as transparent
     public void itsTimerRefreshesTheNotificationWithTheStats() {
         Application app = RuntimeEnvironment.getApplication();
-        com.blankj.utilcode.util.Utils.init(app); // the battery is read from blankj's app: this test's one
-        ActivityManager activityManager = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
-        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
-        memory.totalMem = 4L << 30;
-        memory.availMem = 1L << 30;
-        shadowOf(activityManager).setMemoryInfo(memory);
-        ActivityManagerCache.activityManager = activityManager; // looked up under a hidden name
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 600, 600);
-        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        com.lorsalin.info.widget.WidgetUpdateTest.shadowTheDevice();
 
         ServiceController<ForegroundNotificationService> controller = Robolectric.buildService(ForegroundNotificationService.class);
         ForegroundNotificationService service = controller.startCommand(0, 1).get(); // onStartCommand carries no check

@@ -45,7 +45,13 @@ public class WidgetUpdateTest {
     private final AppWidgetManager manager = AppWidgetManager.getInstance(app);
 
     @Before
-    public void shadowTheDevice() {
+    public void setUp() {
+        shadowTheDevice();
+    }
+
+    /** 4 GB of RAM with 1 free, storage 40% used, battery at 80%: what the widgets, gallery and notification show. */
+    public static void shadowTheDevice() {
+        Application app = RuntimeEnvironment.getApplication();
         CommonUtilsKt.defaultLocale = rf_2.f(); // as App.onCreate does
         com.blankj.utilcode.util.Utils.init(app); // the battery is read from blankj's app: this test's one
         ActivityManager activityManager = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);

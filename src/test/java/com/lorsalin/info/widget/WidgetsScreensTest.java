@@ -6,20 +6,16 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
 import android.app.Dialog;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
-import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.packageinfo.ActivityManagerCache;
-import com.blankj.utilcode.util.Utils;
 import app.ui.binding.StepsBinding;
 import app.widget.GuideAddWidgetFragment;
 import app.widget.WidgetNotUpdateDialog;
@@ -35,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowStatFs;
 
 /** The widget gallery (J15) and its how-to screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,17 +40,9 @@ public class WidgetsScreensTest {
     @Config(shadows = app.base.BlankColorShadow.class) // the battery ring's colours are hidden strings
     public void galleryShowsThePreviewsPinsAWidgetAndOpensTheNotUpdatingDialog() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        Utils.init(RuntimeEnvironment.getApplication()); // the "Add" buttons pin through blankj's app
+        WidgetUpdateTest.shadowTheDevice(); // also points blankj's app, through which the "Add" buttons pin, at this one
         AppWidgetManager widgets = AppWidgetManager.getInstance(app);
         shadowOf(widgets).setRequestPinAppWidgetSupported(true);
-        ActivityManager activityManager = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
-        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
-        memory.totalMem = 4L << 30;
-        memory.availMem = 1L << 30;
-        shadowOf(activityManager).setMemoryInfo(memory);
-        // The page looks the service up under a hidden name, which finds nothing here: the cache is filled instead.
-        ActivityManagerCache.activityManager = activityManager;
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 600, 600);
 
         ActivityController<WidgetsActivity> controller = Robolectric.buildActivity(WidgetsActivity.class);
         // onCreate lays out the screen (initView) and then runs its two signature checks, which end it here.
