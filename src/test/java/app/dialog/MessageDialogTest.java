@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import java.util.concurrent.TimeUnit;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageDialogTest {
@@ -35,6 +37,7 @@ public class MessageDialogTest {
         int[] confirmed = new int[1];
         MessageDialog dialog = deleteDialog(confirmed);
         dialog.show();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // a layout pass
         assertEquals(View.GONE, dialog.binding.tvTitle.getVisibility());
         assertEquals("2 files", dialog.binding.tvMessage.getText().toString());
         assertEquals(activity.getString(R.string.delete), dialog.binding.tvPos.getText().toString());

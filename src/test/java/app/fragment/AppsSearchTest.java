@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.BehindCheck;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import app.base.HiltKeys;
 import app.elravia.AppInfo;
@@ -22,6 +23,7 @@ import com.welbetra.infomanager.apps.DeviceAppInfoViewModel;
 import deviceinfo.systeminfo.cpu.device.system.R;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +56,8 @@ public class AppsSearchTest {
         for (Object item : page.appAdapter.getData()) {
             names.add(((AppInfo) item).appName);
         }
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // a layout pass draws the rows
+        assertEquals(names.size(), ((RecyclerView) page.requireView().findViewById(R.id.rv_apps)).getChildCount());
         return names;
     }
 

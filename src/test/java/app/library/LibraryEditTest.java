@@ -40,6 +40,7 @@ public class LibraryEditTest {
         LibraryFragment page = openOverCpuBatteryStorage();
         FragmentActivity host = page.requireActivity();
         assertEquals(Arrays.asList("cpu+", "battery+", "storage+"), entries(page));
+        assertEquals(host.getString(R.string.library_tab), ((TextView) page.requireView().findViewById(R.id.tvTitle)).getText().toString());
 
         page.requireView().findViewById(R.id.btnEdit).performClick();
         assertEquals(host.getString(R.string.edit_library), ((TextView) page.requireView().findViewById(R.id.tvTitle)).getText().toString());

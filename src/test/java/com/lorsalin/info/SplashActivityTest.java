@@ -47,7 +47,7 @@ public class SplashActivityTest {
         assertThrows(NullPointerException.class, controller::create);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(controller.get().getString(R.string.phone_memery_low),
+        assertEquals(controller.get().getString(R.string.phone_memery_low, "0.00"),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();

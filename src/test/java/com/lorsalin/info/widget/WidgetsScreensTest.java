@@ -22,6 +22,7 @@ import app.widget.WidgetNotUpdateDialog;
 import app.widget.WidgetStepsFragment;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The widget gallery (J15) and its how-to screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +71,8 @@ public class WidgetsScreensTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof WidgetNotUpdateDialog);
         assertTrue(dialog.isShowing());
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // the dialog's layout pass
+        assertEquals(app.getString(R.string.widget_not_update_reason), ((TextView) dialog.findViewById(R.id.tv_reason)).getText().toString());
     }
 
     @Test

@@ -13,6 +13,7 @@ import app.base.HiltKeys;
 import com.lorsalin.device.apps.detail.AppDetailsActivity;
 import com.lorsalin.info.main.MainActivity;
 import deviceinfo.systeminfo.cpu.device.system.R;
+import androidx.recyclerview.widget.RecyclerView;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
@@ -53,6 +54,10 @@ public class NewInstalledAppTest {
         assertEquals("com.example.notes", screen.getBinding().titleText.getText().toString());
         // CAMERA and READ_CONTACTS are runtime permissions, INTERNET is not.
         assertEquals("2", screen.getBinding().userSize.getText().toString());
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // a layout pass draws the permission rows
+        RecyclerView rows = screen.findViewById(deviceinfo.systeminfo.cpu.device.system.R.id.rvList);
+        assertEquals(rows.getAdapter().getItemCount(), rows.getChildCount());
+        assertTrue(rows.getChildCount() > 0);
         assertEquals(screen.getString(deviceinfo.systeminfo.cpu.device.system.R.string.view_more),
                 screen.getBinding().userTxt.getText().toString());
     }

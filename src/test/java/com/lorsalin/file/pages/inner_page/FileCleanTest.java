@@ -57,6 +57,7 @@ public class FileCleanTest {
 
     static void cleanAndConfirm(View button) throws Exception {
         button.performClick();
+        settle(); // the confirm dialog's layout pass
         MessageDialog dialog = (MessageDialog) ShadowDialog.getLatestDialog();
         dialog.binding.btnPos.performClick();
         settle();
@@ -189,6 +190,7 @@ public class FileCleanTest {
         a.getBinding().infoIv.performClick();
         settle();
         assertEquals(shot.name, a.previewFragment.getBinding().tvName.getText().toString());
+        assertTrue(a.previewFragment.getBinding().tvPath.getText().toString().contains(shot.path));
         a.onBackPressed();
         settle();
         assertNull(a.previewFragment);
