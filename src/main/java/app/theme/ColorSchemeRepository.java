@@ -1,8 +1,7 @@
 package app.theme;
 
 import android.content.Context;
-
-import androidx.core.content.ContextCompat;
+import android.content.res.TypedArray;
 
 import app.util.StringDecoder;
 
@@ -18,18 +17,28 @@ import palette.PickerPreferences;
 /**
  * The theme colour picker's table and the theme style the app's activities take from the saved pick
  * (palette.PickerPreferences). The picker shows one swatch per primary colour and, for the chosen swatch, seven
- * gradient schemes. The table's colours and styles ship with the app's resources, none of which are in this tree,
- * so both tables are empty: the picker shows no swatches and every activity keeps R.style.AppTheme (README).
+ * gradient schemes. The table's colours, styles and schemes are resources (res/values/theme_colors.xml).
  */
 public final class ColorSchemeRepository {
     /** Each swatch (a colour resource), in picker order, to the theme style it gives the app. */
     public static final LinkedHashMap<Integer, Integer> schemes = new LinkedHashMap<>();
     /** The swatches' colour resources, in picker order. */
     public static final Collection<Integer> colorValues = schemes.keySet();
-    /** Each swatch to its gradient schemes, each {start colour resource, end colour resource}. */
-    private static final LinkedHashMap<Integer, int[][]> gradients = new LinkedHashMap<>();
+    /** Each swatch to the array resource of its gradient schemes: each scheme's start colour, then its end colour. */
+    private static final LinkedHashMap<Integer, Integer> gradients = new LinkedHashMap<>();
     /** The theme style of the saved pick, applied by each activity before it creates its views. */
     public static int themeStyleRes = R.style.AppTheme;
+
+    static {
+        schemes.put(R.color.theme_blue, R.style.AppTheme_Blue);
+        schemes.put(R.color.theme_green, R.style.AppTheme_Green);
+        schemes.put(R.color.theme_orange, R.style.AppTheme_Orange);
+        schemes.put(R.color.theme_purple, R.style.AppTheme_Purple);
+        gradients.put(R.color.theme_blue, R.array.theme_blue_schemes);
+        gradients.put(R.color.theme_green, R.array.theme_green_schemes);
+        gradients.put(R.color.theme_orange, R.array.theme_orange_schemes);
+        gradients.put(R.color.theme_purple, R.array.theme_purple_schemes);
+    }
 
     private ColorSchemeRepository() {
     }
@@ -52,14 +61,22 @@ public final class ColorSchemeRepository {
      */
     public static Map<String, String> getScheme(Context context, int primaryIndex, int schemeIndex) {
         Integer swatch = swatchAt(primaryIndex);
-        int[][] swatchSchemes = swatch == null ? null : gradients.get(swatch);
-        if (swatchSchemes == null || schemeIndex < 0 || schemeIndex >= swatchSchemes.length) {
+        Integer swatchSchemes = swatch == null ? null : gradients.get(swatch);
+        if (swatchSchemes == null) {
             return null;
         }
-        Map<String, String> scheme = new HashMap<>();
-        scheme.put(StringDecoder.decode("", ""), hex(ContextCompat.getColor(context, swatchSchemes[schemeIndex][0])));
-        scheme.put(StringDecoder.decode("", ""), hex(ContextCompat.getColor(context, swatchSchemes[schemeIndex][1])));
-        return scheme;
+        TypedArray colors = context.getResources().obtainTypedArray(swatchSchemes);
+        try {
+            if (schemeIndex < 0 || 2 * schemeIndex + 1 >= colors.length()) {
+                return null;
+            }
+            Map<String, String> scheme = new HashMap<>();
+            scheme.put(StringDecoder.decode("", ""), hex(colors.getColor(2 * schemeIndex, 0)));
+            scheme.put(StringDecoder.decode("", ""), hex(colors.getColor(2 * schemeIndex + 1, 0)));
+            return scheme;
+        } finally {
+            colors.recycle();
+        }
     }
 
     private static Integer swatchAt(int index) {
