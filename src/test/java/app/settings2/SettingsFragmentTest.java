@@ -2,6 +2,7 @@ package app.settings2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,11 +23,13 @@ import app.base2.BaseActivity;
 import app.feedback.ShareText;
 import app.prefs.SettingsPrefs;
 import app.settings3.FeedbackFragment;
+import app.theme.ColorSchemeRepository;
 import app.themepicker.TemperatureUnitDialog;
 import app.themepicker.ThemeColorPickerDialog;
 import app.ui.RateDialog;
 
 import com.google.android.gms.internal.ads.rf_2;
+import com.google.android.material.color.MaterialColors;
 import com.lorsalin.common.StubActivity;
 import com.lorsalin.info.notification.ForegroundNotificationService;
 import com.lorsalin.info.settings.LanguageSetActivity;
@@ -47,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -96,8 +100,9 @@ public class SettingsFragmentTest {
     }
 
     @After
-    public void restoreTheUnit() {
+    public void restoreTheUnitAndTheme() {
         SettingsPrefs.INSTANCE.setTemperatureUnit(0); // the prefs object outlives the test
+        ColorSchemeRepository.themeStyleRes = R.style.AppTheme; // and so does the picked theme
     }
 
     private Intent click(int row) {
@@ -174,20 +179,28 @@ public class SettingsFragmentTest {
     }
 
     @Test
-    public void themePickerSavesTheSchemeAndShowsTheSwitchScreen() {
-        new ThemePickerListener(settings).onColorSelected();
+    public void themePickerSavesTheSwatchAndSchemeAndNewScreensTakeTheSwatchColour() {
+        host.findViewById(R.id.view_root).performClick();
         ThemeColorPickerDialog picker = (ThemeColorPickerDialog) ShadowDialog.getLatestDialog();
-        assertTrue(picker.isShowing());
-        int primary = (PickerPreferences.instance.getPrimaryIndex() + 1) % 2;
-        picker.primaryIndex = primary; // as a tap on that swatch sets it
+        ShadowLooper.idleMainLooper();
+        picker.binding.rvList.findViewHolderForAdapterPosition(2).itemView.performClick(); // orange
+        ShadowLooper.idleMainLooper();
+        picker.binding.rvThemeColor.findViewHolderForAdapterPosition(3).itemView.performClick();
+        // The scheme's start and end colour stand under one hidden key (README): the preview shows its end colour.
+        assertEquals(host.getResources().obtainTypedArray(R.array.theme_orange_schemes).getColor(7, 0),
+                picker.binding.cardBinding.contentBinding.progressBar.endColor);
         picker.binding.btnSave.performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(primary, PickerPreferences.instance.getPrimaryIndex());
+        assertEquals(2, PickerPreferences.instance.getPrimaryIndex());
+        assertEquals(3, PickerPreferences.instance.getSecondaryIndex());
         Intent switchTheme = shadowOf(host).getNextStartedActivity();
         assertEquals(SwitchThemeActivity.class.getName(), switchTheme.getComponent().getClassName());
         SwitchThemeActivity screen = Robolectric.buildActivity(SwitchThemeActivity.class, switchTheme).setup().get();
         ShadowLooper.idleMainLooper(1800, TimeUnit.MILLISECONDS);
         assertTrue(screen.isFinishing());
+        ActivityController<WidgetsActivity> widgets = Robolectric.buildActivity(WidgetsActivity.class);
+        assertThrows(NullPointerException.class, widgets::create); // its signature checks end onCreate, after its theme
+        assertEquals(host.getColor(R.color.theme_orange), MaterialColors.getColor(widgets.get(), R.attr.colorPrimary, 0));
     }
 
     @Test
