@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * kotlinx' combine(flow1, flow2, transform) as a class: each time either flow gives a value, the latest values of
- * both go through the suspending {@code transform}, whose result is emitted.
+ * both go through the suspending {@code transform}, whose result is emitted. The transform (AppDetailsActivity's
+ * ComponentInfoStage classes) takes {@code second}'s value first, then {@code first}'s.
  */
 public final class CombinedFlow implements Flow<Object> {
     public final Flow<?> first;
@@ -24,6 +25,6 @@ public final class CombinedFlow implements Flow<Object> {
 
     @Override
     public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> continuation) {
-        return FlowKt.flowCombine((Flow) first, (Flow) second, transform).collect(collector, continuation);
+        return FlowKt.flowCombine((Flow) second, (Flow) first, transform).collect(collector, continuation);
     }
 }

@@ -19,14 +19,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentController;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.savedstate.SavedStateRegistryController;
-import app.detail.AppServicesFragment;
-import app.detail.ServiceFlowCollector;
-import app.detail.ServicesFlowLoader;
-import app.detail.AppDetailsData;
-import app.detail.AppDetailsViewModel;
-import app.detail.PermissionFlowCollector;
-import app.detail.PermissionsFlowLoader;
-import app.detail.AppGeneralFragment;
+import app.detail.*;
+import flows.CombinedFlow;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
 import app.elravia.AppInventoryTest;
 import app.info.InfoItem;
 import app.elravia.DeviceAppInfoManager;
@@ -88,25 +84,28 @@ public class AppDetailsTest {
         BuildersKt.runBlocking(Dispatchers.getUnconfined(),
                 (scope, cont) -> model.loadAppInfo(activity, activity.packageName, cont));
         // Of the per-part loaders onCreate combines, the permissions one (and the services one) runs here; the
-        // other parts come back empty.
+        // other parts come back empty. They go through onCreate's chain of CombinedFlow stages, in its order.
         AppDetailsData data = (AppDetailsData) model.components.getValue();
-        data.definedPermissions = Collections.emptyList();
-        data.activities = Collections.emptyList();
-        data.configurations = Collections.emptyList();
-        data.features = Collections.emptyList();
-        data.services = Collections.emptyList();
-        if (services) {
-            BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, cont) -> FlowKt.first(new s(new v_2(
-                    new ServicesFlowLoader(activity, pkg, model, null)), new ServiceFlowCollector(data, null)), cont));
+        Flow<?> none = FlowKt.flowOf(Collections.emptyList());
+        Flow<?> details = new CombinedFlow(new s(none, new LibFlowCollector(data, null)), new s(new v_2(
+                new PermissionsFlowLoader(activity, pkg, null)), new PermissionFlowCollector(data, null)),
+                new ComponentInfoStage1(data, null));
+        Function2<?, ?, ?>[] parts = {new FeatureFlowCollector(data, null), new ActivityFlowCollector(data, null),
+                new ServiceFlowCollector(data, null), new ProviderFlowCollector(data, null),
+                new ReceiverFlowCollector(data, null), new DefinedPermissionCollector(data, null)};
+        Function3<?, ?, ?, ?>[] stages = {new ComponentInfoStage2(data, null), new ComponentInfoStage3(data, null),
+                new ComponentInfoStage4(data, null), new ComponentInfoStage5(data, null),
+                new ComponentInfoStage6(data, null), new ComponentInfoStage7(data, null)};
+        for (int i = 0; i < stages.length; i++) {
+            Flow<?> part = i == 2 && services ? new v_2(new ServicesFlowLoader(activity, pkg, model, null)) : none;
+            details = new CombinedFlow(new s(part, parts[i]), details, stages[i]);
         }
-        data.providers = Collections.emptyList();
-        data.receivers = Collections.emptyList();
-        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, cont) -> FlowKt.first(new s(new v_2(
-                new PermissionsFlowLoader(activity, activity.packageName, null)), new PermissionFlowCollector(data, null)), cont));
+        Flow<?> all = details;
+        Object loaded = BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, cont) -> FlowKt.first(all, cont));
         Class<?> collector = Class.forName(AppDetailsActivity.class.getName() + "$1DetailsCollector");
         Constructor<?> make = collector.getDeclaredConstructor(AppDetailsActivity.class, kotlin.coroutines.Continuation.class);
         make.setAccessible(true);
-        ((Function2<Object, Object, Object>) make.newInstance(activity, null)).invoke(data, null);
+        ((Function2<Object, Object, Object>) make.newInstance(activity, null)).invoke(loaded, null);
         controller.start().resume().visible();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return activity;
