@@ -11,10 +11,11 @@ import androidx.core.content.FileProvider;
 import app.elravia.AppInfo;
 import app.fragment.AppActionHelper;
 import app.fragment.AppMenuDialog;
-import app.util.StringDecoder;
+import app.format.NumberRounder;
 
 import com.lorsalin.common.StubActivity;
 import com.lorsalin.device.apps.detail.AppManifestFragment;
+import com.lorsalin.device.apps.detail.ManifestReader;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
@@ -56,13 +57,19 @@ public final class MenuActionListener implements AppMenuDialog.MenuListener {
         } else if (title == R.string.save_icon) {
             helper.createDocument(appInfo.packageName, appInfo.versionName, "png", REQUEST_SAVE_ICON);
         } else if (title == R.string.view_android_manifest) {
+            try {
+                NumberRounder.DEFAULT_HTML = ManifestReader.read(appInfo.sourceDir);
+            } catch (Exception e) {
+                NumberRounder.DEFAULT_HTML = "";
+                e.printStackTrace();
+            }
             Bundle arguments = new Bundle();
             arguments.putString(AppManifestFragment.TITLE_ARG_KEY, appInfo.appName);
             arguments.putString(AppManifestFragment.PATH_ARG_KEY, appInfo.sourceDir);
             StubActivity.Launcher.start$default(StubActivity.LAUNCHER, activity, AppManifestFragment.class.getName(),
                     arguments, 0);
         } else if (title == R.string.open_in_the_market) {
-            Uri uri = Uri.parse(StringDecoder.decode("", "") + appInfo.packageName); // the store prefix is hidden, as in RateDialog
+            Uri uri = Uri.parse("market://details?id=" + appInfo.packageName);
             start(activity, new Intent(Intent.ACTION_VIEW, uri));
         } else if (title == R.string.view_in_system_settings) {
             Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -74,16 +81,14 @@ public final class MenuActionListener implements AppMenuDialog.MenuListener {
         }
     }
 
-    /**
-     * Offers the APK file to other apps through the app's FileProvider. Its authority is a hidden string here, so
-     * no provider answers and the share ends in the catch below.
-     */
+    /** Offers the APK file to other apps through the app's FileProvider (authority: the package name + ".fileprovider"). */
     public static void shareApk(Activity activity, AppInfo appInfo) {
         if (appInfo.sourceDir == null) {
             return;
         }
         try {
-            Uri uri = FileProvider.getUriForFile(activity, StringDecoder.decode("", ""), new File(appInfo.sourceDir));
+            Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider",
+                    new File(appInfo.sourceDir));
             Intent send = new Intent(Intent.ACTION_SEND);
             send.setType("application/vnd.android.package-archive");
             send.putExtra(Intent.EXTRA_STREAM, uri);

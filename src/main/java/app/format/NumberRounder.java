@@ -5,13 +5,13 @@ import java.math.RoundingMode;
 
 /**
  * A shrunk class that pooled the app's number rounding with two loose static fields: the tag of the apps page
- * that was open last and the manifest page's starting html.
+ * that was open last and the manifest page's text.
  */
 public final class NumberRounder {
     /** The tag the apps page had open; cleared when the page comes back. */
     public static String currentTag = "";
-    /** The manifest page's html before the manifest is read. */
-    public static final String DEFAULT_HTML = "";
+    /** What the manifest page shows and saves: the chosen app's manifest, put here by the app menu before it opens the page. */
+    public static String DEFAULT_HTML = "";
 
     private NumberRounder() {
     }

@@ -42,6 +42,8 @@ import org.robolectric.shadows.ShadowLooper;
 public class AppMenuTest {
 
     private final AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    /** An APK with a binary manifest: the build's own resource package. */
+    private static final File APK = new File("target/resources.ap_").getAbsoluteFile();
 
     private AppMenuDialog open(String name, String pkg, boolean system) {
         activity.setTheme(R.style.AppTheme);
@@ -50,7 +52,7 @@ public class AppMenuTest {
         info.packageName = pkg;
         info.isSystemApp = system;
         info.versionName = "1.2";
-        info.sourceDir = "/data/app/" + pkg + "/base.apk";
+        info.sourceDir = APK.getPath();
         new AppActionHelper(activity).showMenu(info, 0, () -> { });
         ShadowLooper.idleMainLooper();
         return (AppMenuDialog) ShadowDialog.getLatestDialog();
@@ -97,8 +99,45 @@ public class AppMenuTest {
         assertEquals(StubActivity.class.getName(), manifest.getComponent().getClassName());
         // The page-name key and the manifest arguments' keys are hidden strings (all blank here), so the APK path
         // overwrites the page name in the host's extras: the manifest viewer itself cannot open (README).
-        assertEquals("/data/app/com.example.notes/base.apk",
-                manifest.getStringExtra(AppManifestFragment.PATH_ARG_KEY));
+        assertEquals(APK.getPath(), manifest.getStringExtra(AppManifestFragment.PATH_ARG_KEY));
+    }
+
+    @Test
+    public void shareOffersTheApkThroughTheFileProviderAndStoreOpensTheMarketPage() throws Exception {
+        AppMenuDialog menu = open("Notes", "com.example.notes", false);
+        click(menu, R.string.share_apk);
+        Intent send = shadowOf(activity).getNextStartedActivityForResult().intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri apk = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(activity.getPackageName() + ".fileprovider", apk.getAuthority());
+        assertEquals("/apk" + APK.getCanonicalPath(), apk.getPath());
+
+        click(menu, R.string.open_in_the_market);
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=com.example.notes", store.getDataString());
+    }
+
+    @Test
+    @Config(application = com.lorsalin.info.App.class)
+    public void manifestPageShowsTheApksManifestAndSaveWritesIt() throws Exception {
+        click(open("Notes", "com.example.notes", false), R.string.view_android_manifest);
+        // The menu's intent names no page (its keys collide, see above): the host is opened on the page directly.
+        StubActivity host = Robolectric.buildActivity(StubActivity.class, new Intent()
+                .putExtra(StubActivity.EXTRA_FRAGMENT, AppManifestFragment.class.getName())).setup().get();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        String shown = shadowOf((android.webkit.WebView) host.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data;
+        assertTrue(shown, shown.contains("<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\""));
+        assertTrue(shown, shown.contains("package=\"deviceinfo.systeminfo.cpu.device.system\""));
+        assertTrue(shown, shown.contains("<activity android:name=\"com.lorsalin.info.SplashActivity\" android:exported=\"true\">"));
+        assertTrue(shown, shown.contains("<uses-sdk android:minSdkVersion=\"21\""));
+
+        host.findViewById(R.id.tv_save).performClick();
+        Uri doc = Uri.parse("content://docs/manifest.xml");
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        shadowOf(host.getContentResolver()).registerOutputStream(doc, out);
+        host.onActivityResult(512, Activity.RESULT_OK, new Intent().setData(doc));
+        assertEquals(shown, new String(awaitWritten(out), "UTF-8"));
     }
 
     @Test
