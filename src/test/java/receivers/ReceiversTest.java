@@ -2,6 +2,7 @@ package receivers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,11 +14,14 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.decor.ActivityHolder;
+import app.prefs.SettingsPrefs;
+import app.util.StringDecoder;
 import app.di.AppContentObserver;
 import app.di.AppTimerTask;
 import app.widget.TimeWidgetUpdateReceiver;
 
 import com.google.android.gms.internal.ads.ol;
+import com.lorsalin.apk.analyze.newapp.NewInstalledAppAnalyzeActivity;
 import com.lorsalin.device.util.WidgetAddedSuccessReceiver;
 import com.lorsalin.info.notification.ForegroundNotificationService;
 import com.lorsalin.info.widget.RamWidget;
@@ -81,10 +85,16 @@ public class ReceiversTest {
     }
 
     @Test
-    public void packageBroadcastIsRemembered() {
-        new PackageReceiver().onReceive(app, new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:org.example.notes")));
-        assertEquals(Intent.ACTION_PACKAGE_ADDED, PackageReceiver.lastAction);
-        assertEquals("org.example.notes", PackageReceiver.lastPackage);
+    public void addedPackageStartsTheNewAppCheckWhileDetectionIsOn() {
+        Intent added = new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:org.example.notes"));
+        new PackageReceiver().onReceive(app, added);
+        Intent check = shadowOf(app).getNextStartedActivity();
+        assertEquals(NewInstalledAppAnalyzeActivity.class.getName(), check.getComponent().getClassName());
+        assertEquals("org.example.notes", check.getStringExtra(StringDecoder.decode("", ""))); // the screen's hidden key
+
+        SettingsPrefs.newAppDetectionDelegate.f(SettingsPrefs.INSTANCE, SettingsPrefs.PROPERTIES[1], false); // Settings' switch
+        new PackageReceiver().onReceive(app, added);
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
