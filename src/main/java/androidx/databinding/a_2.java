@@ -2,12 +2,14 @@ package androidx.databinding;
 
 import android.content.Context;
 
+import java.util.Arrays;
 import java.util.List;
 
-import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt;
+import app.util.StringDecoder;
 
-/** Static helpers that the shrinker pooled under this name: ResultKt.throwOnFailure, the settings rows' dp helper, emptyList. */
+import kotlin.ResultKt;
+
+/** Static helpers that the shrinker pooled under this name: ResultKt.throwOnFailure, the settings rows' dp helper, the default pages. */
 public final class a_2 {
 
     private a_2() {
@@ -26,8 +28,17 @@ public final class a_2 {
         return androidx.activity.k_2.j(context, value);
     }
 
-    /** {@code emptyList()} */
-    public static <T> List<T> n() {
-        return CollectionsKt.emptyList();
+    /**
+     * The library's full list of pages, which a fresh install (and the library's reset) shows: the keys that
+     * HomeFragment.loadTabs tells apart, in its order. They are hidden strings there, so they are here too.
+     */
+    public static List<String> n() {
+        // StorageFragment, CameraInfoFragment, DeviceInfoFragment, SystemInfoFragment, BatteryFragment, CpuFragment,
+        // LordeTorFragment, TemperatureFragment, DisplayInfoFragment, AppsFragment, LocationFragment, DashboardFragment,
+        // NetworkInfoFragment, SensorListFragment
+        return Arrays.asList(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 }

@@ -1,7 +1,8 @@
 package app.library;
 
 import java.util.ArrayList;
-import java.util.List;
+
+import androidx.databinding.a_2;
 
 import app.device.init.DeviceInfoStore;
 import app.display.DisplayFlags;
@@ -16,8 +17,8 @@ import kotlin.jvm.functions.Function0;
 import storage.FileUtils;
 
 /**
- * The "reset to default" confirmation: every page goes back among the added ones (the added first, in their order,
- * then the hidden ones), nothing stays hidden, and the home pager reloads.
+ * The "reset to default" confirmation: the favourites go back to the default pages (the library's full list, in
+ * its order), nothing stays hidden, and the home pager reloads.
  */
 public final class SettingsItemHost implements Function0<Unit> {
     public final LibraryFragment fragment;
@@ -29,14 +30,9 @@ public final class SettingsItemHost implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         DeviceInfoStore store = DeviceInfoStore.INSTANCE;
-        List<String> pages = new ArrayList<>(store.loadFavorites());
-        for (String hidden : store.loadHistory()) {
-            if (!pages.contains(hidden)) {
-                pages.add(hidden);
-            }
-        }
-        FileUtils.putString(store, DeviceInfoStore.favoriteKey, DisplayFlags.serialize(pages));
+        // No hidden pages, before the favourites: both keys are one hidden string, and the value written last stays.
         FileUtils.putString(store, DeviceInfoStore.historyKey, DisplayFlags.serialize(new ArrayList<String>()));
+        FileUtils.putString(store, DeviceInfoStore.favoriteKey, DisplayFlags.serialize(a_2.n()));
         fragment.resetItems();
         HomeViewModel2 homeViewModel = fragment.getViewModel();
         cg_2.h(androidx.appcompat.property.c_2.p(homeViewModel), null, 0, new InitialTabCoroutine(homeViewModel, null), 3);

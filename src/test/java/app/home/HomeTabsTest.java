@@ -14,6 +14,7 @@ import com.lorsalin.common.StubActivity;
 import deviceinfo.systeminfo.cpu.device.system.R;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +59,14 @@ public class HomeTabsTest {
         StubActivity host = home();
         assertEquals(Arrays.asList("cpu", "battery", "storage"), tabs(host));
         assertEquals(3, ((ViewPager2) host.findViewById(R.id.view_pager)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anEmptyStoreShowsTheDefaultPages() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        FileUtils.putString(DeviceInfoStore.INSTANCE, DeviceInfoStore.favoriteKey, ""); // nothing stored yet
+        // The library's full list: the 14 pages HomeFragment tells apart, whose keys (the tab texts) are hidden.
+        assertEquals(Collections.nCopies(14, ""), tabs(home()));
     }
 
     @Test

@@ -19,6 +19,7 @@ import deviceinfo.systeminfo.cpu.device.system.R;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,7 +69,7 @@ public class LibraryEditTest {
     }
 
     @Test
-    public void addingAHiddenPageEndsTheAddedOnesAndSaveStoresTheList() throws Exception {
+    public void addingAHiddenPageEndsTheAddedOnesSaveStoresTheListAndResetTheDefaultPages() throws Exception {
         LibraryFragment page = openOverCpuBatteryStorage();
         FragmentActivity host = page.requireActivity();
         page.requireView().findViewById(R.id.btnEdit).performClick();
@@ -86,6 +87,13 @@ public class LibraryEditTest {
         // Save writes the added pages, then the hidden ones; both keys are the same hidden string, so the hidden
         // pages overwrite the favourites and the store keeps ["battery"].
         assertEquals(Arrays.asList("battery"), DeviceInfoStore.INSTANCE.loadFavorites());
+
+        // Edit mode's reset, confirmed, stores and lists the library's full list of pages (their keys are hidden).
+        page.requireView().findViewById(R.id.btnEdit).performClick();
+        page.requireView().findViewById(R.id.btnReset).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        assertEquals(Collections.nCopies(14, ""), DeviceInfoStore.INSTANCE.loadFavorites());
+        assertEquals(Collections.nCopies(14, "+"), entries(page));
     }
 
     /** Lays the list out and taps the add/remove button of the row at an adapter position (0 is the header). */
