@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.BehindCheck;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelStore;
 import app.base.HiltKeys;
@@ -92,15 +91,9 @@ public class DashboardPageTest {
         HiltKeys.seed(store, 6, HomeViewModel.class);
         HiltKeys.seed(store, 9, RateUsViewModel.class);
         final FragmentManager manager = controller.get().getSupportFragmentManager();
-        manager.setFragmentFactory(new FragmentFactory() {
-            @Override
-            public Fragment instantiate(ClassLoader classLoader, String className) {
-                DashboardFragment page = (DashboardFragment) BehindCheck.attach(manager, super.instantiate(classLoader, className));
-                // What dashboard.BaseFragment.onAttach runs after the check: the fragment component injects the timer.
-                ((DashboardFragmentCallback) page.generatedComponent()).onFragmentAttached(page);
-                return page;
-            }
-        });
+        // What dashboard.BaseFragment.onAttach runs after the check: the fragment component injects the timer.
+        manager.setFragmentFactory(BehindCheck.factory(manager, page ->
+                ((DashboardFragmentCallback) ((DashboardFragment) page).generatedComponent()).onFragmentAttached((DashboardFragment) page)));
         controller.setup();
         Pager pager = new Pager();
         manager.beginTransaction().add(pager, "home").commitNow();

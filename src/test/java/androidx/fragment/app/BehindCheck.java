@@ -3,6 +3,7 @@ package androidx.fragment.app;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Process;
+import java.util.function.Consumer;
 import org.robolectric.shadows.ShadowProcess;
 
 /**
@@ -16,10 +17,17 @@ public final class BehindCheck {
 
     /** A factory for the host's fragment manager: every page it makes is already attached behind the check. */
     public static FragmentFactory factory(final FragmentManager manager) {
+        return factory(manager, page -> { });
+    }
+
+    /** The same, then {@code afterCheck} runs on each page what its own onAttach runs after the check (injection). */
+    public static FragmentFactory factory(final FragmentManager manager, final Consumer<Fragment> afterCheck) {
         return new FragmentFactory() {
             @Override
             public Fragment instantiate(ClassLoader classLoader, String className) {
-                return attach(manager, super.instantiate(classLoader, className));
+                Fragment page = attach(manager, super.instantiate(classLoader, className));
+                afterCheck.accept(page);
+                return page;
             }
         };
     }

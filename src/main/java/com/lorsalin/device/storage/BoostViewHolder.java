@@ -2,6 +2,7 @@ package com.lorsalin.device.storage;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import app.util.StringDecoder;
 
 import com.lorsalin.common.view.RoundProgressBar;
 import com.lorsalin.common.viewholder.BaseLifeCycleViewHolder;
+import com.lorsalin.device.pages.BoostAnimActivity;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
@@ -44,7 +46,7 @@ public final class BoostViewHolder extends BaseLifeCycleViewHolder {
     }
 
     @Override
-    public final void onPause(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
         StringDecoder.decode("", "");
         updateRamProgress();
         if (this.memoryJob == null) {
@@ -91,6 +93,11 @@ public final class BoostViewHolder extends BaseLifeCycleViewHolder {
         View ramSizeView = root.findViewById(R.id.tv_ram_size);
         Intrinsics.checkNotNullExpressionValue(ramSizeView, StringDecoder.decode("", ""));
         this.ramSizeText = (TextView) ramSizeView;
+        // A tap on the RAM card starts phone boost.
+        View.OnClickListener boost = v -> requireFragmentManager().startActivity(new Intent(context, BoostAnimActivity.class));
+        for (View cardView : new View[]{ramProgressView, ramTypeView, ramChannelsView, ramSizeView}) {
+            cardView.setOnClickListener(boost);
+        }
     }
 
     public final void updateRamProgress() {

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import app.storage.ui.StorageFragmentTest;
 import com.airbnb.lottie.LottieAnimationView;
+import com.lorsalin.common.StubActivity;
 import deviceinfo.systeminfo.cpu.device.system.R;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -12,15 +14,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = com.lorsalin.info.App.class)
 public class BoostTest {
 
     @Test
-    public void boostRunsItsScanAndEndsOnTheResultPage() {
+    public void aTapOnTheRamCardStartsBoostWhichEndsOnTheResultPage() {
+        StubActivity storage = StorageFragmentTest.showStoragePage();
+        storage.findViewById(R.id.ram_progress_bar).performClick();
+        Intent boost = shadowOf(storage).getNextStartedActivity();
+        assertEquals(BoostAnimActivity.class.getName(), boost.getComponent().getClassName());
+
         // onCreate ends in the signature check: attach, then run what BaseActivity.onCreate runs before it.
-        ActivityController<BoostAnimActivity> controller = Robolectric.buildActivity(BoostAnimActivity.class);
+        ActivityController<BoostAnimActivity> controller = Robolectric.buildActivity(BoostAnimActivity.class, boost);
         BoostAnimActivity activity = controller.get();
         activity.setTheme(R.style.AppTheme);
         activity.setContentView(activity.getLayoutId());
