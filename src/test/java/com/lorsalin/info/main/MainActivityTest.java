@@ -2,9 +2,11 @@ package com.lorsalin.info.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -21,9 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
+import app.consent.ConsentHelper;
 import app.home.HomeFragment;
 import deviceinfo.systeminfo.cpu.device.system.R;
 
@@ -73,5 +77,21 @@ public class MainActivityTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, activity.currentTab);
         assertFalse(activity.getSupportFragmentManager().getFragments().get(0).isHidden());
+    }
+
+    @Test
+    public void continueOnTheConsentDialogEndsItForTheNextStart() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent());
+        // An EEA user, as the splash's consent request stores it.
+        ConsentHelper.getPrefs(controller.get().getApplication()).edit().putInt("eea_status", 0).commit();
+        assertThrows(NullPointerException.class, controller::create); // the signature check, as above
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.ad_consent_continue_btn).performClick();
+        assertFalse(dialog.isShowing());
+
+        ShadowDialog.reset();
+        assertThrows(NullPointerException.class, Robolectric.buildActivity(MainActivity.class, new Intent())::create);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }
