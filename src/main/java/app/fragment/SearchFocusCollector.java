@@ -90,6 +90,6 @@ public final class SearchFocusCollector implements kotlinx.coroutines.flow.f_2 {
 
     @Override
     public final Object a(Object obj, Continuation continuation) {
-        return emit((Boolean) obj, continuation);
+        return emit(((Boolean) obj).booleanValue(), continuation);
     }
 }

@@ -80,6 +80,6 @@ public final class FeedbackToastCollector<T> implements kotlinx.coroutines.flow.
 
     @Override
     public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
-        return emit((Boolean) value, continuation);
+        return emit(((Boolean) value).booleanValue(), continuation);
     }
 }

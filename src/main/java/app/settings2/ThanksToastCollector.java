@@ -76,6 +76,6 @@ public final class ThanksToastCollector<T> implements kotlinx.coroutines.flow.f_
 
     @Override
     public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
-        return emit((Boolean) value, continuation);
+        return emit(((Boolean) value).booleanValue(), continuation);
     }
 }

@@ -170,7 +170,7 @@ public final class ActivityInfo2 implements ExpandableItem {
         }
         String fullName = this.fullName;
         Intrinsics.checkNotNull(fullName);
-        String substring = fullName.substring(0, fullName.lastIndexOf(StringDecoder.decode("", "")));
+        String substring = fullName.substring(0, fullName.lastIndexOf(StringDecoder.decode("", ""), fullName.length() - 1));
         Intrinsics.checkNotNullExpressionValue(substring, StringDecoder.decode("", ""));
         return substring;
     }
@@ -184,7 +184,7 @@ public final class ActivityInfo2 implements ExpandableItem {
         }
         String fullName = this.fullName;
         Intrinsics.checkNotNull(fullName);
-        String substring = fullName.substring(fullName.lastIndexOf(StringDecoder.decode("", "")) + 1);
+        String substring = fullName.substring(fullName.lastIndexOf(StringDecoder.decode("", ""), fullName.length() - 1) + 1);
         Intrinsics.checkNotNullExpressionValue(substring, StringDecoder.decode("", ""));
         return substring;
     }

@@ -157,6 +157,19 @@ public class SettingsFragmentTest {
     }
 
     @Test
+    public void feedbackSentWhileSettingsIsShownBringsItsToast() throws InterruptedException {
+        Host page = Host.with(FeedbackFragment.class);
+        ((TextView) page.findViewById(R.id.etFeedback)).setText("battery page shows 0%");
+        page.findViewById(R.id.btnSend).performClick();
+        // Settings waits 300 ms on kotlinx' own timer thread (launchWhenStarted's dispatcher has no clock of its own).
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(host.getString(R.string.toast_feedback_text, ""), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void languageRowOpensTheLanguageList() {
         assertEquals(LanguageSetActivity.class.getName(), click(R.id.settings_language).getComponent().getClassName());
     }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import async.DispatcherHolder;
 import async.GlobalScopeHolder;
 
-import app.base2.BaseActivity;
+import app.base.ThemedActivity;
 import base.ResumeTask;
 import base.TabSelectListener;
 
@@ -113,7 +113,7 @@ import viewbinding.ActivityViewFinder;
 import viewbinding.LazyViewProperty;
 import viewbinding.ViewByIdLookup;
 
-public final class MainActivity extends BaseActivity implements ih.b_2 {
+public final class MainActivity extends ThemedActivity implements ih.b_2 {
     public static final String SAVED_TAB_KEY = StringDecoder.decode("", "");
     public static final KProperty<Object>[] $$delegatedProperties;
     public int currentTab;

@@ -7,7 +7,7 @@ import androidx.appcompat.property.a_2;
 import androidx.constraintlayout.helper.widget.Layer;
 import androidx.fragment.app.FragmentManager;
 
-import app.base2.BaseActivity;
+import app.base.ThemedActivity;
 
 import app.ui.binding.LayerFrameBinding;
 
@@ -36,7 +36,7 @@ import kotlin.reflect.KProperty;
 
 import app.util.StringDecoder;
 
-public final class GuideAddWidgetActivity extends BaseActivity {
+public final class GuideAddWidgetActivity extends ThemedActivity {
     public static final KProperty<Object>[] delegatedProperties;
     public final a_2 binding = new a_2<>(new BindingFactory());
 

@@ -12,6 +12,8 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.color.MaterialColors;
+
 import com.lorsalin.info.App;
 import com.lorsalin.info.AppProcessShadow;
 
@@ -28,8 +30,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 import app.consent.ConsentHelper;
+import app.theme.ColorSchemeRepository;
 import app.home.HomeFragment;
 import deviceinfo.systeminfo.cpu.device.system.R;
+import palette.PickerPreferences;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class, shadows = AppProcessShadow.class)
@@ -38,6 +42,19 @@ public class MainActivityTest {
     @After
     public void endProcess() {
         AppProcessShadow.endProcess();
+        ColorSchemeRepository.themeStyleRes = R.style.AppTheme; // the picked theme outlives the test
+    }
+
+    @Test
+    public void aNewMainScreenTakesThePickedSwatchColour() {
+        // What the theme picker's Save does for the orange swatch (ApplyClickHandler).
+        PickerPreferences.primaryIndexDelegate.f(PickerPreferences.instance, PickerPreferences.delegatedProperties[0], 2);
+        ColorSchemeRepository.applyScheme();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent());
+        assertThrows(NullPointerException.class, controller::create); // the signature check, after the theme
+        assertEquals(controller.get().getColor(R.color.theme_orange),
+                MaterialColors.getColor(controller.get(), R.attr.colorPrimary, 0));
+        PickerPreferences.primaryIndexDelegate.f(PickerPreferences.instance, PickerPreferences.delegatedProperties[0], 0);
     }
 
     @Test

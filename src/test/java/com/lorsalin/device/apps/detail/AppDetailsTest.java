@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ServiceInfo;
 import android.view.View;
@@ -59,9 +60,9 @@ public class AppDetailsTest {
         DeviceAppInfoManager.appInfoCache.clear();
     }
 
-    /** Opens the details of an installed package; with {@code services} its services loader runs too. */
+    /** Opens the details of an installed package; the loader of onCreate's part {@code part} (1 activities, 2 services) runs too. */
     @SuppressWarnings("unchecked")
-    static AppDetailsActivity open(String pkg, boolean services) throws Exception {
+    static AppDetailsActivity open(String pkg, int part) throws Exception {
         // The extra's key is a hidden string (blank here), used as the launcher uses it.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppDetailsActivity.class)
                 .putExtra(StringDecoder.decode("", ""), pkg);
@@ -83,7 +84,7 @@ public class AppDetailsTest {
         AppDetailsViewModel model = new ViewModelProvider(activity).get(AppDetailsViewModel.class);
         BuildersKt.runBlocking(Dispatchers.getUnconfined(),
                 (scope, cont) -> model.loadAppInfo(activity, activity.packageName, cont));
-        // Of the per-part loaders onCreate combines, the permissions one (and the services one) runs here; the
+        // Of the per-part loaders onCreate combines, the permissions one (and the one asked for) runs here; the
         // other parts come back empty. They go through onCreate's chain of CombinedFlow stages, in its order.
         AppDetailsData data = (AppDetailsData) model.components.getValue();
         Flow<?> none = FlowKt.flowOf(Collections.emptyList());
@@ -97,8 +98,9 @@ public class AppDetailsTest {
                 new ComponentInfoStage4(data, null), new ComponentInfoStage5(data, null),
                 new ComponentInfoStage6(data, null), new ComponentInfoStage7(data, null)};
         for (int i = 0; i < stages.length; i++) {
-            Flow<?> part = i == 2 && services ? new v_2(new ServicesFlowLoader(activity, pkg, model, null)) : none;
-            details = new CombinedFlow(new s(part, parts[i]), details, stages[i]);
+            Flow<?> source = i != part ? none : new v_2(i == 1 ? new ActivitiesFlowLoader(activity, pkg, model, null)
+                    : new ServicesFlowLoader(activity, pkg, model, null));
+            details = new CombinedFlow(new s(source, parts[i]), details, stages[i]);
         }
         Flow<?> all = details;
         Object loaded = BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, cont) -> FlowKt.first(all, cont));
@@ -114,7 +116,7 @@ public class AppDetailsTest {
     @Test
     public void detailsShowTheTabsAndTheGeneralInfoOfThePackage() throws Exception {
         AppInventoryTest.install("com.example.notes", "Notes", false, null, Manifest.permission.CAMERA);
-        AppDetailsActivity activity = open("com.example.notes", false);
+        AppDetailsActivity activity = open("com.example.notes", -1);
 
         assertEquals(3, activity.getTabLayout().getTabCount()); // general, certificate, permissions
         assertEquals(activity.getString(R.string.general), activity.getTabLayout().getTabAt(0).getText().toString());
@@ -139,7 +141,7 @@ public class AppDetailsTest {
         sync.applicationInfo = installed.applicationInfo;
         installed.services = new ServiceInfo[] {sync};
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(installed);
-        AppDetailsActivity activity = open("com.example.notes", true);
+        AppDetailsActivity activity = open("com.example.notes", 2);
 
         assertEquals(4, activity.getTabLayout().getTabCount()); // general, certificate, permissions, services
         assertEquals(activity.getString(R.string.tab_service), activity.getTabLayout().getTabAt(3).getText().toString());
@@ -160,5 +162,34 @@ public class AppDetailsTest {
         row.findViewById(R.id.layout_top).performLongClick();
         ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("com.example.notes.SyncService"));
+    }
+
+    @Test
+    public void activitiesTabListsThePackagesActivities() throws Exception {
+        PackageInfo installed = AppInventoryTest.install("com.example.notes", "Notes", false, null, Manifest.permission.CAMERA);
+        ActivityInfo main = new ActivityInfo();
+        main.name = "com.example.notes.MainActivity";
+        main.packageName = "com.example.notes";
+        main.applicationInfo = installed.applicationInfo;
+        installed.activities = new ActivityInfo[] {main};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(installed);
+        AppDetailsActivity activity = open("com.example.notes", 1);
+
+        assertEquals(activity.getString(R.string.activities), activity.getTabLayout().getTabAt(3).getText().toString());
+        activity.getViewPager().setCurrentItem(3, false);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        AppActivitiesFragment page = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AppActivitiesFragment) {
+                page = (AppActivitiesFragment) f;
+            }
+        }
+        RecyclerView list = page.requireView().findViewById(R.id.rv_info_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1000, 3000);
+        // The name ends before the last separator, a hidden string (blank): all but the class name's last letter.
+        String shown = ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_class)).getText().toString();
+        assertTrue(shown, shown.contains("com.example.notes.MainActivit"));
     }
 }
