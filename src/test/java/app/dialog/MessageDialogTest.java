@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.view.View;
 import java.util.concurrent.TimeUnit;
 
+import app.base.Touch;
+
 import deviceinfo.systeminfo.cpu.device.system.R;
 
 import kotlin.Unit;
@@ -45,6 +47,27 @@ public class MessageDialogTest {
         dialog.binding.btnPos.performClick();
         assertEquals(1, confirmed[0]);
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aTapOnEachDrawnButtonRunsItsOwnCallbackOnly() {
+        for (boolean cancel : new boolean[] {true, false}) {
+            int[] runs = new int[2]; // positive, negative
+            MessageDialog dialog = new MessageDialog(activity, null, null, null, "2 files", R.string.delete,
+                    R.string.action_cancel, () -> {
+                        runs[0]++;
+                        return Unit.INSTANCE;
+                    }, () -> {
+                        runs[1]++;
+                        return Unit.INSTANCE;
+                    }, 526);
+            dialog.show();
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // a layout pass
+            Touch.tapCentre(cancel ? dialog.binding.tvNeg : dialog.binding.tvPos);
+            assertEquals(cancel ? 0 : 1, runs[0]);
+            assertEquals(cancel ? 1 : 0, runs[1]);
+            assertFalse(dialog.isShowing());
+        }
     }
 
     @Test

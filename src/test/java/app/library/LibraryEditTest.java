@@ -3,14 +3,17 @@ package app.library;
 import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import app.base.Touch;
 import app.base2.WorkoutSupportActivity;
 import app.device.init.DeviceInfoStore;
 import app.display.DisplayFlags;
@@ -21,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -95,6 +99,18 @@ public class LibraryEditTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
         assertEquals(Collections.nCopies(14, ""), DeviceInfoStore.INSTANCE.loadFavorites());
         assertEquals(Collections.nCopies(14, "+"), entries(page));
+    }
+
+    @Test
+    public void editTappedWhereTheMenuDrawsItOpensEditMode() throws Exception {
+        LibraryFragment page = openOverCpuBatteryStorage();
+        page.requireView().findViewById(R.id.ivMore).performClick();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS); // the menu shows and is laid out
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        Touch.tapCentre(menu.getContentView().findViewById(R.id.tvEdit));
+        assertEquals(page.getString(R.string.edit_library), ((TextView) page.requireView().findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(View.VISIBLE, page.requireView().findViewById(R.id.btnSave).getVisibility());
     }
 
     /** Lays the list out and taps the add/remove button of the row at an adapter position (0 is the header). */

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -104,6 +105,8 @@ public class MainActivityTest {
         assertThrows(NullPointerException.class, controller::create); // the signature check, as above
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        String tip = ((TextView) dialog.findViewById(R.id.ad_consent_tip)).getText().toString();
+        assertTrue(tip, tip.contains(controller.get().getString(R.string.privacy_policy) + "\"")); // the link's place
         dialog.findViewById(R.id.ad_consent_continue_btn).performClick();
         assertFalse(dialog.isShowing());
 
