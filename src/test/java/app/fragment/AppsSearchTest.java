@@ -62,7 +62,7 @@ public class AppsSearchTest {
     }
 
     @Test
-    @Config(application = com.lorsalin.info.App.class)
+    @Config(application = com.lorsalin.info.App.class, qualifiers = "h800dp") // tall enough for three rows
     public void appsTabShowsUserAllAndSystemPagesAndOpensTheAnalysis() throws Exception {
         AppInventoryTest.install("com.example.notes", "Notes", false, null);
         AppInventoryTest.install("com.android.dialer", "Dialer", true, null);
