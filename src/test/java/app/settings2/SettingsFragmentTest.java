@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import app.activities.ActivityStack;
 import app.base2.BaseActivity;
 import app.feedback.ShareText;
 import app.prefs.SettingsPrefs;
@@ -202,6 +203,7 @@ public class SettingsFragmentTest {
         // The scheme's start and end colour stand under one hidden key (README): the preview shows its end colour.
         assertEquals(host.getResources().obtainTypedArray(R.array.theme_orange_schemes).getColor(7, 0),
                 picker.binding.cardBinding.contentBinding.progressBar.endColor);
+        ActivityStack.activities.clear(); // Save recreates the open screens: none of other tests' screens is open here
         picker.binding.btnSave.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(2, PickerPreferences.instance.getPrimaryIndex());

@@ -33,6 +33,7 @@ public class AppProcessShadow extends ShadowProcess {
      * each test that runs the App.
      */
     public static void endProcess() {
+        kotlinx.coroutines.JobKt.cancelChildren(device.DeviceInfo.scope.getCoroutineContext(), null); // its lookups
         config.ConfigHolder.config = null;
         config.ConfigHolder.initialized = false;
     }

@@ -28,6 +28,7 @@ import app.elravia.AppInventoryTest;
 import app.info.InfoItem;
 import app.elravia.DeviceAppInfoManager;
 import app.util.StringDecoder;
+import com.blankj.utilcode.util.Utils;
 import deviceinfo.systeminfo.cpu.device.system.R;
 import java.lang.reflect.Constructor;
 import java.util.Collections;
@@ -63,6 +64,8 @@ public class AppDetailsTest {
     /** Opens the details of an installed package; the loader of onCreate's part {@code part} (1 activities, 2 services) runs too. */
     @SuppressWarnings("unchecked")
     static AppDetailsActivity open(String pkg, int part) throws Exception {
+        // What the App's main process does first: the utilities take the app on the main thread, not on the loaders'.
+        Utils.init(RuntimeEnvironment.getApplication());
         // The extra's key is a hidden string (blank here), used as the launcher uses it.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppDetailsActivity.class)
                 .putExtra(StringDecoder.decode("", ""), pkg);
@@ -113,6 +116,23 @@ public class AppDetailsTest {
         return activity;
     }
 
+    /** Shows the tab at {@code tab}, lays out the list of its page (a {@code type}) and gives its first row. */
+    static View firstRow(AppDetailsActivity activity, int tab, Class<? extends Fragment> type) {
+        activity.getViewPager().setCurrentItem(tab, false);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Fragment page = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                page = f;
+            }
+        }
+        RecyclerView list = page.requireView().findViewById(R.id.rv_info_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1000, 3000);
+        return list.findViewHolderForAdapterPosition(0).itemView;
+    }
+
     @Test
     public void detailsShowTheTabsAndTheGeneralInfoOfThePackage() throws Exception {
         AppInventoryTest.install("com.example.notes", "Notes", false, null, Manifest.permission.CAMERA);
@@ -145,19 +165,7 @@ public class AppDetailsTest {
 
         assertEquals(4, activity.getTabLayout().getTabCount()); // general, certificate, permissions, services
         assertEquals(activity.getString(R.string.tab_service), activity.getTabLayout().getTabAt(3).getText().toString());
-        activity.getViewPager().setCurrentItem(3, false);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        AppServicesFragment page = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof AppServicesFragment) {
-                page = (AppServicesFragment) f;
-            }
-        }
-        RecyclerView list = page.requireView().findViewById(R.id.rv_info_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1000, 3000);
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        View row = firstRow(activity, 3, AppServicesFragment.class);
         assertTrue(((TextView) row.findViewById(R.id.tv_class)).getText().toString().contains("com.example.notes.SyncService"));
         row.findViewById(R.id.layout_top).performLongClick();
         ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
@@ -176,20 +184,8 @@ public class AppDetailsTest {
         AppDetailsActivity activity = open("com.example.notes", 1);
 
         assertEquals(activity.getString(R.string.activities), activity.getTabLayout().getTabAt(3).getText().toString());
-        activity.getViewPager().setCurrentItem(3, false);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        AppActivitiesFragment page = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof AppActivitiesFragment) {
-                page = (AppActivitiesFragment) f;
-            }
-        }
-        RecyclerView list = page.requireView().findViewById(R.id.rv_info_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1000, 3000);
         // The name ends before the last separator, a hidden string (blank): all but the class name's last letter.
-        String shown = ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_class)).getText().toString();
+        String shown = ((TextView) firstRow(activity, 3, AppActivitiesFragment.class).findViewById(R.id.tv_class)).getText().toString();
         assertTrue(shown, shown.contains("com.example.notes.MainActivit"));
     }
 }

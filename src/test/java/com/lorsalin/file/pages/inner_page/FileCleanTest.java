@@ -20,6 +20,8 @@ import com.velvatra.data.DeFile;
 import deviceinfo.systeminfo.cpu.device.system.R;
 import java.io.File;
 import model.DeFileGroup;
+import com.blankj.utilcode.util.Utils;
+import org.robolectric.RuntimeEnvironment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +38,9 @@ public class FileCleanTest {
 
     @Before
     public void setUp() throws Exception {
+        // The stores' files lie in this test's app, empty as on a fresh install (the debug delete switch on): all
+        // their values share one hidden key, which another test's store may hold as another type.
+        Utils.init(RuntimeEnvironment.getApplication());
         root = StorageAnalysisTest.writeFiles();
         scan();
     }
