@@ -9,6 +9,7 @@ import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ComponentInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ServiceInfo;
 import android.view.View;
@@ -116,6 +117,14 @@ public class AppDetailsTest {
         return activity;
     }
 
+    /** A component of the installed package under a class name. */
+    static <T extends ComponentInfo> T component(T info, String name, PackageInfo installed) {
+        info.name = name;
+        info.packageName = installed.packageName;
+        info.applicationInfo = installed.applicationInfo;
+        return info;
+    }
+
     /** Shows the tab at {@code tab}, lays out the list of its page (a {@code type}) and gives its first row. */
     static View firstRow(AppDetailsActivity activity, int tab, Class<? extends Fragment> type) {
         activity.getViewPager().setCurrentItem(tab, false);
@@ -155,11 +164,7 @@ public class AppDetailsTest {
     @Test
     public void servicesTabListsThePackagesServicesAndALongPressCopiesOne() throws Exception {
         PackageInfo installed = AppInventoryTest.install("com.example.notes", "Notes", false, null, Manifest.permission.CAMERA);
-        ServiceInfo sync = new ServiceInfo();
-        sync.name = "com.example.notes.SyncService";
-        sync.packageName = "com.example.notes";
-        sync.applicationInfo = installed.applicationInfo;
-        installed.services = new ServiceInfo[] {sync};
+        installed.services = new ServiceInfo[] {component(new ServiceInfo(), "com.example.notes.SyncService", installed)};
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(installed);
         AppDetailsActivity activity = open("com.example.notes", 2);
 
@@ -175,11 +180,7 @@ public class AppDetailsTest {
     @Test
     public void activitiesTabListsThePackagesActivities() throws Exception {
         PackageInfo installed = AppInventoryTest.install("com.example.notes", "Notes", false, null, Manifest.permission.CAMERA);
-        ActivityInfo main = new ActivityInfo();
-        main.name = "com.example.notes.MainActivity";
-        main.packageName = "com.example.notes";
-        main.applicationInfo = installed.applicationInfo;
-        installed.activities = new ActivityInfo[] {main};
+        installed.activities = new ActivityInfo[] {component(new ActivityInfo(), "com.example.notes.MainActivity", installed)};
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(installed);
         AppDetailsActivity activity = open("com.example.notes", 1);
 
