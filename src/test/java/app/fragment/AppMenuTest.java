@@ -134,7 +134,7 @@ public class AppMenuTest {
 
         host.findViewById(R.id.tv_save).performClick();
         Uri doc = Uri.parse("content://docs/manifest.xml");
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Document out = new Document();
         shadowOf(host.getContentResolver()).registerOutputStream(doc, out);
         host.onActivityResult(512, Activity.RESULT_OK, new Intent().setData(doc));
         assertEquals(shown, new String(awaitWritten(out), "UTF-8"));
@@ -147,11 +147,19 @@ public class AppMenuTest {
         assertTrue(titles(open("Notes", "com.example.notes", false)).contains(R.string.delete_string));
     }
 
-    /** What ShareFileWriter writes on the default dispatcher into the picked document, once it is there (5 s). */
-    private static byte[] awaitWritten(ByteArrayOutputStream document) throws InterruptedException {
-        for (int i = 0; i < 100 && document.size() == 0; i++) {
-            Thread.sleep(50);
+    /** A picked document that counts down once the app's writer closes it. */
+    private static final class Document extends ByteArrayOutputStream {
+        final java.util.concurrent.CountDownLatch closed = new java.util.concurrent.CountDownLatch(1);
+
+        @Override
+        public void close() {
+            closed.countDown();
         }
+    }
+
+    /** What the app's writer thread wrote into the picked document, once it has closed it. */
+    private static byte[] awaitWritten(Document document) throws InterruptedException {
+        assertTrue("the document was never closed", document.closed.await(30, java.util.concurrent.TimeUnit.SECONDS));
         return document.toByteArray();
     }
 
@@ -187,7 +195,7 @@ public class AppMenuTest {
         assertEquals(293, export.requestCode);
         assertTrue(export.intent.getStringExtra(StringDecoder.decode("", "")).matches("com\\.example\\.notes_1\\.2_\\d+\\.apk"));
         Uri apkDoc = Uri.parse("content://docs/notes.apk");
-        ByteArrayOutputStream apkOut = new ByteArrayOutputStream();
+        Document apkOut = new Document();
         shadowOf(activity.getContentResolver()).registerOutputStream(apkDoc, apkOut);
         page.onActivityResult(293, Activity.RESULT_OK, new Intent().setData(apkDoc));
         assertTrue(java.util.Arrays.equals(Files.readAllBytes(apk.toPath()), awaitWritten(apkOut)));
@@ -195,7 +203,7 @@ public class AppMenuTest {
         click(menu, R.string.save_icon);
         assertEquals(291, shadowOf(activity).getNextStartedActivityForResult().requestCode);
         Uri iconDoc = Uri.parse("content://docs/notes.png");
-        ByteArrayOutputStream iconOut = new ByteArrayOutputStream();
+        Document iconOut = new Document();
         shadowOf(activity.getContentResolver()).registerOutputStream(iconDoc, iconOut);
         page.onActivityResult(291, Activity.RESULT_OK, new Intent().setData(iconDoc));
         byte[] png = awaitWritten(iconOut);
