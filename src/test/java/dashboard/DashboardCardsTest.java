@@ -27,7 +27,7 @@ public class DashboardCardsTest {
     }
 
     public static class Page extends androidx.fragment.app.Fragment implements app.device.ui.PairListener {
-        int calls;
+        public int calls;
 
         @Override
         public void onKeyValue(String key, String value) {
@@ -35,7 +35,7 @@ public class DashboardCardsTest {
         }
     }
 
-    private static Host host() {
+    public static Host host() {
         ActivityController<Host> controller = Robolectric.buildActivity(Host.class);
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
         return controller.setup().get();

@@ -50,7 +50,7 @@ public class InfoPagesTest {
      * The tab host (MainActivity) ends at its own signature check in onCreate, so the pages are shown in StubActivity,
      * which adds them through its fragment manager; BehindCheck attaches them behind BaseFragment's check.
      */
-    private static StubActivity host(Class<?> page) {
+    public static StubActivity host(Class<?> page) {
         Intent intent = new Intent().putExtra(StubActivity.EXTRA_FRAGMENT, page.getName());
         ActivityController<StubActivity> controller = Robolectric.buildActivity(StubActivity.class, intent);
         FragmentManager manager = controller.get().getSupportFragmentManager();

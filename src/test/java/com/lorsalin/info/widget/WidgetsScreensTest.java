@@ -38,13 +38,13 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsScreensTest {
 
-    @Test
-    @Config(shadows = app.base.BlankColorShadow.class) // the battery ring's colours are hidden strings
-    public void galleryShowsThePreviewsPinsAWidgetAndOpensTheNotUpdatingDialog() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
+    /**
+     * The gallery's previews page in WidgetsActivity, on a launcher that can pin widgets, laid out on the screen.
+     * Its host runs under BlankColorShadow: the battery ring's colours are hidden strings.
+     */
+    public static GuideAddWidgetFragment openGallery() throws Exception {
         WidgetUpdateTest.shadowTheDevice(); // also points blankj's app, through which the "Add" buttons pin, at this one
-        AppWidgetManager widgets = AppWidgetManager.getInstance(app);
-        shadowOf(widgets).setRequestPinAppWidgetSupported(true);
+        shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).setRequestPinAppWidgetSupported(true);
 
         ActivityController<WidgetsActivity> controller = Robolectric.buildActivity(WidgetsActivity.class);
         // onCreate lays out the screen (initView) and then runs its two signature checks, which end it here.
@@ -61,7 +61,18 @@ public class WidgetsScreensTest {
         mView.setAccessible(true);
         mView.set(page, view);
         page.onViewCreated(view, null);
+        controller.visible();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // the layout pass
+        return page;
+    }
 
+    @Test
+    @Config(shadows = app.base.BlankColorShadow.class)
+    public void galleryShowsThePreviewsPinsAWidgetAndOpensTheNotUpdatingDialog() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        AppWidgetManager widgets = AppWidgetManager.getInstance(app);
+        GuideAddWidgetFragment page = openGallery();
+        WidgetsActivity activity = (WidgetsActivity) page.requireActivity();
         assertEquals("75%", ((TextView) page.getBinding().bottomSection.animationC).getText().toString()); // RAM
         assertEquals("40%", page.getBinding().topSection.label5.getText().toString()); // 4x1 storage
         page.getBinding().button3.performClick(); // "Add" under the RAM widget

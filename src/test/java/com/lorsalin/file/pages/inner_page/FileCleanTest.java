@@ -46,14 +46,14 @@ public class FileCleanTest {
     }
 
     /** Opens FileCleanActivity as a result card does: the type under the card's (hidden, blank) extra key. */
-    static FileCleanActivity open(int type) throws Exception {
+    public static FileCleanActivity open(int type) throws Exception {
         FileCleanActivity a = Robolectric.buildActivity(FileCleanActivity.class, new Intent().putExtra("", type))
                 .setup().visible().get();
         settle();
         return a;
     }
 
-    static View row(RecyclerView list, int position) {
+    public static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
