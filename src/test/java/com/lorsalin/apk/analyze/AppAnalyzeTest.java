@@ -16,7 +16,10 @@ import com.lorsalin.device.apps.detail.AppDetailsActivity;
 import com.lorsalin.apk.analyze.chart.PieChartLayout;
 import com.lorsalin.common.StubActivity;
 import ui.analyze.AnalyzeAppDialog;
+import androidx.activity.contextaware.ContextAwareHelper;
+import androidx.fragment.app.FragmentController;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.savedstate.SavedStateRegistryController;
 import app.elravia.AppInfoRepository;
 import app.analyze.detail.AppAnalyzeViewModel;
 import app.analyze.detail.AppCategory;
@@ -36,6 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Apps analysis (J2): the installed apps grouped into category tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,13 +51,18 @@ public class AppAnalyzeTest {
         DeviceAppInfoManager.appInfoCache.clear();
     }
 
-    /** Opens the analysis and waits until it has grouped the installed apps into its category tabs. */
-    static AppAnalyzeActivity analyze() throws Exception {
+    /** Opens the analysis, shown, and waits until it has grouped the installed apps into its category tabs. */
+    public static AppAnalyzeActivity analyze() throws Exception {
         ActivityController<AppAnalyzeActivity> controller = Robolectric.buildActivity(AppAnalyzeActivity.class);
         // onCreate begins with the signature check, which ends the process; then the steps BaseActivity.onCreate runs.
         assertThrows(NullPointerException.class, controller::create);
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
         AppAnalyzeActivity activity = controller.get();
+        // What super.onCreate does first: state restore, the context-available listeners (fragment host, Hilt) and
+        // the fragments' create, so the screen can be shown with its tab pages.
+        ReflectionHelpers.<SavedStateRegistryController>getField(activity, "mSavedStateRegistryController").performRestore(null);
+        ReflectionHelpers.<ContextAwareHelper>getField(activity, "mContextAwareHelper").dispatchOnContextAvailable(activity);
+        ReflectionHelpers.<FragmentController>getField(activity, "mFragments").dispatchCreate();
         // Hilt's view-model keys are hidden strings (blank here), so the apps view model is made without its
         // repository; the test hands it the one Hilt would have injected.
         new ViewModelProvider(activity).get(DeviceAppInfoViewModel.class).repository = new AppInfoRepository();
@@ -61,6 +70,7 @@ public class AppAnalyzeTest {
         activity.initView();
         activity.initData();
         activity.observe();
+        controller.start().resume().visible();
         int installed = activity.getPackageManager().getInstalledPackages(0).size();
         assertEquals(activity.getString(R.string.all_apps) + "(" + installed + ")", activity.titleText);
         // The apps are read on a background thread; the categories come back to the main looper.
