@@ -14,8 +14,8 @@ import java.util.List;
 public final class DisplayFlags {
     private static final DisplayFlags INSTANCE = new DisplayFlags();
 
-    /** When true the settings rows read their sizes as pixels instead of dp/sp. */
-    public static boolean rawPixels;
+    /** The settings rows read their sizes as pixels, as every caller hands them (already turned from dp/sp). */
+    public static boolean rawPixels = true;
     /** Set once the application has started. */
     public static boolean initialized;
 

@@ -13,13 +13,18 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import app.base.Touch;
 import app.device.ui.InfoPagesTest;
+import app.prefs.SettingsPrefs;
 import app.settings2.SettingsFragment;
 import app.settings2.SettingsFragmentTest;
 import app.settings3.FeedbackFragment;
 import com.blankj.utilcode.util.Utils;
+import com.lorsalin.apk.analyze.AppAnalyzeActivity;
+import com.lorsalin.apk.analyze.AppAnalyzeTest;
 import com.lorsalin.common.StubActivity;
 import com.lorsalin.device.HomeViewModel;
 import com.lorsalin.device.dashboard.DashboardSensorAppsViewHolder;
@@ -123,5 +128,26 @@ public class PhoneSizeTest {
         reachAndTap(files.currentFragment.getBinding().btnClose);
         StorageAnalysisTest.settle();
         assertNull(files.currentFragment);
+    }
+
+    @Test
+    public void toggleRowSwitchTappedWhereDrawnStoresTheNewValue() {
+        SettingsPrefs.newAppDetectionDelegate.f(SettingsPrefs.INSTANCE, SettingsPrefs.PROPERTIES[1], false);
+        SettingsFragmentTest.Host host = SettingsFragmentTest.Host.with(SettingsFragment.class);
+        reachAndTap(host.findViewById(R.id.settings_new_app_detection).findViewById(R.id.switch_btn));
+        assertEquals(true, SettingsPrefs.newAppDetectionDelegate.getValue(SettingsPrefs.INSTANCE, SettingsPrefs.PROPERTIES[1]));
+        assertTrue(((SwitchCompat) host.findViewById(R.id.settings_new_app_detection).findViewById(R.id.switch_btn)).isChecked());
+    }
+
+    @Test
+    @Config(application = App.class)
+    public void analysisTypePopupSystemTappedWhereDrawnAnalysesSystemApps() throws Exception {
+        AppAnalyzeActivity analysis = AppAnalyzeTest.analyze();
+        reachAndTap(analysis.getBinding().tvTitle);
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        reachAndTap(menu.getContentView().findViewById(R.id.tvSystem));
+        assertEquals(2, analysis.sortMode);
+        assertTrue(analysis.titleText.startsWith(analysis.getString(R.string.system_apps)));
     }
 }
