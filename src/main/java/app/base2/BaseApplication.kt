@@ -55,7 +55,7 @@ abstract class BaseApplication : Application() {
             var languages = Properties().run {
                 var result: String? = null
                 try {
-                    this.load(v_2.a().assets.open("app_languages.properties"))
+                    v_2.a().assets.open("app_languages.properties").use { this.load(it) }
                     result = this.getProperty("languages")
                 } catch (e: Exception) {
                     e.printStackTrace()
