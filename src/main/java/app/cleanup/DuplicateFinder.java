@@ -28,8 +28,8 @@ public final class DuplicateFinder {
     }
 
     /**
-     * Groups files that share both a key in hashMapCache and an MD5 of their first bufferSize
-     * bytes, so files that agree on that prefix are grouped even if they differ later.
+     * Groups files that share both a key in hashMapCache and an MD5 of their whole content,
+     * read in chunks of bufferSize bytes.
      */
     public static final ArrayList<ArrayList<File>> findDuplicates() {
         List arrayList;
@@ -70,7 +70,7 @@ public final class DuplicateFinder {
         // PairValueComparator casts each t to Long, and u is iterated below as Files, so map keys
         // must be Long.
         List sortedGroups = mh.h_2.M((Iterable) arrayList, new PairValueComparator());
-        // Share a 1 MB read budget between all groups, at least 4 bytes per file
+        // Share a 1 MB buffer budget between all groups, at least 4 bytes per read
         int bufferSize = (int) (1024.0F / sortedGroups.size() * 1024);
         if (bufferSize < 4) {
             bufferSize = 4;
@@ -84,18 +84,22 @@ public final class DuplicateFinder {
             while (it3.hasNext()) {
                 File file = (File) it3.next();
                 String str3 = "";
-                // Only the first bufferSize bytes of each file are hashed
+                // Each file is hashed in full, bufferSize bytes at a time
                 try {
                     RandomAccessFile randomAccessFile2 = new RandomAccessFile(file, "r");
                     try {
                         int read;
                         byte[] buffer = new byte[bufferSize];
-                        // A single read may fill less than the buffer, so only read bytes are
+                        // A read may fill less than the buffer, so only read bytes are
                         // hashed. An empty file returns -1 and gets no hash.
                         read = randomAccessFile2.read(buffer);
                         if (read != -1) {
                             MessageDigest messageDigest = md5Digest;
-                            messageDigest.update(buffer, 0, read);
+                            messageDigest.reset();
+                            do {
+                                messageDigest.update(buffer, 0, read);
+                                read = randomAccessFile2.read(buffer);
+                            } while (read != -1);
                             // digest() also resets the shared digest for the next file. BigInteger
                             // drops leading zero digits, so the loop pads back to 32 hex
                             // characters.

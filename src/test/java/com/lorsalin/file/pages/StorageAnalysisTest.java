@@ -181,6 +181,19 @@ public class StorageAnalysisTest {
     }
 
     @Test
+    public void sameSizeFilesThatDifferPastTheFirstReadAreNoDuplicates() throws Exception {
+        File root = Environment.getExternalStorageDirectory();
+        sized(new File(root, "Movies/a.mp4"), 2 * MB);
+        try (RandomAccessFile b = new RandomAccessFile(sized(new File(root, "Movies/b.mp4"), 2 * MB), "rw")) {
+            b.seek(2 * MB - 1);
+            b.write(1);
+        }
+        scan();
+        assertEquals(1, FileManager.scanResults.size());
+        assertTrue(FileManager.scanResults.get(0).files.get(0).name.startsWith("photo"));
+    }
+
+    @Test
     @Config(shadows = app.base.BlankColorShadow.class) // the check mark's tint is a hidden (blank) colour
     public void scanAnimationScansTheFilesThenOpensTheResult() throws Exception {
         allFilesAccess(android.app.AppOpsManager.MODE_ALLOWED);
