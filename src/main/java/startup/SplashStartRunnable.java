@@ -42,5 +42,16 @@ public final class SplashStartRunnable implements Runnable {
         sweep.setInterpolator(new LinearInterpolator());
         sweep.setRepeatCount(ValueAnimator.INFINITE);
         sweep.start();
+        bar.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.removeOnAttachStateChangeListener(this);
+                sweep.cancel();
+            }
+        });
     }
 }
