@@ -22,7 +22,7 @@ object FileManager {
     @JvmField
     val sizeByType = linkedMapOf(0 to 0L, 1 to 0L, 2 to 0L, 3 to 0L, 4 to 0L, 5 to 0L)
     @JvmField
-    val oldFiles = ArrayList<DeFile>()
+    val recentFiles = ArrayList<DeFile>()
     @JvmField
     val screenshots = ArrayList<DeFile>()
     var cutoffTime: Long = 0
@@ -30,7 +30,7 @@ object FileManager {
     @JvmField
     var largeFilesSize: Long = 0
     @JvmField
-    var oldFilesSize: Long = 0
+    var recentFilesSize: Long = 0
     @JvmField
     var screenshotsSize: Long = 0
 
@@ -65,8 +65,8 @@ object FileManager {
             val path = file.path
             if (size > 10 * 1024 * 1024 && tryContainsPath(path, largeFiles))
                 largeFilesSize -= size.coerceAtLeast(0)
-            if (tryContainsPath(path, oldFiles))
-                oldFilesSize -= size.coerceAtLeast(0)
+            if (tryContainsPath(path, recentFiles))
+                recentFilesSize -= size.coerceAtLeast(0)
             removeFromScanResults(path)
             val type = file.type
             sizeByType[type]?.let { sizeByType[type] = it - size }
@@ -88,8 +88,8 @@ object FileManager {
             val size = File(path).length()
             if (size > 10 * 1024 * 1024 && tryContainsPath(path, largeFiles))
                 largeFilesSize -= size.coerceAtLeast(0)
-            if (tryContainsPath(path, oldFiles))
-                oldFilesSize -= size.coerceAtLeast(0)
+            if (tryContainsPath(path, recentFiles))
+                recentFilesSize -= size.coerceAtLeast(0)
             removeFromScanResults(path)
             sizeSum += size
         }
@@ -141,8 +141,8 @@ object FileManager {
             largeFiles.add(DeFile(file.name, file.path, type, size))
         }
         if (file.lastModified() > cutoffTime) {
-            oldFilesSize += size
-            oldFiles.add(DeFile(file.name, file.path, type, size, false, file.lastModified()))
+            recentFilesSize += size
+            recentFiles.add(DeFile(file.name, file.path, type, size, false, file.lastModified()))
         }
         // group files by size so that duplicates can be found later
         val sameSize = filesBySize[size] ?: ArrayList()

@@ -21,10 +21,10 @@ class StartScanJob(private val minDurationMs: Int, private val listener: ScanCal
         FileManager.totalScanSize = 0
         (DuplicateFinder.hashMapCache.value as HashMap<*, *>).clear()
         FileManager.scanResults.clear()
-        FileManager.largeFiles.clear(); FileManager.oldFiles.clear()
+        FileManager.largeFiles.clear(); FileManager.recentFiles.clear()
         FileManager.screenshots.clear()
         FileManager.largeFilesSize = 0
-        FileManager.oldFilesSize = 0
+        FileManager.recentFilesSize = 0
         FileManager.screenshotsSize = 0
         JunkScanState.clearAll()
 

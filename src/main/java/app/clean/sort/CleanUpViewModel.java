@@ -88,7 +88,7 @@ public final class CleanUpViewModel extends ViewModel {
                                 count > 1 || count == 0
                                         ? R.string.deviceinfo_x_recent_files_items_size
                                         : R.string.deviceinfo_x_recent_files_item_size,
-                                String.valueOf(count), FormatUtils.formatFileSize(FileManager.oldFilesSize)
+                                String.valueOf(count), FormatUtils.formatFileSize(FileManager.recentFilesSize)
                         )
                 );
                 break;

@@ -133,7 +133,7 @@ public final class GetAllDataJob extends SuspendLambda implements Function2<Obje
                         }
                         return Unit.INSTANCE;
                     case 3:
-                        ArrayList<DeFile> arrayList3 = FileManager.oldFiles;
+                        ArrayList<DeFile> arrayList3 = FileManager.recentFiles;
                         try {
                             if (arrayList3.size() > 1) {
                                 ListSorter.sort(arrayList3, new NullableDeFileTimeComparator<>());

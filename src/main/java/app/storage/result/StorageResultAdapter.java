@@ -401,7 +401,7 @@ public final class StorageResultAdapter extends BaseQuickAdapter {
                                                 emptyTips = context.getString(errorMessage, formatArgs);
                                                 Intrinsics.checkNotNullExpressionValue(emptyTips, StringDecoder.decode(str, str));
                                                 FileManager manager = FileManager.INSTANCE;
-                                                ArrayList recentFiles = FileManager.oldFiles;
+                                                ArrayList recentFiles = FileManager.recentFiles;
                                                 try {
                                                     if (recentFiles.size() > 1) {
                                                         ListSorter.sort(recentFiles, new NullableDeFileTimeComparator<>());

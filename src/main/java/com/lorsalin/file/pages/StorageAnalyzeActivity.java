@@ -272,7 +272,7 @@ public final class StorageAnalyzeActivity extends ThemedActivity {
             }
         }
         tipItemArr[2] = new TipItem(2, R.string.duplicate_files, FormatUtils.formatFileSize(jSizeOf), null);
-        tipItemArr[3] = new TipItem(3, R.string.recent_files, FormatUtils.formatFileSize(FileManager.oldFilesSize), getString(R.string.tip_recent_files, new Object[]{StringDecoder.decode("", "")}));
+        tipItemArr[3] = new TipItem(3, R.string.recent_files, FormatUtils.formatFileSize(FileManager.recentFilesSize), getString(R.string.tip_recent_files, new Object[]{StringDecoder.decode("", "")}));
         tipItemArr[4] = new TipItem(4, R.string.screenshots, FormatUtils.formatFileSize(FileManager.screenshotsSize), null);
         arrayList.addAll((Collection) androidx.appcompat.property.c_2.s(tipItemArr));
         storageTipsViewModel.tips.setValue(arrayList);

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** Storage analysis (J4) and the file scan it starts (J12), on files written into the external storage. */
+/** Storage analysis and the file scan it starts, on files written into the external storage. */
 @RunWith(RobolectricTestRunner.class)
 public class StorageAnalysisTest {
     static final long MB = 1024 * 1024;
@@ -137,7 +137,7 @@ public class StorageAnalysisTest {
         assertEquals(2, FileManager.scanResults.get(0).files.size());
         assertEquals(2, FileManager.screenshots.size());
         assertEquals(6100, FileManager.screenshotsSize);
-        assertEquals(9, FileManager.oldFiles.size()); // every file but old.pdf counts as recent
+        assertEquals(9, FileManager.recentFiles.size()); // every file but old.pdf counts as recent
         assertTrue(((String) JunkScanState.emptyFiles.get(0)).endsWith("empty.dat"));
         assertTrue(((String) JunkScanState.emptyFolders.get(0)).endsWith("EmptyDir"));
         assertTrue(((String) JunkScanState.logFiles.get(0)).endsWith("app.log"));
