@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The installed-apps inventory (J10) over packages put into Robolectric's package manager. */
+/** The installed-apps inventory over packages put into Robolectric's package manager. */
 @RunWith(RobolectricTestRunner.class)
 public class AppInventoryTest {
 

@@ -101,7 +101,7 @@ public class AppsSearchTest {
         // The app under test itself cannot be read here and stands as the blank AppInfo.EMPTY (name null), a user app.
         assertEquals(List.of("User apps=2[Notes, null]", "All apps=3[Dialer, Notes, null]", "System apps=1[Dialer]"), shown);
 
-        // The "analyze" button opens the apps analysis (J2); its requester comes from the app utilities' app.
+        // The "analyze" button opens the apps analysis; its requester comes from the app utilities' app.
         Utils.init(RuntimeEnvironment.getApplication());
 
         tab.requireView().findViewById(R.id.btn_analyze).performClick();

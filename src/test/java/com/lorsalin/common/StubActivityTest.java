@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The generic fragment host (J14), started through its launcher as the settings and test pages start it. */
+/** The generic fragment host, started through its launcher as the settings and test pages start it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.lorsalin.info.App.class)
 public class StubActivityTest {

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Apps analysis (J2): the installed apps grouped into category tabs. */
+/** Apps analysis: the installed apps grouped into category tabs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.lorsalin.info.App.class)
 public class AppAnalyzeTest {

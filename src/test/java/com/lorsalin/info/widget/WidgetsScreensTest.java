@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The widget gallery (J15) and its how-to screen. */
+/** The widget gallery and its how-to screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsScreensTest {
 

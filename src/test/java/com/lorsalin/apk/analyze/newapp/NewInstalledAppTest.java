@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The new-installed-app check (J3), opened with the new package's name as the package receivers would. */
+/** The new-installed-app check, opened with the new package's name as the package receivers would. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.lorsalin.info.App.class)
 public class NewInstalledAppTest {

@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.util.ReflectionHelpers;
 
-/** App details (J1): one installed app shown in tabs, opened with its package name as AppDetailsLauncher does. */
+/** App details: one installed app shown in tabs, opened with its package name as AppDetailsLauncher does. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.lorsalin.info.App.class)
 public class AppDetailsTest {

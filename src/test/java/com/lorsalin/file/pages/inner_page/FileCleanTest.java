@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** File clean (J5, J6, J7) on the files of a real scan of the external storage. */
+/** File clean on the files of a real scan of the external storage. */
 @RunWith(RobolectricTestRunner.class)
 public class FileCleanTest {
     File root;
