@@ -123,7 +123,7 @@ public abstract class NativeBannerAdHolder extends AdLoaderBase {
                 viewGroup.addView(this.adView);
                 View view2 = this.adView;
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
             } catch (Exception ignored) {
             }

@@ -243,8 +243,8 @@ public final class CameraInfoFragment extends HiltBaseFragment implements TabLay
             tab.setCustomView(customTab);
             ((ParentCantTouchTabLayout) findCachedView(R.id.app_layout_tab)).addTab(tab);
             if (index == 0) {
-                vLine.setVisibility(8);
-                indicator.setVisibility(4);
+                vLine.setVisibility(View.GONE);
+                indicator.setVisibility(View.INVISIBLE);
                 highlightTab(tab);
                 StringDecoder.decode("", "");
                 ViewGroup.MarginLayoutParams lp = (LinearLayout.LayoutParams) customTab.getLayoutParams();
@@ -319,7 +319,7 @@ public final class CameraInfoFragment extends HiltBaseFragment implements TabLay
             tvTabName.setTextColor(color);
             tvTabContent.setTextColor(color);
             tvTabOther.setTextColor(color);
-            indicator.setVisibility(4);
+            indicator.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -375,7 +375,7 @@ public final class CameraInfoFragment extends HiltBaseFragment implements TabLay
                 tvTabName.setTextColor(color);
                 tvTabContent.setTextColor(color);
                 tvTabOther.setTextColor(color);
-                indicator.setVisibility(0);
+                indicator.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -94,13 +94,13 @@ public final class StoragePermissionDialog extends BottomSheetDialog implements 
         }
         if (!this.showGuide) {
             if (handView != null) {
-                handView.setVisibility(8);
+                handView.setVisibility(View.GONE);
             }
             if (guideBackground != null) {
-                guideBackground.setVisibility(8);
+                guideBackground.setVisibility(View.GONE);
             }
             if (allowDescription != null) {
-                allowDescription.setVisibility(8);
+                allowDescription.setVisibility(View.GONE);
             }
         }
     }

@@ -164,7 +164,7 @@ public final class AppMenuDialog extends BaseBottomSheetDialog {
             if (holder.getLayoutPosition() == this.getItemCount() - 1) {
                 View vLine = holder.getViewOrNull(R.id.v_line);
                 if (vLine != null) {
-                    vLine.setVisibility(8);
+                    vLine.setVisibility(View.GONE);
                 }
             }
         }

@@ -319,7 +319,7 @@ public final class AppsFragment
 
         // App Layout Tab Indicator
         StringDecoder.decode("", "");
-        appLayoutTabIndicator.setVisibility(0);
+        appLayoutTabIndicator.setVisibility(View.VISIBLE);
       }
     }
   }
@@ -335,7 +335,7 @@ public final class AppsFragment
       tvTabTitle.setTextColor(resolveColor);
       tvTabContent.setTextColor(resolveColor);
       StringDecoder.decode("", "");
-      appLayoutTabIndicator.setVisibility(8);
+      appLayoutTabIndicator.setVisibility(View.GONE);
     }
   }
 
@@ -576,7 +576,7 @@ public final class AppsFragment
         tvTabTitle.setText(R.string.user_apps);
         tvTabContent.setText(String.valueOf(userApps.size()));
         StringDecoder.decode("", "");
-        tabLine.setVisibility(8);
+        tabLine.setVisibility(View.GONE);
       } else {
         if (!(appFragment instanceof AllAppsFragment)) {
           boolean isSystemApps = appFragment instanceof ViewCacheFragment;
@@ -616,6 +616,6 @@ public final class AppsFragment
 
     DJRoundConstraintLayout loadingContainer = (DJRoundConstraintLayout) appsFragment.findCachedView(R.id.loading_container);
     wh.h_2.f(loadingContainer, StringDecoder.decode("", ""));
-    loadingContainer.setVisibility(8);
+    loadingContainer.setVisibility(View.GONE);
   }
 }

@@ -369,7 +369,7 @@ public final class LibraryFragment extends BaseFragment {
 
       LibraryAdapter adapter = new LibraryAdapter(items);
       adapter.addHeaderView((LinearLayout)this.hiddenFooter.getValue());
-      ((LinearLayout)this.hiddenFooter.getValue()).setVisibility(8);
+      ((LinearLayout)this.hiddenFooter.getValue()).setVisibility(View.GONE);
       View spacer = (View)this.footerSpacer.getValue();
       adapter.addFooterView(spacer); /* inlined addFooterView: if (adapter.g == null) {
          LinearLayout footerLayout = new LinearLayout(spacer.getContext());
@@ -393,7 +393,7 @@ public final class LibraryFragment extends BaseFragment {
          }
       } */
 
-      ((View)this.footerSpacer.getValue()).setVisibility(8);
+      ((View)this.footerSpacer.getValue()).setVisibility(View.GONE);
       RecyclerView recyclerView = binding.list;
       recyclerView.setAdapter(adapter);
       recyclerView.setLayoutManager(new LinearLayoutManagerAccurateOffset(this.getHostActivity()));

@@ -59,14 +59,14 @@ public final class TestItemAdapter extends BaseQuickAdapter {
         }
         ImageView imageView = (ImageView) baseViewHolder.getViewOrNull(R.id.iv_status);
         if (imageView != null) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             switch (limitConfig.fourth) {
                 case 0:
                     break;
                 case 1:
                     break;
                 default:
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     imageView.setColorFilter(0);
                     switch (limitConfig.flags) {
                         case 0:

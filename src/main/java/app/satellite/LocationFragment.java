@@ -106,10 +106,10 @@ public final class LocationFragment extends HiltFragment implements ResultListen
         if (!hasLocationPermission()) {
             View permissionLayout2 = (DJRoundConstraintLayout) getCachedView(R.id.layout_permission);
             Intrinsics.checkNotNullExpressionValue(permissionLayout2, StringDecoder.decode("", ""));
-            permissionLayout2.setVisibility(0);
+            permissionLayout2.setVisibility(View.VISIBLE);
             View topTitleLayout = (ConstraintLayout) getCachedView(R.id.layout_top_title);
             Intrinsics.checkNotNullExpressionValue(topTitleLayout, StringDecoder.decode("", ""));
-            topTitleLayout.setVisibility(8);
+            topTitleLayout.setVisibility(View.GONE);
             Context ctx = requireContext();
             StringDecoder.decode("", "");
             String appName = ctx.getString(R.string.app_name);
@@ -206,10 +206,10 @@ public final class LocationFragment extends HiltFragment implements ResultListen
     public final void showLocationContent() {
         View permissionLayout2 = (DJRoundConstraintLayout) getCachedView(R.id.layout_permission);
         Intrinsics.checkNotNullExpressionValue(permissionLayout2, StringDecoder.decode("", ""));
-        permissionLayout2.setVisibility(8);
+        permissionLayout2.setVisibility(View.GONE);
         View topTitleLayout = (ConstraintLayout) getCachedView(R.id.layout_top_title);
         Intrinsics.checkNotNullExpressionValue(topTitleLayout, StringDecoder.decode("", ""));
-        topTitleLayout.setVisibility(0);
+        topTitleLayout.setVisibility(View.VISIBLE);
         @DebugMetadata(c = "", f = "LocationFragment.kt", l = 122, m = "invokeSuspend")
         final class LocationCollectTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;

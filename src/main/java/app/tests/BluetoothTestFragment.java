@@ -113,7 +113,7 @@ public final class BluetoothTestFragment extends BaseSupportFragment {
                     case 12:
                         TextView btnDone = (TextView) findCachedView(R.id.btn_done);
                         Intrinsics.f(btnDone, StringDecoder.decode("", ""));
-                        btnDone.setVisibility(0);
+                        btnDone.setVisibility(View.VISIBLE);
                         ((AppCompatImageView) findCachedView(R.id.iv_icon))
                                 .setImageResource(R.drawable.img_tests_blu_passed);
                         ((AppCompatImageView) findCachedView(R.id.iv_result_icon))
@@ -164,7 +164,7 @@ public final class BluetoothTestFragment extends BaseSupportFragment {
                 if (bluetoothAdapter == null) {
                     TextView btnDone = (TextView) findCachedView(R.id.btn_done);
                     Intrinsics.f(btnDone, StringDecoder.decode("", ""));
-                    btnDone.setVisibility(0);
+                    btnDone.setVisibility(View.VISIBLE);
                     ((AppCompatImageView) findCachedView(R.id.iv_icon))
                             .setImageResource(R.drawable.img_tests_blu_failed);
                     ((AppCompatImageView) findCachedView(R.id.iv_result_icon))

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.View;
+
 import androidx.appcompat.widget.AppCompatImageView;
 
 public final class DelayedTask implements Runnable {
@@ -19,7 +21,7 @@ public final class DelayedTask implements Runnable {
         switch (action) {
             case 0:
                 AppCompatImageView view = (AppCompatImageView) obj;
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
                 return;
             default:
                 com.google.android.material.textfield.q_2 dropdown = (com.google.android.material.textfield.q_2) obj;

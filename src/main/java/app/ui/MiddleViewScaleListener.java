@@ -13,7 +13,7 @@ public final class MiddleViewScaleListener implements ValueAnimator.AnimatorUpda
         if (view == null || view.getVisibility() != View.VISIBLE) {
             View view2 = dialog.animStar2;
             if (view2 != null) {
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
             }
         }
 

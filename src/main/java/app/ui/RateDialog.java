@@ -256,12 +256,12 @@ public final class RateDialog extends BaseBottomDialog {
             rippleView.animating = true;
         }
         for (AppCompatImageView v : animStars) {
-            if (v.getVisibility() != 4) v.setVisibility(4);
+            if (v.getVisibility() != 4) v.setVisibility(View.INVISIBLE);
         }
         if (stage == 5) {
-            if (bestLayout != null) bestLayout.setVisibility(8);
+            if (bestLayout != null) bestLayout.setVisibility(View.GONE);
         } else if (stage == 0) {
-            if (bestLayout != null) bestLayout.setVisibility(0);
+            if (bestLayout != null) bestLayout.setVisibility(View.VISIBLE);
         }
         if (rateButton != null) {
             rateButton.setEnabled(stage != 0);
@@ -290,7 +290,7 @@ public final class RateDialog extends BaseBottomDialog {
         if (rippleFinished) {
             animator.pause();
             for (AppCompatImageView v : animStars) {
-                if (v.getVisibility() != 4) v.setVisibility(4);
+                if (v.getVisibility() != 4) v.setVisibility(View.INVISIBLE);
             }
         }
     }

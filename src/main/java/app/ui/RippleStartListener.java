@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.os.Handler;
+import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
 import androidx.annotation.NonNull;
@@ -51,7 +52,7 @@ public final class RippleStartListener extends AnimatorListenerAdapter {
         }
         for (AppCompatImageView v : dialog.animStars) {
             if (!v.equals(dialog.animStar5)) {
-                v.setVisibility(4);
+                v.setVisibility(View.INVISIBLE);
             } else {
                 new Handler().postDelayed(new DelayedTask(0, v), 500);
             }

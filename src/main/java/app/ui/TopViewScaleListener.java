@@ -13,7 +13,7 @@ public final class TopViewScaleListener implements ValueAnimator.AnimatorUpdateL
         if ((view = this.dialog.animStar1) == null || view.getVisibility() != View.VISIBLE)
         {
             View view2;
-            if((view2 = this.dialog.animStar1)!=null)view2.setVisibility(0);}
+            if((view2 = this.dialog.animStar1)!=null)view2.setVisibility(View.VISIBLE);}
 
             Object animatedValue = valueAnimator.getAnimatedValue();
             float floatValue = ((Float) animatedValue).floatValue();

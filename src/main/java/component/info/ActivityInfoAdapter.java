@@ -1,5 +1,6 @@
 package component.info;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.biometric.l0_2;
@@ -36,14 +37,14 @@ public final class ActivityInfoAdapter extends ComponentInfoAdapter<ActivityInfo
         boolean expanded = activityInfo2.expanded;
         if (Intrinsics.areEqual(launchable, Boolean.TRUE)) {
             textView.setClickable(true);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setTextColor(l0_2.c(getContext()));
         } else if (Intrinsics.areEqual(launchable, Boolean.FALSE)) {
             textView.setClickable(false);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setTextColor(ColorResolver.getColor(getContext(), R.color.color_303032_50));
         } else {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
         textView.setVisibility(expanded ? 8 : 0);
     }

@@ -38,9 +38,9 @@ public class ComponentInfoAdapter<T extends ExpandableItem> extends com.chad.lib
         if (subTitleView != null) {
             String subTitle = item.getSubtitle();
             if (subTitle == null || subTitle.length() == 0) {
-                subTitleView.setVisibility(8);
+                subTitleView.setVisibility(View.GONE);
             } else {
-                subTitleView.setVisibility(0);
+                subTitleView.setVisibility(View.VISIBLE);
                 subTitleView.setText(CommonUtilsKt.wrapRtl(subTitle));
             }
         }

@@ -251,13 +251,13 @@ public final class DuplicateFilesAdapter extends i4.a_2 {
                                                         int i2 = layoutPosition + 1;
                                                         // The last row of a group shows the bottom view.
                                                         if (i2 == this.getData().size() || ((FileItem) this.getData().get(i2)).a() == 0) {
-                                                            findNestedViewById.setVisibility(0);
+                                                            findNestedViewById.setVisibility(View.VISIBLE);
                                                             StringDecoder.decode("", "");
                                                             NumberRounder.applyRoundDelegate(dJRoundView, new PaddingApplier(this));
                                                         } else {
                                                             StringDecoder.decode("", "");
                                                             NumberRounder.applyRoundDelegate(dJRoundView, ZeroPaddingApplier.INSTANCE);
-                                                            findNestedViewById.setVisibility(8);
+                                                            findNestedViewById.setVisibility(View.GONE);
                                                         }
                                                         if (deFile.selected) {
                                                             if (getCheckedIcon() != null) {

@@ -84,7 +84,7 @@ public final class ScreenshotAdapter extends BaseRecyclerAdapter {
                                     RequestManager requestManager = Glide.get(context).getRequestManagerRetriever().get(context);
                                     RequestBuilder<Drawable> request = requestManager.asDrawable().load(file.path);
                                     request.transform(new CornerTransform()).into(image);
-                                    gradient.setVisibility(0);
+                                    gradient.setVisibility(View.VISIBLE);
                                     text.setText(CommonUtilsKt.wrapRtl(FormatUtils.formatFileSize(Long.valueOf(file.length))));
                                     if (file.selected) {
                                         holder.setVisible(R.id.checkbox_select, true);

@@ -64,7 +64,7 @@ public final class BoostProgressHandler implements VelriNixView.ScanListener {
                 }
                 View view = velriNixLayoutBinding.loadingView;
                 Intrinsics.f(view, StringDecoder.decode("", ""));
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 textView.setMaxLines(100);
                 textView.setText(boostAnimActivity.getString(R.string.boosting_completed));
                 boostAnimActivity.adjustTitleSize();

@@ -263,7 +263,7 @@ public final class TemperatureFragment extends ComponentFragmentD {
             ((RecyclerView) temperatureFragment.findCachedViewById(R.id.rv_temperature)).setAdapter(temperatureFragment.adapter);
             ((LoadingView) temperatureFragment.findCachedViewById(R.id.view_loading)).stopAnimation();
             LoadingView loadingView = (LoadingView) temperatureFragment.findCachedViewById(R.id.view_loading);
-            loadingView.setVisibility(8);
+            loadingView.setVisibility(View.GONE);
             return Unit.INSTANCE;
         }
     }

@@ -24,7 +24,7 @@ public final class StatusCallback extends ProgressCallback {
         KProperty<Object>[] properties = NewInstalledAppAnalyzeActivity.delegatedProperties;
         View view = this.activity.getBinding().includedBinding.placeholder;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode("", ""));
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     @Override

@@ -29,6 +29,6 @@ public final class StorageAnalyzeListener extends AdListener {
         KProperty<Object>[] properties = StorageAnalyzeActivity.delegatedProperties;
         View view = activity.getBinding().adCard.cardView;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode("", ""));
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 }

@@ -198,14 +198,14 @@ public final class StorageResultAdapter extends BaseQuickAdapter {
         decoration.includeEdge = 0;
         recyclerView.addItemDecoration(decoration);
         if (!files.isEmpty()) {
-            recyclerView.setVisibility(0);
+            recyclerView.setVisibility(View.VISIBLE);
             recyclerView.getContext();
             recyclerView.setLayoutManager(new FixedLinearLayoutManager());
             BaseQuickAdapter adapter = new FileChildAdapter();
             adapter.setList(files);
             recyclerView.setAdapter(adapter);
         } else {
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
             Context context = recyclerView.getContext();
             int resId = R.string.files_empty_tip;
             Object[] formatArgs = new Object[1];
@@ -219,7 +219,7 @@ public final class StorageResultAdapter extends BaseQuickAdapter {
             TextView tvEmpty = binding.tvEmpty;
             tvEmpty.setText(filesEmptyTips);
             StringDecoder.decode(str, str);
-            tvEmpty.setVisibility(0);
+            tvEmpty.setVisibility(View.VISIBLE);
         }
     }
 
@@ -261,14 +261,14 @@ public final class StorageResultAdapter extends BaseQuickAdapter {
                                         if (str4.equals(FormatUtils.formatFileSize(0.0F))) {
                                             card.setClickable(false);
                                             StringDecoder.decode(str, str);
-                                            moreDetail.setVisibility(8);
+                                            moreDetail.setVisibility(View.GONE);
                                             StringDecoder.decode(str, str);
-                                            arrow.setVisibility(8);
+                                            arrow.setVisibility(View.GONE);
                                         } else {
                                             StringDecoder.decode(str, str);
-                                            moreDetail.setVisibility(0);
+                                            moreDetail.setVisibility(View.VISIBLE);
                                             StringDecoder.decode(str, str);
-                                            arrow.setVisibility(0);
+                                            arrow.setVisibility(View.VISIBLE);
                                             ItemClickListener listener = new ItemClickListener(this, resultItem);
                                             ViewClickKt.clickWithDefaultTrigger(card, listener);
                                         }
@@ -276,7 +276,7 @@ public final class StorageResultAdapter extends BaseQuickAdapter {
                                         String emptyTips = "";
                                         emptyTip.setText("");
                                         StringDecoder.decode(str, str);
-                                        emptyTip.setVisibility(8);
+                                        emptyTip.setVisibility(View.GONE);
                                         switch (resultItem.type) {
                                             case 0: {
                                                 Context context = getContext();
@@ -341,7 +341,7 @@ public final class StorageResultAdapter extends BaseQuickAdapter {
                                                 decoration.excludedPositions = null;
                                                 decoration.includeEdge = 0;
                                                 recyclerView.addItemDecoration(decoration);
-                                                recyclerView.setVisibility(0);
+                                                recyclerView.setVisibility(View.VISIBLE);
                                                 recyclerView.getContext();
                                                 recyclerView.setLayoutManager(new FixedLinearLayoutManager());
                                                 BaseQuickAdapter adapter = new DescChildAdapter();
@@ -453,7 +453,7 @@ public final class StorageResultAdapter extends BaseQuickAdapter {
                                                 decoration.sideSpacing = left;
                                                 decoration.firstIndex = 0;
                                                 recyclerView.addItemDecoration(decoration);
-                                                recyclerView.setVisibility(0);
+                                                recyclerView.setVisibility(View.VISIBLE);
                                                 recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 4));
                                                 BaseQuickAdapter adapter = new ScreenshotChildAdapter();
                                                 adapter.setList(screenshots);
@@ -468,12 +468,12 @@ public final class StorageResultAdapter extends BaseQuickAdapter {
                                         View actionView = binding.actionView;
                                         if (detail != null) {
                                             Intrinsics.checkNotNullExpressionValue(actionView, StringDecoder.decode(str, str));
-                                            actionView.setVisibility(0);
+                                            actionView.setVisibility(View.VISIBLE);
                                             ViewClickKt.clickWithDefaultTrigger(actionView, new MoreClickListener(resultItem, this, binding));
                                         } else {
                                             actionView.setOnClickListener(null);
                                             StringDecoder.decode(str, str);
-                                            actionView.setVisibility(8);
+                                            actionView.setVisibility(View.GONE);
                                         }
                                         return;
                                     }

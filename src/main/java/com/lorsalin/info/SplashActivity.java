@@ -664,7 +664,7 @@ public final class SplashActivity extends HiltActivityBase {
                     }
                     if (GpuInfoCache.INSTANCE.getInfo() == null) {
                         View view = (GLSurfaceView) activity.findCachedView(R.id.gl_surface_view);
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                         GLSurfaceView surfaceView = (GLSurfaceView) activity.findCachedView(R.id.gl_surface_view);
                         surfaceView.setEGLContextClientVersion(1);
                         surfaceView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);

@@ -160,7 +160,7 @@ public final class AppAnalyzeActivity extends InjectableActivity {
         tvTitle.setEnabled(false);
         View clLoading = getBinding().clLoading;
         Intrinsics.f(clLoading, StringDecoder.get("", ""));
-        clLoading.setVisibility(0);
+        clLoading.setVisibility(View.VISIBLE);
 
         if (!this.hasCachedList) {
             Context context = this.getApplicationContext();
@@ -283,7 +283,7 @@ public final class AppAnalyzeActivity extends InjectableActivity {
         getBinding().tvTitle.setEnabled(false);
         View clLoading = getBinding().clLoading;
         Intrinsics.f(clLoading, StringDecoder.get("", ""));
-        clLoading.setVisibility(0);
+        clLoading.setVisibility(View.VISIBLE);
         getBinding().progressBar.setMax(this.installedCount);
         if (this.progressAnimator == null) {
             ValueAnimator animator = new ValueAnimator();
@@ -296,7 +296,7 @@ public final class AppAnalyzeActivity extends InjectableActivity {
                     AppAnalyzeActivity activity = AppAnalyzeActivity.this;
                     View clLoading = activity.getBinding().clLoading;
                     Intrinsics.f(clLoading, StringDecoder.get("", ""));
-                    clLoading.setVisibility(8);
+                    clLoading.setVisibility(View.GONE);
                     activity.getBinding().tvTitle.setEnabled(true);
                     Analytics.logEvent(Analytics.INSTANCE, StringDecoder.get("", ""));
                 }

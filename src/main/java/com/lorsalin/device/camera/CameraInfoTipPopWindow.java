@@ -39,11 +39,11 @@ public final class CameraInfoTipPopWindow extends BasePopMenu {
         super.onPopupLayout(rect, anchorRect);
         View view = this.triangleTop;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         View view1 = this.triangleBottom;
         if (view1 != null) {
-            view1.setVisibility(8);
+            view1.setVisibility(View.GONE);
         }
         // Dismiss the tip automatically after three seconds
         dismissHandler.sendEmptyMessageDelayed(ZERO, 3000L);

@@ -153,7 +153,7 @@ public final class PublicIpViewHolder extends BaseLifeCycleViewHolder {
         }
         LoadingView loadingView2 = this.loadingView;
         if (loadingView2 != null) {
-            loadingView2.setVisibility(8);
+            loadingView2.setVisibility(View.GONE);
         }
         Context context = this.context;
         if (ipInfo == null || IpInfo.valueOrEmpty(ipInfo.ip).length() <= 1) {
@@ -287,7 +287,7 @@ public final class PublicIpViewHolder extends BaseLifeCycleViewHolder {
         if (holder.loadJob == null) {
             LoadingView loadingView = holder.loadingView;
             if (loadingView != null) {
-                loadingView.setVisibility(0);
+                loadingView.setVisibility(View.VISIBLE);
             }
             LoadingView loadingView2 = holder.loadingView;
             if (loadingView2 != null) {

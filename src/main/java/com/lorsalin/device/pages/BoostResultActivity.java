@@ -92,7 +92,7 @@ public final class BoostResultActivity extends ThemedActivity {
                 BoostResultActivity.Companion companion = BoostResultActivity.Companion;
                 View view = BoostResultActivity.this.getBinding().adapterItem.loadingView;
 
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         };
         adManager.loadAd(this, getBinding().adapterItem.adContainer);
@@ -105,7 +105,7 @@ public final class BoostResultActivity extends ThemedActivity {
             adShown = true;
             AdCardBinding adCardBinding = getBinding().adapterItem;
             View adPlaceholder = adCardBinding.placeholder;
-            adPlaceholder.setVisibility(8);
+            adPlaceholder.setVisibility(View.GONE);
             StringDecoder.decode("", "");
             FrameLayout frameLayout = adCardBinding.adContainer;
             adManager.attachAdView(this, frameLayout);

@@ -128,7 +128,7 @@ public final class SensorDetailActivity extends ThemedAppCompatActivity implemen
         }
 
         ConstraintLayout constraintLayout = (ConstraintLayout) findViewCached(R.id.layout_top);
-        constraintLayout.setVisibility(8);
+        constraintLayout.setVisibility(View.GONE);
         ((ImageView) findViewCached(R.id.iv_back)).setOnClickListener(new ToolbarClickListener(2, this));
         RateCallback rateCallback = RateCallback.INSTANCE;
 
@@ -137,7 +137,7 @@ public final class SensorDetailActivity extends ThemedAppCompatActivity implemen
             public final void onAdFailedToLoad() {
                 View adCard = SensorDetailActivity.this.findViewById(R.id.ad_card_include);
                 if (adCard != null) {
-                    adCard.setVisibility(8);
+                    adCard.setVisibility(View.GONE);
                 }
             }
 
@@ -329,7 +329,7 @@ public final class SensorDetailActivity extends ThemedAppCompatActivity implemen
                 return;
             default:
                 ConstraintLayout constraintLayout = (ConstraintLayout) findViewCached(R.id.layout_top);
-                constraintLayout.setVisibility(8);
+                constraintLayout.setVisibility(View.GONE);
                 return;
         }
     }
@@ -369,11 +369,11 @@ public final class SensorDetailActivity extends ThemedAppCompatActivity implemen
             valueFormat = null;
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) activity.findViewCached(R.id.layout_top);
-        constraintLayout.setVisibility(0);
+        constraintLayout.setVisibility(View.VISIBLE);
         ConstraintLayout constraintLayout2 = (ConstraintLayout) activity.findViewCached(R.id.layout_type_1);
-        constraintLayout2.setVisibility(8);
+        constraintLayout2.setVisibility(View.GONE);
         ConstraintLayout constraintLayout3 = (ConstraintLayout) activity.findViewCached(R.id.layout_type_2);
-        constraintLayout3.setVisibility(0);
+        constraintLayout3.setVisibility(View.VISIBLE);
         Locale locale = Locale.US;
 
         String typeText = String.format(locale, StringDecoder.decode("", ""), Arrays.copyOf(new Object[]{sensorName, CommonUtilsKt.wrapRtl(StringDecoder.decode("", ""))}, 2));
@@ -399,18 +399,18 @@ public final class SensorDetailActivity extends ThemedAppCompatActivity implemen
             valueFormat = "";
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) activity.findViewCached(R.id.layout_top);
-        constraintLayout.setVisibility(0);
+        constraintLayout.setVisibility(View.VISIBLE);
         ConstraintLayout constraintLayout2 = (ConstraintLayout) activity.findViewCached(R.id.layout_type_1);
-        constraintLayout2.setVisibility(0);
+        constraintLayout2.setVisibility(View.VISIBLE);
         ConstraintLayout constraintLayout3 = (ConstraintLayout) activity.findViewCached(R.id.layout_type_2);
-        constraintLayout3.setVisibility(8);
+        constraintLayout3.setVisibility(View.GONE);
         if (((sensorName == null || sensorName.length() == 0) ? 1 : 0) != 0) {
             AppCompatTextView appCompatTextView = (AppCompatTextView) activity.findViewCached(R.id.tv_sensor_name);
-            appCompatTextView.setVisibility(8);
+            appCompatTextView.setVisibility(View.GONE);
         } else {
             ((AppCompatTextView) activity.findViewCached(R.id.tv_sensor_name)).setText(sensorName);
             AppCompatTextView appCompatTextView = (AppCompatTextView) activity.findViewCached(R.id.tv_sensor_name);
-            appCompatTextView.setVisibility(0);
+            appCompatTextView.setVisibility(View.VISIBLE);
         }
 
         float[] values = event.values;
@@ -430,11 +430,11 @@ public final class SensorDetailActivity extends ThemedAppCompatActivity implemen
             }
 
             AppCompatTextView appCompatTextView2 = (AppCompatTextView) activity.findViewCached(R.id.tv_x_unit);
-            appCompatTextView2.setVisibility(8);
+            appCompatTextView2.setVisibility(View.GONE);
             AppCompatTextView appCompatTextView3 = (AppCompatTextView) activity.findViewCached(R.id.tv_y_unit);
-            appCompatTextView3.setVisibility(8);
+            appCompatTextView3.setVisibility(View.GONE);
             AppCompatTextView appCompatTextView4 = (AppCompatTextView) activity.findViewCached(R.id.tv_z_unit);
-            appCompatTextView4.setVisibility(8);
+            appCompatTextView4.setVisibility(View.GONE);
         }
     }
 
@@ -442,7 +442,7 @@ public final class SensorDetailActivity extends ThemedAppCompatActivity implemen
         RateCallback rateCallback = RateCallback.INSTANCE;
         if (rateCallback.isLoaded()) {
             adShown = true;
-            findViewById(R.id.ad_loading_view).setVisibility(8);
+            findViewById(R.id.ad_loading_view).setVisibility(View.GONE);
             View findViewById = findViewById(R.id.ad_layout);
             rateCallback.showIn(this, (ViewGroup) findViewById);
         }

@@ -68,7 +68,7 @@ public final class VelriNixView extends FrameLayout {
         ((LottieAnimationView)binding.animationC).animate().alpha(0.0F).setDuration(300L).start();
         doneAnimation.setAlpha(0.0F);
         h_2.f(doneAnimation, StringDecoder.decode("", ""));
-        doneAnimation.setVisibility(0);
+        doneAnimation.setVisibility(View.VISIBLE);
         doneAnimation.animate().alpha(1.0F).setDuration(300L).start();
         ScanEndAdapter endListener = new ScanEndAdapter(view);
         doneAnimation.addAnimatorListener(endListener);
@@ -83,7 +83,7 @@ public final class VelriNixView extends FrameLayout {
         ((FrameLayout)binding.frame).animate().alpha(0.0F).setDuration(300L).start();
         scanAnimation.setAlpha(0.0F);
         h_2.f(scanAnimation, StringDecoder.decode("", ""));
-        scanAnimation.setVisibility(0);
+        scanAnimation.setVisibility(View.VISIBLE);
         scanAnimation.animate().alpha(1.0F).setDuration(300L).start();
         ValueAnimator animator = ValueAnimator.ofInt(0, 4000);
         v.scanAnimator = animator;

@@ -6,6 +6,7 @@ import android.animation.ValueAnimator;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -191,7 +192,7 @@ public final class FileAnalyzeAnimActivity extends ThemedActivity {
         ((ScanItemAdapter) this.adapter.getValue()).notifyDataSetChanged();
         FileAnalyzeAnimBinding binding = this.getBinding();
         binding.recyclerView.smoothScrollToPosition(this.getScanItems().size() - 1);
-        binding.tvScanningPoint.setVisibility(4);
+        binding.tvScanningPoint.setVisibility(View.INVISIBLE);
         binding.tvScanning.setText(R.string.analyze_success);
         int checkIndex = this.getScanItems().size() - 1;
         binding.recyclerView.smoothScrollToPosition(checkIndex);
@@ -200,7 +201,7 @@ public final class FileAnalyzeAnimActivity extends ThemedActivity {
         binding.doneView.playAnimation();
         binding.doneView.setAlpha(0.0F);
         StringDecoder.getString("", "");
-        binding.doneView.setVisibility(0);
+        binding.doneView.setVisibility(View.VISIBLE);
         binding.doneView.animate().alpha(1.0F).setDuration(this.fadeDuration).start();
         AnimatorListenerAdapter animatorListenerAdapter = new AnimatorListenerAdapter() {
 

@@ -180,7 +180,7 @@ public final class StorageAnalyzeActivity extends ThemedActivity {
     public final void initView() {
         View linearLayout = getBinding().root;
         Intrinsics.checkNotNullExpressionValue(linearLayout, StringDecoder.decode("", ""));
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
         KProperty<Object> property = delegatedProperties[0];
         ListBinding listBinding = (ListBinding) this.viewBinding.b(this, property);
         ViewClickKt.clickWithDefaultTrigger(listBinding.backView, new BackClickHandler(this));
@@ -374,7 +374,7 @@ public final class StorageAnalyzeActivity extends ThemedActivity {
             AdCardBinding adCard = getBinding().adCard;
             View placeholder = adCard.placeholder;
             Intrinsics.checkNotNullExpressionValue(placeholder, StringDecoder.decode("", ""));
-            placeholder.setVisibility(8);
+            placeholder.setVisibility(View.GONE);
             String name = StringDecoder.decode("", "");
             FrameLayout adContainer = adCard.adContainer;
             Intrinsics.checkNotNullExpressionValue(adContainer, name);

@@ -45,8 +45,8 @@ public final class StorageAnalyzeHeaderHelper implements p_2 {
     }
 
     public static void bindStageItem(android.view.View view, android.view.View view2, StageItem stageItem) {
-        view.setVisibility(0);
-        view2.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
+        view2.setVisibility(View.VISIBLE);
         ImageViewCompat.setImageTintList((ImageView) view2.findViewById(R.id.ac_iv_line), ColorStateList.valueOf(stageItem.color));
         ((TextView) view2.findViewById(R.id.ac_tv_stage)).setText(stageItem.labelRes);
         TextView textView = (TextView) view2.findViewById(R.id.ac_tv_stage_range);

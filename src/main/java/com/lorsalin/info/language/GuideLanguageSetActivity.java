@@ -403,7 +403,7 @@ public final class GuideLanguageSetActivity extends BaseActivity {
             if (h.isLoaded()) {
                 LottieAnimationView loadingView = (LottieAnimationView) activity.findCachedView(R.id.ad_loading_view);
                 Intrinsics.checkNotNullExpressionValue(loadingView, StringDecoder.decode("", ""));
-                loadingView.setVisibility(8);
+                loadingView.setVisibility(View.GONE);
                 h.listener = new AdLoadListener(activity);
 
                 FrameLayout layout = (FrameLayout) activity.findCachedView(R.id.ad_layout);
@@ -420,13 +420,13 @@ public final class GuideLanguageSetActivity extends BaseActivity {
             } else {
                 DJRoundConstraintLayout adCard = (DJRoundConstraintLayout) activity.findCachedView(R.id.ad_card);
                 Intrinsics.checkNotNullExpressionValue(adCard, StringDecoder.decode("", ""));
-                adCard.setVisibility(8);
+                adCard.setVisibility(View.GONE);
                 TextView adTopView = (TextView) activity.findCachedView(R.id.ad_top_view);
                 Intrinsics.checkNotNullExpressionValue(adTopView, StringDecoder.decode("", ""));
-                adTopView.setVisibility(8);
+                adTopView.setVisibility(View.GONE);
                 LottieAnimationView loadingView = (LottieAnimationView) activity.findCachedView(R.id.ad_loading_view);
                 Intrinsics.checkNotNullExpressionValue(loadingView, StringDecoder.decode("", ""));
-                loadingView.setVisibility(8);
+                loadingView.setVisibility(View.GONE);
             }
             return Unit.INSTANCE;
         }
@@ -493,23 +493,23 @@ public final class GuideLanguageSetActivity extends BaseActivity {
             if (!Intrinsics.areEqual(layoutCode, StringDecoder.decode("", ""))) {
                 AppCompatImageView backBtn = (AppCompatImageView) activity.findCachedView(R.id.iv_back);
                 Intrinsics.checkNotNullExpressionValue(backBtn, StringDecoder.decode("", ""));
-                backBtn.setVisibility(0);
+                backBtn.setVisibility(View.VISIBLE);
                 View topView = activity.findCachedView(R.id.btn_top_view);
                 Intrinsics.checkNotNullExpressionValue(topView, StringDecoder.decode("", ""));
-                topView.setVisibility(8);
+                topView.setVisibility(View.GONE);
                 ConstraintLayout layoutBtn = (ConstraintLayout) activity.findCachedView(R.id.layout_btn);
                 Intrinsics.checkNotNullExpressionValue(layoutBtn, StringDecoder.decode("", ""));
-                layoutBtn.setVisibility(8);
+                layoutBtn.setVisibility(View.GONE);
             } else {
                 AppCompatImageView backBtn = (AppCompatImageView) activity.findCachedView(R.id.iv_back);
                 Intrinsics.checkNotNullExpressionValue(backBtn, StringDecoder.decode("", ""));
-                backBtn.setVisibility(8);
+                backBtn.setVisibility(View.GONE);
                 View topView = activity.findCachedView(R.id.btn_top_view);
                 Intrinsics.checkNotNullExpressionValue(topView, StringDecoder.decode("", ""));
-                topView.setVisibility(0);
+                topView.setVisibility(View.VISIBLE);
                 ConstraintLayout layoutBtn = (ConstraintLayout) activity.findCachedView(R.id.layout_btn);
                 Intrinsics.checkNotNullExpressionValue(layoutBtn, StringDecoder.decode("", ""));
-                layoutBtn.setVisibility(0);
+                layoutBtn.setVisibility(View.VISIBLE);
                 ConstraintLayout layoutBtn2 = (ConstraintLayout) activity.findCachedView(R.id.layout_btn);
 
                 layoutBtn2.post(new LayoutReadyRunnable(activity));

@@ -329,10 +329,10 @@ public class ContainerView extends LinearLayout
                 this.addView(settingsGroupView, layoutParams2);
             }
             // Shown again, since an earlier rebuild with no items may have set it to GONE.
-            this.setVisibility(0);
+            this.setVisibility(View.VISIBLE);
         }
         else {
-            this.setVisibility(8);
+            this.setVisibility(View.GONE);
         }
     }
     

@@ -282,7 +282,7 @@ public final class NewInstalledAppAnalyzeActivity extends InjectableActivity imp
             getBinding().userTxt.setText(R.string.view_more);
             View viewRoot = getBinding().includedBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(viewRoot, StringDecoder.decode("", ""));
-            viewRoot.setVisibility(8);
+            viewRoot.setVisibility(View.GONE);
             HomeItemBinding binding3 = getBinding();
             TextView textView3 = binding3.userSize;
             Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode("", ""));
@@ -294,7 +294,7 @@ public final class NewInstalledAppAnalyzeActivity extends InjectableActivity imp
             getBinding().userTxt.setText(R.string.manage_now);
             View viewRoot2 = getBinding().includedBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(viewRoot2, StringDecoder.decode("", ""));
-            viewRoot2.setVisibility(0);
+            viewRoot2.setVisibility(View.VISIBLE);
             AdController.INSTANCE.load(this);
             final StatusCallback statusCallback = new StatusCallback(this);
             AdController.INSTANCE.listener = new AdListener() {
@@ -327,7 +327,7 @@ public final class NewInstalledAppAnalyzeActivity extends InjectableActivity imp
             AdCardBinding adCardBindingIncludedBinding = getBinding().includedBinding;
             View adHeader = adCardBindingIncludedBinding.placeholder;
             Intrinsics.checkNotNullExpressionValue(adHeader, StringDecoder.decode("", ""));
-            adHeader.setVisibility(8);
+            adHeader.setVisibility(View.GONE);
             FrameLayout adContainer = adCardBindingIncludedBinding.adContainer;
             Intrinsics.checkNotNullExpressionValue(adContainer, StringDecoder.decode("", ""));
             if (AdController.INSTANCE.showIn(this, adContainer)) {

@@ -497,7 +497,7 @@ public final class PermissionGroupViewHolder extends BaseLifeCycleViewHolder {
             rv2.addItemDecoration(decoration);
 
             View blv = this.buttonLayout;
-            blv.setVisibility(0);
+            blv.setVisibility(View.VISIBLE);
 
             View btnTrustApp = this.itemView.findViewById(R.id.btnTrustApp);
             ViewClickKt.clickWithTrigger(btnTrustApp, 600L, new TrustAppClickListener());

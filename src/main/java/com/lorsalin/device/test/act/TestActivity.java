@@ -221,7 +221,7 @@ public final class TestActivity extends ThemedActivity {
             ViewClickKt.clickWithDefaultTrigger(linearLayout, new CloseClickAction());
         } else {
             Intrinsics.checkNotNullExpressionValue(linearLayout, StringDecoder.decode("", ""));
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
         }
         Fragment fragment = null;
         switch (lazyValue.getValue().fourth) {
@@ -259,9 +259,9 @@ public final class TestActivity extends ThemedActivity {
     public final void enterFullScreen() {
         KProperty<Object> property = bindingDelegates[0];
         ActivityTestBinding viewBinding = (ActivityTestBinding) this.binding.b(this, property);
-        viewBinding.immersiveView.setVisibility(8);
-        viewBinding.ivBack.setVisibility(8);
-        viewBinding.tvTitle.setVisibility(8);
+        viewBinding.immersiveView.setVisibility(View.GONE);
+        viewBinding.ivBack.setVisibility(View.GONE);
+        viewBinding.tvTitle.setVisibility(View.GONE);
         // Sticky immersive mode with hidden status and navigation bars.
         getWindow().getDecorView().setSystemUiVisibility(7943);
     }

@@ -383,9 +383,9 @@ public final class FileCleanActivity extends ThemedFragmentActivity {
             return;
         }
         ImageView checkbox4 = binding2.checkbox;
-        checkbox4.setVisibility(8);
+        checkbox4.setVisibility(View.GONE);
         View checkbox5 = binding2.tvCheckbox;
-        checkbox5.setVisibility(8);
+        checkbox5.setVisibility(View.GONE);
         DJRoundTextView cleanUpButton = binding2.btnCleanUp;
         ViewGroup.LayoutParams layoutParams = cleanUpButton.getLayoutParams();
         ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) layoutParams;
@@ -412,7 +412,7 @@ public final class FileCleanActivity extends ThemedFragmentActivity {
                         int count = 0;
                         if (collection == null || collection.isEmpty()) {
                             Layer layer2 = activity.getBinding().btnRight;
-                            layer2.setVisibility(8);
+                            layer2.setVisibility(View.GONE);
                             FileCleanActivity.showEmptyTip(activity);
                         } else {
                             for (ScreenshotEntity entity : (List<ScreenshotEntity>) list) {
@@ -422,7 +422,7 @@ public final class FileCleanActivity extends ThemedFragmentActivity {
                             }
                             if (count == 1) {
                                 Layer layer = activity.getBinding().btnRight;
-                                layer.setVisibility(8);
+                                layer.setVisibility(View.GONE);
                             }
                             ((ScreenshotAdapter) activity.redundantAdapter.getValue()).setList((Collection) list);
                             View emptyView = activity.getBinding().includedEmpty.emptyView;
