@@ -33,15 +33,14 @@ public final class DuplicateFinder {
      */
     public static final ArrayList<ArrayList<File>> findDuplicates() {
         List arrayList;
-        ArrayList<ArrayList<File>> arrayList2 = new ArrayList();
+        ArrayList<ArrayList<File>> duplicateGroups = new ArrayList();
         Map value = (HashMap) hashMapCache.getValue();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Iterator it = value.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             // Only keys that hold at least two files can contain duplicates.
-            boolean z = ((ArrayList) entry.getValue()).size() > 1;
-            if (z) {
+            if (((ArrayList) entry.getValue()).size() > 1) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
@@ -83,7 +82,7 @@ public final class DuplicateFinder {
             Iterator it3 = ((Iterable) pair.u).iterator();
             while (it3.hasNext()) {
                 File file = (File) it3.next();
-                String str3 = "";
+                String hash = "";
                 // Each file is hashed in full, bufferSize bytes at a time
                 try {
                     RandomAccessFile randomAccessFile2 = new RandomAccessFile(file, "r");
@@ -103,10 +102,9 @@ public final class DuplicateFinder {
                             // digest() also resets the shared digest for the next file. BigInteger
                             // drops leading zero digits, so the loop pads back to 32 hex
                             // characters.
-                            String bigInteger = new BigInteger(1, messageDigest.digest()).toString(16);
-                            str3 = bigInteger;
-                            while (str3.length() < 32) {
-                                str3 = "0" + str3;
+                            hash = new BigInteger(1, messageDigest.digest()).toString(16);
+                            while (hash.length() < 32) {
+                                hash = "0" + hash;
                             }
                         }
                     } catch (Throwable th2) {
@@ -115,32 +113,29 @@ public final class DuplicateFinder {
                     }
                     androidx.activity.l_2.h(randomAccessFile2, null);
                 } catch (Exception th4) {
-                    str3 = "";
+                    hash = "";
                 }
-                if (!TextUtils.isEmpty(str3)) {
-                    ArrayList arrayList3 = (ArrayList) hashMap.get(str3);
-                    if (arrayList3 == null) {
-                        arrayList3 = new ArrayList();
+                if (!TextUtils.isEmpty(hash)) {
+                    ArrayList filesWithHash = (ArrayList) hashMap.get(hash);
+                    if (filesWithHash == null) {
+                        filesWithHash = new ArrayList();
                     }
-                    arrayList3.add(file);
-                    hashMap.put(str3, arrayList3);
+                    filesWithHash.add(file);
+                    hashMap.put(hash, filesWithHash);
                 }
             }
             Iterator it4 = hashMap.values().iterator();
             while (it4.hasNext()) {
-                ArrayList arrayList4 = (ArrayList) it4.next();
+                ArrayList sameHash = (ArrayList) it4.next();
                 // A hash must be shared by at least two files to count as a duplicate set.
-                if (arrayList4.size() > 1) {
-                    boolean z2 = arrayList4.size() > 1;
-                    if (z2) {
-                        // LastModifiedComparator passes the second file first, reversing the order
-                        // of the arguments.
-                        mh.e_2.F(arrayList4, new LastModifiedComparator());
-                    }
-                    arrayList2.add(arrayList4);
+                if (sameHash.size() > 1) {
+                    // LastModifiedComparator passes the second file first, reversing the order
+                    // of the arguments.
+                    mh.e_2.F(sameHash, new LastModifiedComparator());
+                    duplicateGroups.add(sameHash);
                 }
             }
         }
-        return arrayList2;
+        return duplicateGroups;
     }
 }

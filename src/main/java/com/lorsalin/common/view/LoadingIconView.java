@@ -27,8 +27,7 @@ public final class LoadingIconView extends AppCompatImageView {
         animator.setInterpolator(new LinearInterpolator());
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.addUpdateListener(new LoadingIconUpdateListener(this));
-        final ValueAnimator animator2 = animator;
-        this.rotationAnimator = animator2;
+        this.rotationAnimator = animator;
     }
 
 

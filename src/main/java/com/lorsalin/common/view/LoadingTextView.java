@@ -35,8 +35,7 @@ public final class LoadingTextView extends AppCompatTextView {
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.addUpdateListener(new LoadingTextUpdateListener(this, dots));
 
-        final ValueAnimator animator2 = animator;
-        this.dotsAnimator = animator2;
+        this.dotsAnimator = animator;
     }
 
 

@@ -57,8 +57,7 @@ public final class OverViewWidget4x1 extends AppWidgetProvider {
     @Override
     public final void onUpdate(Context context, final AppWidgetManager appWidgetManager, final int[] appWidgetIds) {
         Intrinsics.g(context, StringDecoder.decode("", ""));
-        Context appContext = context;
-        CommonUtilsKt.launchOnDefault(new ResourceVerifier(appContext, null));
+        CommonUtilsKt.launchOnDefault(new ResourceVerifier(context, null));
 
         if (appWidgetManager == null)
             return;

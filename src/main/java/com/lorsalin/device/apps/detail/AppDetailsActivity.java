@@ -759,8 +759,7 @@ public final class AppDetailsActivity extends ComponentManagerActivity implement
 
         if (StringUtils.isNotEmpty(referrer)) {
             String event = StringDecoder.decode("", "");
-            String source = referrer;
-            Analytics.logEvent(source, event);
+            Analytics.logEvent(referrer, event);
         }
     }
 

@@ -577,8 +577,7 @@ public final class FileCleanActivity extends ThemedFragmentActivity {
             @Override
             public final Object invoke(Object p1) {
                 Boolean isAllSelected = (Boolean) p1;
-                boolean booleanValue = isAllSelected;
-                FileCleanActivity.this.updateCheckbox(booleanValue);
+                FileCleanActivity.this.updateCheckbox(isAllSelected);
                 return Unit.INSTANCE;
             }
         }
