@@ -6,8 +6,6 @@ import android.hardware.camera2.CameraManager;
 import android.os.Build;
 import android.view.View;
 
-import androidx.appcompat.widget.e0_2;
-import androidx.appcompat.widget.f0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -29,7 +27,7 @@ public final class FlashLightViewHolder extends BaseLifeCycleViewHolder {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (cameraManager != null) {
-                    f0_2.c(cameraManager, StringDecoder.decode("", ""));
+                    cameraManager.setTorchMode(StringDecoder.decode("", ""), false);
                 }
             } else {
                  Camera camera = Camera.open();
@@ -49,7 +47,7 @@ public final class FlashLightViewHolder extends BaseLifeCycleViewHolder {
                 CameraManager manager = (CameraManager) context.getSystemService(StringDecoder.decode("", ""));
                 if (manager != null) {
                     cameraManager = manager;
-                    e0_2.d(cameraManager, StringDecoder.decode("", ""));
+                    cameraManager.setTorchMode(StringDecoder.decode("", ""), true);
                 }
             } else {
                  Camera camera = Camera.open();
