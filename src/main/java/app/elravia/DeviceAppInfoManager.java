@@ -14,7 +14,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Build;
 
-import androidx.appcompat.widget.t0_2;
 
 import kotlin.collections.MapsKt;
 import app.concurrent.DispatcherHolder;
@@ -252,7 +251,7 @@ public final class DeviceAppInfoManager {
 			Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
 			Canvas canvas = new Canvas(bitmap);
 			AdaptiveIconDrawable adaptiveIcon = (AdaptiveIconDrawable) icon;
-			t0_2.b(adaptiveIcon, canvas.getWidth(), canvas.getHeight());
+			adaptiveIcon.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
 			adaptiveIcon.draw(canvas);
 			icon = new BitmapDrawable(context.getResources(), bitmap);
 		}
