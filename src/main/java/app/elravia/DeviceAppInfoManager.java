@@ -157,7 +157,7 @@ public final class DeviceAppInfoManager {
 			certificateInfo.validFrom = notBefore != null ? notBefore.getTime() : 0L;
 			Date notAfter = x509Certificate.getNotAfter();
 			certificateInfo.validTo = notAfter != null ? notAfter.getTime() : 0L;
-			String publicKeyText = com.blankj.utilcode.util.f_2.a(x509Certificate.getPublicKey().getEncoded());
+			String publicKeyText = com.blankj.utilcode.util.EncodeUtils.base64Encode2String(x509Certificate.getPublicKey().getEncoded());
 			certificateInfo.publicKeyMd5 = publicKeyText.length() == 0 ? ""
 					: com.blankj.utilcode.util.g_2.a(publicKeyText.getBytes());
 			certificateInfo.certificateMd5 = com.blankj.utilcode.util.g_2.a(x509Certificate.getEncoded());
