@@ -604,7 +604,7 @@ public final class DeviceManager {
 				// Derived from the build properties when no id can be read
 				String buildInfo = Build.BOARD + Build.BRAND + Build.DEVICE + Build.DISPLAY + Build.HOST + Build.ID
 						+ Build.MANUFACTURER + Build.MODEL + Build.PRODUCT + Build.TAGS + Build.TYPE + Build.USER;
-				androidId = buildInfo.length() != 0 ? com.blankj.utilcode.util.g_2.a(buildInfo.getBytes()) : "";
+				androidId = buildInfo.length() != 0 ? com.blankj.utilcode.util.EncryptUtils.encryptMD5ToString(buildInfo.getBytes()) : "";
 				StringDecoder.decode("", "");
 			}
 			deviceEntity.androidId = androidId;

@@ -159,8 +159,8 @@ public final class DeviceAppInfoManager {
 			certificateInfo.validTo = notAfter != null ? notAfter.getTime() : 0L;
 			String publicKeyText = com.blankj.utilcode.util.EncodeUtils.base64Encode2String(x509Certificate.getPublicKey().getEncoded());
 			certificateInfo.publicKeyMd5 = publicKeyText.length() == 0 ? ""
-					: com.blankj.utilcode.util.g_2.a(publicKeyText.getBytes());
-			certificateInfo.certificateMd5 = com.blankj.utilcode.util.g_2.a(x509Certificate.getEncoded());
+					: com.blankj.utilcode.util.EncryptUtils.encryptMD5ToString(publicKeyText.getBytes());
+			certificateInfo.certificateMd5 = com.blankj.utilcode.util.EncryptUtils.encryptMD5ToString(x509Certificate.getEncoded());
 			certificateInfo.serialNumber = x509Certificate.getSerialNumber().toString();
 			String firstKey = StringDecoder.decode("", "");
 			String secondKey = StringDecoder.decode("", "");
