@@ -30,7 +30,7 @@ public final class PermissionCallback implements com.blankj.utilcode.util.m_2.a_
             Context context = host.requireContext();
             StringDecoder.decode("", "");
             StringDecoder.decode("", "");
-            context.startActivity(com.blankj.utilcode.util.i_2.a(context.getPackageName()));
+            context.startActivity(com.blankj.utilcode.util.IntentUtils.getLaunchAppDetailsSettingsIntent(context.getPackageName(), true));
         }
     }
 }
