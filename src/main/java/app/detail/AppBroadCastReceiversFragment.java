@@ -144,7 +144,7 @@ public final class AppBroadCastReceiversFragment extends BaseSupportFragment imp
         } else if (string.length() == 0) {
             string = "toast nothing";
         }
-        com.blankj.utilcode.util.a0_2.d(new com.blankj.utilcode.util.t_2(0, string));
+        com.blankj.utilcode.util.ThreadUtils.runOnUiThread(new com.blankj.utilcode.util.t_2(0, string));
     }
 
     @Override

@@ -176,7 +176,7 @@ public final class AppContentProviderFragment extends BaseSupportFragment implem
         } else if (message.length() == 0) {
             message = "toast nothing";
         }
-        com.blankj.utilcode.util.a0_2.d(new com.blankj.utilcode.util.t_2(0, message)); return true;
+        com.blankj.utilcode.util.ThreadUtils.runOnUiThread(new com.blankj.utilcode.util.t_2(0, message)); return true;
     }
 
     // Always resolves the info list view; the id argument is not consulted.

@@ -189,6 +189,6 @@ public final class AppServicesFragment extends BaseSupportFragment implements Ta
         } else if (message.length() == 0) {
             message = "toast nothing";
         }
-        com.blankj.utilcode.util.a0_2.d(new com.blankj.utilcode.util.t_2(0, message));
+        com.blankj.utilcode.util.ThreadUtils.runOnUiThread(new com.blankj.utilcode.util.t_2(0, message));
     }
 }

@@ -3,7 +3,7 @@ package app.satellite;
 import android.content.res.Resources;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.t_2;
 import com.blankj.utilcode.util.v_2;
 
@@ -39,7 +39,7 @@ public final class LocationFragment$CopyToClipboardAction extends Lambda impleme
         } else if (message.length() == 0) {
             message = "toast nothing";
         }
-        a0_2.d(new t_2(1, message));
+        ThreadUtils.runOnUiThread(new t_2(1, message));
         return Unit.INSTANCE;
     }
 }
