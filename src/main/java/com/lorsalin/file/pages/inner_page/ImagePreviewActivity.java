@@ -9,7 +9,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import androidx.biometric.t_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -264,7 +263,7 @@ public final class ImagePreviewActivity extends ThemedActivity {
             int sdk = Build.VERSION.SDK_INT;
             if (sdk >= 28) {
                 WindowManager.LayoutParams lp = getWindow().getAttributes();
-                t_2.c(lp);
+                lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                 getWindow().setAttributes(lp);
             }
         } catch (Exception e) {
