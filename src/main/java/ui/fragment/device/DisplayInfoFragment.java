@@ -14,7 +14,6 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.a0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.b1_2;
 
@@ -107,7 +106,7 @@ public final class DisplayInfoFragment extends BaseHiltFragment {
         int sdkInt = Build.VERSION.SDK_INT;
         Display display;
         if (sdkInt >= 23) {
-            display = ((DisplayManager) a0_2.c(context)).getDisplay(0);
+            display = ((DisplayManager) context.getSystemService(DisplayManager.class)).getDisplay(0);
         } else {
             Object systemService = context.getSystemService(StringDecoder.decode("", ""));
             display = ((WindowManager) systemService).getDefaultDisplay();
@@ -273,7 +272,7 @@ public final class DisplayInfoFragment extends BaseHiltFragment {
         Context context1 = requireContext();
         Display display1;
         if (Build.VERSION.SDK_INT >= 23) {
-            display1 = ((DisplayManager) a0_2.c(context1)).getDisplay(0);
+            display1 = ((DisplayManager) context1.getSystemService(DisplayManager.class)).getDisplay(0);
         } else {
             Object systemService = context1.getSystemService(StringDecoder.decode("", ""));
             display1 = ((WindowManager) systemService).getDefaultDisplay();

@@ -16,7 +16,6 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.activity.l_2;
-import androidx.appcompat.widget.a0_2;
 
 import compat.content.ColorResolver;
 import deviceinfo.systeminfo.cpu.device.system.R;
@@ -47,7 +46,7 @@ public final class ScreenSizeView extends View {
         paint.setTypeface(FontLoader.getFont(context, R.font.font_medium));
         Display display;
         if (Build.VERSION.SDK_INT >= 23) {
-            display = ((DisplayManager) a0_2.c(context))
+            display = ((DisplayManager) context.getSystemService(DisplayManager.class))
                 .getDisplay(0);
         } else {
             Object obj = context.getSystemService(StringDecoder.decode("", ""));
