@@ -94,7 +94,7 @@ public final class DoubleTextView extends LinearLayout {
             int stepGranularityPx = 1;
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-                androidx.core.widget.k_2.e_2.f(textView, minSizePx, maxSizePx, stepGranularityPx, 0);
+                androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView, minSizePx, maxSizePx, stepGranularityPx, 0);
             } else {
                 textView.setAutoSizeTextTypeUniformWithConfiguration(minSizePx, maxSizePx, stepGranularityPx, 0);
             }

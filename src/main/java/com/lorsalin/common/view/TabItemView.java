@@ -90,7 +90,7 @@ public final class TabItemView extends FrameLayout {
         this.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, tv_size);
         try {
             if (Build.VERSION.SDK_INT >= 27) {
-                androidx.core.widget.k_2.e_2.f(this.label, min, tvs, 1, 0);
+                androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.label, min, tvs, 1, 0);
             } else if (this.label instanceof androidx.core.widget.AutoSizeableTextView) {
                 this.label.setAutoSizeTextTypeUniformWithConfiguration(min, tvs, 1, 0);
             }
