@@ -5,18 +5,18 @@ import com.lorsalin.info.App;
 
 public abstract class HiltApplicationBase
         extends BaseApplication implements ih.b_2 {
-    public final dagger.hilt.android.internal.managers.d_2 componentManager;
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager;
     public boolean injected = false;
 
     public HiltApplicationBase() {
         super();
-        this.componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+        this.componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
         public Object get() { return new ApplicationComponentImpl(new hh.a_2(HiltApplicationBase.this)); } });
     }
 
     @Override
     public final Object g() {
-        return this.componentManager.g();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
