@@ -2,7 +2,7 @@ package app.session;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-import okdownload.store.c_2;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
 
 public final class Session implements SessionCache.SessionLoader<Session.SessionState> {
 
@@ -27,12 +27,12 @@ public final class Session implements SessionCache.SessionLoader<Session.Session
             this.index = index;
         }
 
-        public final void load(c_2 info) {
-            info.c();
+        public final void load(BreakpointInfo info) {
+            info.getBlockCount();
 
-            info.e();
+            info.getTotalOffset();
 
-            long lastTime = info.f();
+            long lastTime = info.getTotalLength();
 
             this.lastTime.set(lastTime);
 
