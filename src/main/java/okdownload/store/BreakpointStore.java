@@ -1,6 +1,5 @@
 package okdownload.store;
 
-import com.google.android.gms.internal.ads.ei_2;
 
 import com.liulishuo.okdownload.core.cause.EndCause;
 
@@ -25,7 +24,7 @@ public interface BreakpointStore {
 
   boolean isFileDirty(int id);
 
-  BreakpointInfo createInfo(DownloadTask task) throws ei_2;
+  BreakpointInfo createInfo(DownloadTask task) throws IOException;
 
   int findId(DownloadTask task);
 
@@ -33,7 +32,7 @@ public interface BreakpointStore {
 
   void updateOffset(BreakpointInfo info, int blockIndex, long increaseLength) throws IOException;
 
-  boolean saveInfo(BreakpointInfo info) throws ei_2;
+  boolean saveInfo(BreakpointInfo info) throws IOException;
 
   boolean clearFileDirty(int id);
 

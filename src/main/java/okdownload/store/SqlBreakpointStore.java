@@ -7,7 +7,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.SparseArray;
 
-import com.google.android.gms.internal.ads.ei_2;
 
 import com.liulishuo.okdownload.core.cause.EndCause;
 
@@ -139,7 +138,7 @@ public class SqlBreakpointStore implements BreakpointStore {
     return false;
   }
 
-  @Override public final BreakpointInfo createInfo(DownloadTask task) throws ei_2 {
+  @Override public final BreakpointInfo createInfo(DownloadTask task) throws IOException {
     BreakpointInfo info = this.cache.createInfo(task);
     SqliteHelper helper = this.helper;
     helper.insertInfo(info);
@@ -172,7 +171,7 @@ public class SqlBreakpointStore implements BreakpointStore {
   }
 
   @Override
-  public final boolean saveInfo(BreakpointInfo info) throws ei_2 {
+  public final boolean saveInfo(BreakpointInfo info) throws IOException {
       boolean ok = this.cache.saveInfo(info);
 
       SqliteHelper helper = this.helper;

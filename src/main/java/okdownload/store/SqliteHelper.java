@@ -2,7 +2,6 @@ package okdownload.store;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.ei_2;
 import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
 import com.liulishuo.okdownload.core.breakpoint.BreakpointSQLiteHelper;
 
@@ -24,11 +23,11 @@ public final class SqliteHelper extends BreakpointSQLiteHelper {
     }
 
     /** Stores the breakpoint row of {@code info} and one row for each of its blocks. */
-    public final void insertInfo(BreakpointInfo info) throws ei_2 {
+    public final void insertInfo(BreakpointInfo info) throws IOException {
         try {
             insert(info);
         } catch (IOException e) {
-            ei_2 failure = new ei_2();
+            IOException failure = new IOException();
             failure.initCause(e);
             throw failure;
         }
