@@ -6,7 +6,6 @@ import android.os.Build;
 import analytics.Analytics;
 
 import com.google.android.decode.AoeUtils;
-import com.google.android.gms.internal.ads.p8_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -105,7 +104,7 @@ public final class LoadDeviceNameTask extends SuspendLambda implements Function2
             Settings2.apiUrlDelegate.f(settings2, Settings2.$$delegatedProperties[1], cacheText);
         } else {
             Settings2 settings2 = Settings2.INSTANCE;
-            StringBuilder append = p8_2.b(key).append(StringDecoder.decode("", ""));
+            StringBuilder append = new StringBuilder(key).append(StringDecoder.decode("", ""));
             int code = result.code;
             String cacheText = append.append(code).toString();
             settings2.getClass();

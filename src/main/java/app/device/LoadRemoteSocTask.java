@@ -9,7 +9,6 @@ import collections.CollectionUtils;
 
 import com.google.android.decode.AoeUtils;
 import com.google.android.gms.internal.ads.cg_2;
-import com.google.android.gms.internal.ads.p8_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -212,7 +211,7 @@ public final class LoadRemoteSocTask extends SuspendLambda implements Function2<
                     File file;
                     if (!result.success || (file = result.file) == null) {
                         Settings2 settings2 = Settings2.INSTANCE;
-                        String cacheText = p8_2.b(cacheKey).append(StringDecoder.decode("", "")).append(result.code).toString();
+                        String cacheText = new StringBuilder(cacheKey).append(StringDecoder.decode("", "")).append(result.code).toString();
                         settings2.getClass();
                         Intrinsics.g(cacheText, StringDecoder.decode("", ""));
                         KProperty<Object> property = Settings2.$$delegatedProperties[2];
