@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.r2_2;
 import androidx.biometric.BiometricPrompt;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentManager;
@@ -357,8 +356,8 @@ public final class LordeTorFragment extends InjectableFragment implements OnItem
                 }
 
                 if (!androidx.biometric.e_2.b(0)) {
-                    throw new IllegalArgumentException(r2_2.a("Authenticator combination is unsupported on API ",
-                            sdkInt, ": ").append(String.valueOf(0)).toString());
+                    throw new IllegalArgumentException(new StringBuilder().append("Authenticator combination is unsupported on API ").append(
+                            sdkInt).append(": ").append(String.valueOf(0)).toString());
                 }
 
                 if (TextUtils.isEmpty(negativeText)) {
