@@ -15,7 +15,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.b1_2;
 
 import app.util.StringDecoder;
 
@@ -214,7 +213,7 @@ public final class DisplayInfoFragment extends BaseHiltFragment {
                         charCount = 0;
                     }
                     if (!(charCount >= 0)) {
-                        throw new IllegalArgumentException(b1_2.a("Requested character count ", charCount, " is less than zero.").toString());
+                        throw new IllegalArgumentException(new StringBuilder().append("Requested character count ").append(charCount).append(" is less than zero.").toString());
                     }
                     str8 = sb.subSequence(0, charCount > sb.length() ? sb.length() : charCount).toString();
                 }
