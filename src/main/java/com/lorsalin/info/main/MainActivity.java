@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.biometric.l0_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.ViewModelLazy;
@@ -350,22 +350,22 @@ public final class MainActivity extends ThemedActivity implements ih.b_2 {
             Fragment[] tabFragments = new Fragment[]{fragments[0], fragments[1], fragments[2]};
             StringDecoder.decode("", "");
             StringDecoder.decode("", "");
-            a_2 r = new a_2(fragmentManager);
+            FragmentTransaction r = fragmentManager.beginTransaction();
             StringDecoder.decode("", "");
 
             for (int i = 0; i < 3; i++) {
                 Fragment f2 = tabFragments[i];
-                r.doAddOp(R.id.fl_tab_container, f2, Reflection.getOrCreateKotlinClass(f2.getClass()).getSimpleName(), 1);
+                r.add(R.id.fl_tab_container, f2, Reflection.getOrCreateKotlinClass(f2.getClass()).getSimpleName());
                 if (i == selectedIndex) {
                     r.setMaxLifecycle(f2, Lifecycle.State.RESUMED);
-                    r.l(f2);
+                    r.show(f2);
                 } else {
                     r.setMaxLifecycle(f2, Lifecycle.State.STARTED);
-                    r.i(f2);
+                    r.hide(f2);
                 }
             }
 
-            r.d();
+            r.commitAllowingStateLoss();
         } else {
             fragments[0] = homeFragment;
             fragments[1] = findFragment(LibraryFragment.class);

@@ -251,9 +251,9 @@ public final class TestActivity extends ThemedActivity {
         }
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         supportFragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-        transaction.g(R.id.container_frag, fragment, null, 1);
-        transaction.e(false);
+        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.add(R.id.container_frag, fragment, null);
+        transaction.commit();
     }
 
     public final void enterFullScreen() {

@@ -110,9 +110,9 @@ public final class ImagePreviewActivity extends ThemedActivity {
             FilePreviewFragment frag = previewFragment;
             try {
                 fm.getClass();
-                androidx.fragment.app.a_2 trans = new androidx.fragment.app.a_2(fm);
-                trans.j(frag);
-                trans.d();
+                androidx.fragment.app.FragmentTransaction trans = fm.beginTransaction();
+                trans.remove(frag);
+                trans.commitAllowingStateLoss();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -235,9 +235,9 @@ public final class ImagePreviewActivity extends ThemedActivity {
                 FilePreviewFragment frag = ImagePreviewActivity.this.previewFragment;
                 try {
                     fm.getClass();
-                    androidx.fragment.app.a_2 trans = new androidx.fragment.app.a_2(fm);
-                    trans.g(R.id.fragment_container, frag, null, 2);
-                    trans.d();
+                    androidx.fragment.app.FragmentTransaction trans = fm.beginTransaction();
+                    trans.replace(R.id.fragment_container, frag, null);
+                    trans.commitAllowingStateLoss();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
