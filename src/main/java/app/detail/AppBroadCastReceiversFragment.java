@@ -134,7 +134,7 @@ public final class AppBroadCastReceiversFragment extends BaseSupportFragment imp
         ToastUtils toastUtils = ToastUtils.getDefaultMaker();
         String string;
         try {
-            string = com.blankj.utilcode.util.v_2.a().getString(R.string.copied_to_clipboard);
+            string = com.blankj.utilcode.util.Utils.getApp().getString(R.string.copied_to_clipboard);
         } catch (Resources.NotFoundException exception) {
             exception.printStackTrace();
             string = String.valueOf(R.string.copied_to_clipboard);

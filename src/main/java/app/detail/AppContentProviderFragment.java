@@ -166,7 +166,7 @@ public final class AppContentProviderFragment extends BaseSupportFragment implem
         ToastUtils toastUtils = ToastUtils.getDefaultMaker();
         String message;
         try {
-            message = com.blankj.utilcode.util.v_2.a().getString(R.string.copied_to_clipboard);
+            message = com.blankj.utilcode.util.Utils.getApp().getString(R.string.copied_to_clipboard);
         } catch (Resources.NotFoundException e10) {
             e10.printStackTrace();
             message = String.valueOf(R.string.copied_to_clipboard);

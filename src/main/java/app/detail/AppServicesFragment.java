@@ -179,7 +179,7 @@ public final class AppServicesFragment extends BaseSupportFragment implements Ta
         ToastUtils toastUtils = ToastUtils.getDefaultMaker();
         String message;
         try {
-            message = com.blankj.utilcode.util.v_2.a().getString(R.string.copied_to_clipboard);
+            message = com.blankj.utilcode.util.Utils.getApp().getString(R.string.copied_to_clipboard);
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
             message = String.valueOf(R.string.copied_to_clipboard);

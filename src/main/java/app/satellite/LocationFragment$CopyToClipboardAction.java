@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.t_2;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.Utils;
 
 import app.util.StringDecoder;
 import deviceinfo.systeminfo.cpu.device.system.R;
@@ -28,7 +28,7 @@ public final class LocationFragment$CopyToClipboardAction extends Lambda impleme
         ToastUtils defaultToast = ToastUtils.getDefaultMaker();
         String message;
         try {
-            message = v_2.a().getString(R.string.copied_to_clipboard);
+            message = Utils.getApp().getString(R.string.copied_to_clipboard);
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
             message = String.valueOf(R.string.copied_to_clipboard);

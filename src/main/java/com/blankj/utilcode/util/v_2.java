@@ -1,18 +1,13 @@
 package com.blankj.utilcode.util;
 
 import android.app.Activity;
-import android.app.Application;
 
 /**
- * blankj Utils under its shrunk name: {@code a} is getApp(); {@link b_2} is Utils.OnAppStatusChangedListener
- * with {@code a} = onForeground and {@code b} = onBackground.
+ * blankj Utils under its shrunk name: {@link b_2} is Utils.OnAppStatusChangedListener with {@code a} = onForeground
+ * and {@code b} = onBackground.
  */
 public final class v_2 {
     private v_2() {
-    }
-
-    public static Application a() {
-        return Utils.getApp();
     }
 
     /** Utils.OnAppStatusChangedListener under its shrunk name. */
