@@ -25,7 +25,7 @@ import app.ui.BackClickListener;
 import app.util.StringDecoder;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.welbetra.infomanager.network.DeviceNetworkViewModel;
 import com.lorsalin.common.permission.PermissionMediator;
 import com.lorsalin.common.view.LinearLayoutForListView;
@@ -89,13 +89,13 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
 
     public static boolean hasPhoneStatePermission() {
         String permission = StringDecoder.decode("", "");
-        boolean granted = m_2.c(permission);
+        boolean granted = PermissionUtils.isGranted(permission);
         return granted;
     }
 
     public final boolean hasNetworkPermission() {
         String permission = StringDecoder.decode("", "");
-        boolean granted = m_2.c(permission);
+        boolean granted = PermissionUtils.isGranted(permission);
         return granted;
     }
 

@@ -49,7 +49,7 @@ public final class LoadDeviceLocationInfo extends qh.h_2 implements vh.p_2 {
         if (label == 0) {
             androidx.databinding.a_2.r(obj);
             flowCollector = (kotlinx.coroutines.channels.ProducerScope) this.L$0;
-            if (!com.blankj.utilcode.util.m_2.c(StringDecoder.decode("", ""))) {
+            if (!com.blankj.utilcode.util.PermissionUtils.isGranted(StringDecoder.decode("", ""))) {
                 return lh.n_2.a;
             }
         } else if (label == 1 || label == 2 || label == 3) {

@@ -632,7 +632,7 @@ public final class NetworkInfoCollector {
                     ? (SubscriptionManager) systemService : null;
             List<SubscriptionInfo> list;
             if (subscriptionManager != null
-                    && com.blankj.utilcode.util.m_2.c(StringDecoder.decode("", ""))) {
+                    && com.blankj.utilcode.util.PermissionUtils.isGranted(StringDecoder.decode("", ""))) {
                 try {
                     list = subscriptionManager.getActiveSubscriptionInfoList();
                 } catch (Exception e) {

@@ -353,7 +353,7 @@ public final class LocationFragment extends HiltFragment implements ResultListen
     }
 
     public final boolean hasLocationPermission() {
-        return com.blankj.utilcode.util.m_2.c(StringDecoder.decode("", ""));
+        return com.blankj.utilcode.util.PermissionUtils.isGranted(StringDecoder.decode("", ""));
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.camera2.CameraInfo;
 import app.camera2.CameraInfoCollector;
 import app.camera2.ThumbnailSizeFilter;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import com.google.android.gms.internal.ads.cg_2;
 import com.google.android.gms.internal.ads.vm0;
@@ -577,10 +577,10 @@ public final class ExportHelper {
                         wifiItems.add(new InfoItem(R.string.link_speed, 0, linkSpeed));
                         String frequency = networkInfo.frequency;
                         wifiItems.add(new InfoItem(R.string.cpu_frequency, 0, frequency));
-                        String security = m_2.c(StringDecoder.decode("", "")) ? networkInfo.security
+                        String security = PermissionUtils.isGranted(StringDecoder.decode("", "")) ? networkInfo.security
                                 : context.getString(R.string.click_to_grant_permission);
                         wifiItems.add(new InfoItem(R.string.security, 0, security));
-                        String bssid = m_2.c(StringDecoder.decode("", "")) ? networkInfo.bssid
+                        String bssid = PermissionUtils.isGranted(StringDecoder.decode("", "")) ? networkInfo.bssid
                                 : context.getString(R.string.click_to_grant_permission);
                         wifiItems.add(new InfoItem(R.string.bssid, 0, bssid));
                         String ipAddress = networkInfo.ipAddress;
@@ -612,7 +612,7 @@ public final class ExportHelper {
                         cellItems.add(new InfoItem(R.string.multi_sim, 0, multiSim));
                         String esim = com.blankj.utilcode.util.b_2.g(cellInfo != null ? cellInfo.connected : null, context);
                         cellItems.add(new InfoItem(R.string.esim, 0, esim));
-                        String deviceType = m_2.c(StringDecoder.decode("", ""))
+                        String deviceType = PermissionUtils.isGranted(StringDecoder.decode("", ""))
                                 ? cellInfo != null ? cellInfo.bssid : null
                                 : context.getString(R.string.click_to_grant_permission);
                         cellItems.add(new InfoItem(R.string.device_type, 0, deviceType));

@@ -226,14 +226,14 @@ public final class BluetoothTestFragment extends BaseSupportFragment {
         }
 
         this.bluetoothAdapter = adapter;
-        if (com.blankj.utilcode.util.m_2.c(StringDecoder.decode("", ""))) {
+        if (com.blankj.utilcode.util.PermissionUtils.isGranted(StringDecoder.decode("", ""))) {
             this.startBluetoothTest();
         } else if (Build.VERSION.SDK_INT >= 31) {
             String[] permissions = new String[]{StringDecoder.decode("", "")};
-            com.blankj.utilcode.util.m_2 request =
-                    new com.blankj.utilcode.util.m_2(Arrays.copyOf(permissions, permissions.length));
-            request.b = new PermissionCallback(BluetoothTestFragment.this);
-            request.e();
+            com.blankj.utilcode.util.PermissionUtils request =
+                    com.blankj.utilcode.util.PermissionUtils.permission(Arrays.copyOf(permissions, permissions.length));
+            request.callback(new PermissionCallback(BluetoothTestFragment.this));
+            request.request();
         } else {
             this.startBluetoothTest();
         }

@@ -6,7 +6,7 @@ import android.os.Build;
 import androidx.appcompat.property.c_2;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.lorsalin.common.permission.PermissionMediator;
 
 import util.CommonUtilsKt;
@@ -79,7 +79,7 @@ public final class PermissionResultHandler {
                         CommonUtilsKt.launchOnDefault(
                                 new SetDeniedCountContinuation(permission, count + 1, null));
                         if (count >= 1) {
-                            m_2.d();
+                            PermissionUtils.launchAppDetailsSettings();
                         }
                     }
                 } else {

@@ -29,7 +29,7 @@ import base.TabSelectListener;
 
 import app.util.StringDecoder;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.selnedor.bussiness.rate.RateUsViewModel;
 import com.google.ads.consent.ConsentStatus;
 import com.google.android.gms.internal.ads.cg_2;
@@ -427,14 +427,14 @@ public final class MainActivity extends ThemedActivity implements ih.b_2 {
         }
 
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 30 && !m_2.c(StringDecoder.decode("", ""))) {
+        if (sdkInt >= 30 && !PermissionUtils.isGranted(StringDecoder.decode("", ""))) {
             String[] permissions = {StringDecoder.decode("", "")};
-            new m_2(permissions).e();
+            PermissionUtils.permission(permissions).request();
         }
 
-        if (sdkInt >= 33 && !m_2.c(StringDecoder.decode("", ""))) {
+        if (sdkInt >= 33 && !PermissionUtils.isGranted(StringDecoder.decode("", ""))) {
             String[] permissions = {StringDecoder.decode("", "")};
-            new m_2(permissions).e();
+            PermissionUtils.permission(permissions).request();
         }
     }
 
