@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.ThemedAppCompatActivity;
 
 public abstract class ComponentManagerActivity extends ThemedAppCompatActivity implements ih.b_2 {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -20,11 +20,11 @@ public abstract class ComponentManagerActivity extends ThemedAppCompatActivity i
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.g();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

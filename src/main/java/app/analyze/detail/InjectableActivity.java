@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.ThemedAppCompatActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import ih.b_2;
 
 public abstract class InjectableActivity extends ThemedAppCompatActivity implements b_2 {
-    public volatile a_2 component;
+    public volatile ActivityComponentManager component;
     public boolean injected;
     public final Object lock;
 
@@ -25,11 +25,11 @@ public abstract class InjectableActivity extends ThemedAppCompatActivity impleme
         if (this.component == null) {
             synchronized (this.lock) {
                 if (this.component == null) {
-                    this.component = new a_2(this);
+                    this.component = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.component.g();
+        return this.component.generatedComponent();
     }
 
     @Override

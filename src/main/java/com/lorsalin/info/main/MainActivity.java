@@ -153,11 +153,11 @@ public final class MainActivity extends ThemedActivity implements ih.b_2 {
     }
 
     /** Hilt_MainActivity's component manager: the activity component its fragments are built from. */
-    public final dagger.hilt.android.internal.managers.a_2 componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
 
     @Override
     public final Object g() {
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -1,18 +1,11 @@
 package dagger.hilt.android.internal.managers;
 
-import android.app.Activity;
-
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
-/** ActivityComponentManager under its shrunk name: {@code g} is generatedComponent. */
-public final class a_2 extends ActivityComponentManager {
+/** ActivityComponentManager under its shrunk name (only its nested entry point is used). */
+public final class a_2 {
 
-    public a_2(Activity activity) {
-        super(activity);
-    }
-
-    public Object g() {
-        return generatedComponent();
+    private a_2() {
     }
 
     /** ActivityComponentManager.ActivityComponentBuilderEntryPoint: {@code b} is activityComponentBuilder. */
