@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.cg_2;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -23,7 +23,7 @@ import viewmodel.ViewModelFactoryWrapper;
 public abstract class HiltBaseFragment extends CacheBaseFragment implements GeneratedComponentManager<Object> {
     public android.content.ContextWrapper fragmentContextWrapper;
     public boolean contextInjected;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -41,11 +41,11 @@ public abstract class HiltBaseFragment extends CacheBaseFragment implements Gene
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.g();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -66,7 +66,7 @@ public abstract class HiltBaseFragment extends CacheBaseFragment implements Gene
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         android.content.ContextWrapper viewComponentManager$FragmentContextWrapper = this.fragmentContextWrapper;
-        cg_2.e(viewComponentManager$FragmentContextWrapper == null || f_2.b(viewComponentManager$FragmentContextWrapper) == activity, StringDecoder.decode("", ""));
+        cg_2.e(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, StringDecoder.decode("", ""));
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

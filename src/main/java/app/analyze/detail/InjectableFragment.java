@@ -13,12 +13,12 @@ import app.util.StringDecoder;
 import com.google.android.gms.internal.ads.cg_2;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import ih.b_2;
 
 public abstract class InjectableFragment extends BaseSupportFragment implements b_2 {
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextReady;
     public android.content.ContextWrapper contextWrapper;
     public boolean injected;
@@ -51,11 +51,11 @@ public abstract class InjectableFragment extends BaseSupportFragment implements 
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.g();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -67,7 +67,7 @@ public abstract class InjectableFragment extends BaseSupportFragment implements 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         android.content.ContextWrapper contextWrapper = this.contextWrapper;
-        cg_2.e(contextWrapper == null || f_2.b(contextWrapper) == activity, StringDecoder.decode("", ""));
+        cg_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, StringDecoder.decode("", ""));
         ensureContextWrapper();
         if (this.injected) {
             return;

@@ -19,7 +19,7 @@ import viewmodel.ViewModelFactoryWrapper;
 
 public abstract class InjectableFragment extends CacheBaseFragment implements GeneratedComponentManager<Object> {
     public android.content.ContextWrapper contextWrapper;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean contextAttached;
     public final Object componentLock;
     public boolean injected;
@@ -51,7 +51,7 @@ public abstract class InjectableFragment extends CacheBaseFragment implements Ge
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         android.content.ContextWrapper cw = contextWrapper;
-        cg_2.e(cw == null || dagger.hilt.android.internal.managers.f_2.b(cw) == activity,
+        cg_2.e(cw == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(cw) == activity,
                 StringDecoder.decode("", ""));
         initializeContextWrapper();
         if (!injected) {
@@ -81,11 +81,11 @@ public abstract class InjectableFragment extends CacheBaseFragment implements Ge
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -1,24 +1,11 @@
 package dagger.hilt.android.internal.managers;
 
-import android.content.Context;
-
-import androidx.fragment.app.Fragment;
-
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
-/** FragmentComponentManager under its shrunk name: {@code g} is generatedComponent, {@code b} findActivity. */
-public final class f_2 extends FragmentComponentManager {
+/** FragmentComponentManager under its shrunk name (only its nested entry point is used). */
+public final class f_2 {
 
-    public f_2(Fragment fragment) {
-        super(fragment);
-    }
-
-    public Object g() {
-        return generatedComponent();
-    }
-
-    public static Context b(Context context) {
-        return findActivity(context);
+    private f_2() {
     }
 
     /** FragmentComponentManager.FragmentComponentBuilderEntryPoint: {@code i} is fragmentComponentBuilder. */
