@@ -134,7 +134,7 @@ public final class AppBroadCastReceiversFragment extends BaseSupportFragment imp
         ToastUtils toastUtils = ToastUtils.getDefaultMaker();
         String string;
         try {
-            string = com.blankj.utilcode.util.v_2.a().getString(R.string.copied_to_clipboard);
+            string = com.blankj.utilcode.util.Utils.getApp().getString(R.string.copied_to_clipboard);
         } catch (Resources.NotFoundException exception) {
             exception.printStackTrace();
             string = String.valueOf(R.string.copied_to_clipboard);
@@ -144,7 +144,7 @@ public final class AppBroadCastReceiversFragment extends BaseSupportFragment imp
         } else if (string.length() == 0) {
             string = "toast nothing";
         }
-        com.blankj.utilcode.util.a0_2.d(new com.blankj.utilcode.util.t_2(0, string));
+        com.blankj.utilcode.util.ThreadUtils.runOnUiThread(new com.blankj.utilcode.util.t_2(0, string));
     }
 
     @Override

@@ -166,7 +166,7 @@ public final class AppContentProviderFragment extends BaseSupportFragment implem
         ToastUtils toastUtils = ToastUtils.getDefaultMaker();
         String message;
         try {
-            message = com.blankj.utilcode.util.v_2.a().getString(R.string.copied_to_clipboard);
+            message = com.blankj.utilcode.util.Utils.getApp().getString(R.string.copied_to_clipboard);
         } catch (Resources.NotFoundException e10) {
             e10.printStackTrace();
             message = String.valueOf(R.string.copied_to_clipboard);
@@ -176,7 +176,7 @@ public final class AppContentProviderFragment extends BaseSupportFragment implem
         } else if (message.length() == 0) {
             message = "toast nothing";
         }
-        com.blankj.utilcode.util.a0_2.d(new com.blankj.utilcode.util.t_2(0, message)); return true;
+        com.blankj.utilcode.util.ThreadUtils.runOnUiThread(new com.blankj.utilcode.util.t_2(0, message)); return true;
     }
 
     // Always resolves the info list view; the id argument is not consulted.

@@ -179,7 +179,7 @@ public final class AppServicesFragment extends BaseSupportFragment implements Ta
         ToastUtils toastUtils = ToastUtils.getDefaultMaker();
         String message;
         try {
-            message = com.blankj.utilcode.util.v_2.a().getString(R.string.copied_to_clipboard);
+            message = com.blankj.utilcode.util.Utils.getApp().getString(R.string.copied_to_clipboard);
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
             message = String.valueOf(R.string.copied_to_clipboard);
@@ -189,6 +189,6 @@ public final class AppServicesFragment extends BaseSupportFragment implements Ta
         } else if (message.length() == 0) {
             message = "toast nothing";
         }
-        com.blankj.utilcode.util.a0_2.d(new com.blankj.utilcode.util.t_2(0, message));
+        com.blankj.utilcode.util.ThreadUtils.runOnUiThread(new com.blankj.utilcode.util.t_2(0, message));
     }
 }

@@ -14,7 +14,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Build;
 
-import androidx.appcompat.widget.t0_2;
 
 import kotlin.collections.MapsKt;
 import app.concurrent.DispatcherHolder;
@@ -158,10 +157,10 @@ public final class DeviceAppInfoManager {
 			certificateInfo.validFrom = notBefore != null ? notBefore.getTime() : 0L;
 			Date notAfter = x509Certificate.getNotAfter();
 			certificateInfo.validTo = notAfter != null ? notAfter.getTime() : 0L;
-			String publicKeyText = com.blankj.utilcode.util.f_2.a(x509Certificate.getPublicKey().getEncoded());
+			String publicKeyText = com.blankj.utilcode.util.EncodeUtils.base64Encode2String(x509Certificate.getPublicKey().getEncoded());
 			certificateInfo.publicKeyMd5 = publicKeyText.length() == 0 ? ""
-					: com.blankj.utilcode.util.g_2.a(publicKeyText.getBytes());
-			certificateInfo.certificateMd5 = com.blankj.utilcode.util.g_2.a(x509Certificate.getEncoded());
+					: com.blankj.utilcode.util.EncryptUtils.encryptMD5ToString(publicKeyText.getBytes());
+			certificateInfo.certificateMd5 = com.blankj.utilcode.util.EncryptUtils.encryptMD5ToString(x509Certificate.getEncoded());
 			certificateInfo.serialNumber = x509Certificate.getSerialNumber().toString();
 			String firstKey = StringDecoder.decode("", "");
 			String secondKey = StringDecoder.decode("", "");
@@ -252,7 +251,7 @@ public final class DeviceAppInfoManager {
 			Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
 			Canvas canvas = new Canvas(bitmap);
 			AdaptiveIconDrawable adaptiveIcon = (AdaptiveIconDrawable) icon;
-			t0_2.b(adaptiveIcon, canvas.getWidth(), canvas.getHeight());
+			adaptiveIcon.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
 			adaptiveIcon.draw(canvas);
 			icon = new BitmapDrawable(context.getResources(), bitmap);
 		}

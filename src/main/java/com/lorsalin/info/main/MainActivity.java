@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.biometric.l0_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.ViewModelLazy;
@@ -29,7 +29,7 @@ import base.TabSelectListener;
 
 import app.util.StringDecoder;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.selnedor.bussiness.rate.RateUsViewModel;
 import com.google.ads.consent.ConsentStatus;
 import com.google.android.gms.internal.ads.cg_2;
@@ -153,11 +153,11 @@ public final class MainActivity extends ThemedActivity implements ih.b_2 {
     }
 
     /** Hilt_MainActivity's component manager: the activity component its fragments are built from. */
-    public final dagger.hilt.android.internal.managers.a_2 componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
 
     @Override
     public final Object g() {
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -350,22 +350,22 @@ public final class MainActivity extends ThemedActivity implements ih.b_2 {
             Fragment[] tabFragments = new Fragment[]{fragments[0], fragments[1], fragments[2]};
             StringDecoder.decode("", "");
             StringDecoder.decode("", "");
-            a_2 r = new a_2(fragmentManager);
+            FragmentTransaction r = fragmentManager.beginTransaction();
             StringDecoder.decode("", "");
 
             for (int i = 0; i < 3; i++) {
                 Fragment f2 = tabFragments[i];
-                r.doAddOp(R.id.fl_tab_container, f2, Reflection.getOrCreateKotlinClass(f2.getClass()).getSimpleName(), 1);
+                r.add(R.id.fl_tab_container, f2, Reflection.getOrCreateKotlinClass(f2.getClass()).getSimpleName());
                 if (i == selectedIndex) {
                     r.setMaxLifecycle(f2, Lifecycle.State.RESUMED);
-                    r.l(f2);
+                    r.show(f2);
                 } else {
                     r.setMaxLifecycle(f2, Lifecycle.State.STARTED);
-                    r.i(f2);
+                    r.hide(f2);
                 }
             }
 
-            r.d();
+            r.commitAllowingStateLoss();
         } else {
             fragments[0] = homeFragment;
             fragments[1] = findFragment(LibraryFragment.class);
@@ -427,14 +427,14 @@ public final class MainActivity extends ThemedActivity implements ih.b_2 {
         }
 
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 30 && !m_2.c(StringDecoder.decode("", ""))) {
+        if (sdkInt >= 30 && !PermissionUtils.isGranted(StringDecoder.decode("", ""))) {
             String[] permissions = {StringDecoder.decode("", "")};
-            new m_2(permissions).e();
+            PermissionUtils.permission(permissions).request();
         }
 
-        if (sdkInt >= 33 && !m_2.c(StringDecoder.decode("", ""))) {
+        if (sdkInt >= 33 && !PermissionUtils.isGranted(StringDecoder.decode("", ""))) {
             String[] permissions = {StringDecoder.decode("", "")};
-            new m_2(permissions).e();
+            PermissionUtils.permission(permissions).request();
         }
     }
 

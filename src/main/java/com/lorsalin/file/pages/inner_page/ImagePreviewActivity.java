@@ -9,7 +9,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import androidx.biometric.t_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -111,9 +110,9 @@ public final class ImagePreviewActivity extends ThemedActivity {
             FilePreviewFragment frag = previewFragment;
             try {
                 fm.getClass();
-                androidx.fragment.app.a_2 trans = new androidx.fragment.app.a_2(fm);
-                trans.j(frag);
-                trans.d();
+                androidx.fragment.app.FragmentTransaction trans = fm.beginTransaction();
+                trans.remove(frag);
+                trans.commitAllowingStateLoss();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -236,9 +235,9 @@ public final class ImagePreviewActivity extends ThemedActivity {
                 FilePreviewFragment frag = ImagePreviewActivity.this.previewFragment;
                 try {
                     fm.getClass();
-                    androidx.fragment.app.a_2 trans = new androidx.fragment.app.a_2(fm);
-                    trans.g(R.id.fragment_container, frag, null, 2);
-                    trans.d();
+                    androidx.fragment.app.FragmentTransaction trans = fm.beginTransaction();
+                    trans.replace(R.id.fragment_container, frag, null);
+                    trans.commitAllowingStateLoss();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -264,7 +263,7 @@ public final class ImagePreviewActivity extends ThemedActivity {
             int sdk = Build.VERSION.SDK_INT;
             if (sdk >= 28) {
                 WindowManager.LayoutParams lp = getWindow().getAttributes();
-                t_2.c(lp);
+                lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                 getWindow().setAttributes(lp);
             }
         } catch (Exception e) {
