@@ -40,7 +40,7 @@ public final class FileAnalyzeBridgeActivity extends ThemedActivity {
     public FileAnalyzeBridgeActivity() {
         super();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        ActivityResultLauncher launcher = getActivityResultRegistry().register(StringDecoder.decode("", ""), new d.c_2(), new ActivityResultHandler(0, this));
+        ActivityResultLauncher launcher = getActivityResultRegistry().register(StringDecoder.decode("", ""), new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(0, this));
         StringDecoder.decode("", "");
         this.permissionLauncher = launcher;
     }
