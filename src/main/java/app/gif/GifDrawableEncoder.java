@@ -147,7 +147,7 @@ public final class GifDrawableEncoder implements c1_2, l_2, s20 {
         try {
             // A read-only view shares the bytes but has its own position, so writing it leaves the
             // source buffer's position untouched.
-            g4.a_2.b(drawable.t.a.a.getData().asReadOnlyBuffer(), cont);
+            com.bumptech.glide.util.ByteBufferUtil.toFile(drawable.t.a.a.getData().asReadOnlyBuffer(), cont);
             encoded = true;
         } catch (IOException e) {
             // An IOException makes this return false. It is logged only if the GifEncoder tag
