@@ -27,7 +27,7 @@ import app.ui.dimens.Dimens;
 import kotlinx.coroutines.CoroutineScope;
 import ei.DispatcherHolder;
 import h0.ResourcesHelper;
-import j0.DrawableHelper;
+import androidx.core.graphics.drawable.DrawableCompat;
 import lh.NothingValueException;
 import kotlin.Unit;
 import mh.CollectionUtils;
@@ -140,8 +140,8 @@ public final class TemperatureFragment extends ComponentFragmentD {
                     drawable = copy;
                 }
             }
-            mutate = DrawableHelper.wrap(drawable).mutate();
-            DrawableHelper.Impl.setTint(mutate, b);
+            mutate = DrawableCompat.wrap(drawable).mutate();
+            DrawableCompat.setTint(mutate, b);
         }
         if (mutate != null) {
             mutate.setBounds(0, 0, Dimens.getDp20(), Dimens.getDp20());

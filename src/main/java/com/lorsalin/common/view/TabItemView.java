@@ -198,8 +198,8 @@ public final class TabItemView extends FrameLayout {
                         drawable = newDrawable;
                     }
                 }
-                tinted = j0.a_2.g(drawable).mutate();
-                j0.a_2.b_2.g(tinted, selectedTextColor);
+                tinted = androidx.core.graphics.drawable.DrawableCompat.wrap(drawable).mutate();
+                androidx.core.graphics.drawable.DrawableCompat.setTint(tinted, selectedTextColor);
             }
             if (tinted != null) {
                 this.icon.setImageDrawable(tinted);
