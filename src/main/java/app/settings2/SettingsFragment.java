@@ -149,7 +149,7 @@ public final class SettingsFragment extends BaseFragment implements ItemClickLis
         newAppItem.subtitleRes = R.string.new_app_detection_tip;
         newAppItem.checked = (Boolean) SettingsPrefs.newAppDetectionDelegate.getValue(settingsPrefs, SettingsPrefs.PROPERTIES[1]);
         newAppItem.subTitleColorRes = R.color.color_303032_70;
-        newAppItem.subTitleTypeface = Typeface.create(h0.f_2.b(getHostActivity(), R.font.font_medium), 0);
+        newAppItem.subTitleTypeface = Typeface.create(androidx.core.content.res.ResourcesCompat.getFont(getHostActivity(), R.font.font_medium), 0);
         newAppItem.subtitleMarginTop = (int) androidx.activity.l_2.p(9.0f);
         newAppItem.subtitleMarginBottom = (int) androidx.activity.l_2.p(9.0f);
         generalGroup.add(newAppItem);
@@ -223,7 +223,7 @@ public final class SettingsFragment extends BaseFragment implements ItemClickLis
         versionItem.text = StringDecoder.decode("", "") + androidx.appcompat.property.c_2.o(getHostActivity());
         versionItem.titleColorRes = R.color.gray_aa;
         versionItem.titleTextSize = (int) androidx.activity.l_2.q(14.0f);
-        versionItem.titleTypeface = Typeface.create(h0.f_2.b(getHostActivity(), R.font.font_medium), 0);
+        versionItem.titleTypeface = Typeface.create(androidx.core.content.res.ResourcesCompat.getFont(getHostActivity(), R.font.font_medium), 0);
         versionGroup.add(versionItem);
         StringDecoder.decode("", "");
         groups.add(versionGroup);
@@ -242,9 +242,9 @@ public final class SettingsFragment extends BaseFragment implements ItemClickLis
         getContainerView().setHeaderSize((int) androidx.activity.l_2.q(14.0f));
         getContainerView().setHeaderColor(R.color.color_303032);
         getContainerView().setTitleColor(R.color.color_303032);
-        Typeface mediumTypeface = h0.f_2.b(getHostActivity(), R.font.font_medium);
+        Typeface mediumTypeface = androidx.core.content.res.ResourcesCompat.getFont(getHostActivity(), R.font.font_medium);
         getContainerView().setHeaderStyle(mediumTypeface);
-        Typeface semiboldTypeface = h0.f_2.b(getHostActivity(), R.font.font_semibold);
+        Typeface semiboldTypeface = androidx.core.content.res.ResourcesCompat.getFont(getHostActivity(), R.font.font_semibold);
         getContainerView().setRightTextStyle(semiboldTypeface);
         getContainerView().setTitleStyle(semiboldTypeface);
         getContainerView().setTitleSize((int) androidx.activity.l_2.q(16.0f));

@@ -101,7 +101,7 @@ public final class TabItemView extends FrameLayout {
         this.label.setMaxLines(1);
         this.label.setGravity(17);
         this.label.setEllipsize(TextUtils.TruncateAt.END);
-        Typeface typeface = h0.f_2.b(getContext(), R.font.font_semibold);
+        Typeface typeface = androidx.core.content.res.ResourcesCompat.getFont(getContext(), R.font.font_semibold);
         if (usesCustomFont()) {
             typeface = DecorTypefaces.getInstance().getTypeface();
         }
@@ -172,7 +172,7 @@ public final class TabItemView extends FrameLayout {
         super.setSelected(selected);
         this.icon.setImageDrawable(null);
         if (selected) {
-            Typeface typeface = h0.f_2.b(getContext(), this.selectedFontRes);
+            Typeface typeface = androidx.core.content.res.ResourcesCompat.getFont(getContext(), this.selectedFontRes);
             if (usesCustomFont()) {
                 DecorTypefaces typefaces = DecorTypefaces.getInstance();
                 if (typefaces.boldTypeface == null) {
@@ -189,7 +189,7 @@ public final class TabItemView extends FrameLayout {
             // Tinted copy of the selected icon
             Drawable tinted = null;
             Resources resources = this.context.getResources();
-            Drawable drawable = h0.f_2.a_2.a(resources, this.selectedIconRes, null);
+            Drawable drawable = androidx.core.content.res.ResourcesCompat.getDrawable(resources, this.selectedIconRes, null);
             if (drawable != null) {
                 Drawable.ConstantState constantState = drawable.getConstantState();
                 if (constantState != null) {
@@ -210,7 +210,7 @@ public final class TabItemView extends FrameLayout {
             this.label.setTypeface(typeface);
             return;
         }
-        Typeface typeface2 = h0.f_2.b(getContext(), this.normalFontRes);
+        Typeface typeface2 = androidx.core.content.res.ResourcesCompat.getFont(getContext(), this.normalFontRes);
         if (usesCustomFont()) {
             typeface2 = DecorTypefaces.getInstance().getTypeface();
         }

@@ -189,7 +189,7 @@ public final class DebugActivity extends ThemedActivity implements ItemClickList
         ContainerView view = getContainerView();
         view.groups = groups;
         view.itemClickListener = this;
-        Typeface typeface = h0.f_2.b(this, R.font.font_medium);
+        Typeface typeface = androidx.core.content.res.ResourcesCompat.getFont(this, R.font.font_medium);
         getContainerView().setTitleStyle(typeface);
         getContainerView().setSubTitleStyle(typeface);
         getContainerView().setRightTextStyle(typeface);

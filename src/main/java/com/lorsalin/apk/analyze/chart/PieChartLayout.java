@@ -79,7 +79,7 @@ public final class PieChartLayout extends FrameLayout {
                 pieChart.setRenderer(new PieRenderer(pieChart, animator, viewPortHandler));
                 pieChart.setCenterTextColor(pieChart.getResources().getColor(R.color.theme_black));
                 pieChart.setCenterTextSizePixels(l_2.q(14));
-                pieChart.setCenterTextTypeface(h0.f_2.b(context, R.font.font_medium));
+                pieChart.setCenterTextTypeface(androidx.core.content.res.ResourcesCompat.getFont(context, R.font.font_medium));
                 e_2 legend = pieChart.getLegend();
                 ArrayList arrayList = new ArrayList();
                 legend.getClass();
