@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import s0.m0_2;
+import androidx.core.view.ViewCompat;
 
 public final class ViewHolder {
     public static final ConcurrentHashMap recycledViewsByType;
@@ -30,7 +30,7 @@ public final class ViewHolder {
             while (iterator.hasNext()) {
                 View next = iterator.next();
                 // Reuse a cached view only if it is not attached to a window and has no parent
-                if (!m0_2.g_2.b(next) && next.getParent() == null) {
+                if (!ViewCompat.isAttachedToWindow(next) && next.getParent() == null) {
                     recycledViews.remove(next);
                     this.itemView = next;
                     this.itemView.setTag(this);
