@@ -118,7 +118,7 @@ public final class AppUtils implements d0_2, gn0, c1_2, q9.e_2, wa.j_2 {
 			packageName = packages[0];
 		}
 		boolean usageOk;
-		if (android.os.Process.myUid() == uid && r0.b_2.a(context.getPackageName(), packageName)) {
+		if (android.os.Process.myUid() == uid && androidx.core.util.ObjectsCompat.equals(context.getPackageName(), packageName)) {
 			if (sdkInt >= 29) {
 				AppOpsManager appOps = e0.l_2.c(context);
 				int mode = e0.l_2.a(appOps, op, Binder.getCallingUid(), packageName);
