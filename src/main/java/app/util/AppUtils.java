@@ -106,7 +106,7 @@ public final class AppUtils implements d0_2, gn0, c1_2, q9.e_2, wa.j_2 {
 			return -1;
 		}
 		int sdkInt = Build.VERSION.SDK_INT;
-		String op = sdkInt >= 23 ? e0.j_2.d(permission) : null;
+		String op = sdkInt >= 23 ? androidx.core.app.AppOpsManagerCompat.permissionToOp(permission) : null;
 		if (op == null) {
 			return 0;
 		}
@@ -124,14 +124,14 @@ public final class AppUtils implements d0_2, gn0, c1_2, q9.e_2, wa.j_2 {
 				int mode = e0.l_2.a(appOps, op, Binder.getCallingUid(), packageName);
 				usageOk = (mode == 0) && (e0.l_2.a(appOps, op, uid, e0.l_2.b(context)) == 0);
 			} else if (sdkInt >= 23) {
-				AppOpsManager appOps2 = (AppOpsManager) e0.j_2.a(context, AppOpsManager.class);
-				usageOk = e0.j_2.c(appOps2, op, packageName) == 0;
+				AppOpsManager appOps2 = (AppOpsManager) androidx.core.content.ContextCompat.getSystemService(context, AppOpsManager.class);
+				usageOk = appOps2.noteProxyOpNoThrow(op, packageName) == 0;
 			} else {
 				usageOk = false;
 			}
 		} else if (sdkInt >= 23) {
-			AppOpsManager appOps3 = (AppOpsManager) e0.j_2.a(context, AppOpsManager.class);
-			usageOk = e0.j_2.c(appOps3, op, packageName) == 0;
+			AppOpsManager appOps3 = (AppOpsManager) androidx.core.content.ContextCompat.getSystemService(context, AppOpsManager.class);
+			usageOk = appOps3.noteProxyOpNoThrow(op, packageName) == 0;
 		} else {
 			usageOk = false;
 		}
