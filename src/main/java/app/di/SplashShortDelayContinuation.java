@@ -32,7 +32,7 @@ public final class SplashShortDelayContinuation extends qh.h_2 implements vh.p_2
             case 0:
                 a_2.r(result);
                 this.label = 1;
-                if (c3.s.i(500L, this) == suspendedImmediately) {
+                if (kotlinx.coroutines.DelayKt.delay(500L, this) == suspendedImmediately) {
                     return suspendedImmediately;
                 }
                 break;
