@@ -31,7 +31,7 @@ public final class PutValueSuspend extends h_2 implements p_2 {
                 androidx.databinding.a_2.r(outcome);
                 PutValueInnerSuspend edit = new PutValueInnerSuspend(this.key, this.value, this.keyGen, null);
                 this.label = 1;
-                outcome = d1.e_2.a(this.dataStore, edit, this);
+                outcome = androidx.datastore.preferences.core.PreferencesKt.edit(this.dataStore, edit, this);
                 if (outcome == suspended) {
                     return suspended;
                 }

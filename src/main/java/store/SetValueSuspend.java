@@ -30,7 +30,7 @@ public final class SetValueSuspend extends h_2 implements p_2 {
                 androidx.databinding.a_2.r(outcome);
                 SetValueInnerSuspend edit = new SetValueInnerSuspend(this.key, this.value, this.keyGen, null);
                 this.label = 1;
-                if (d1.e_2.a(this.dataStore, edit, this) == suspended) {
+                if (androidx.datastore.preferences.core.PreferencesKt.edit(this.dataStore, edit, this) == suspended) {
                     return suspended;
                 }
                 break;
