@@ -49,7 +49,7 @@ public final class GnssStatusFlow extends qh.h_2 implements vh.p_2 {
             }
             GnssStatusCallback gnssStatusCallback = new GnssStatusCallback(flowCollector);
             try {
-                t0.k_2.b(locationManager, gnssStatusCallback, new Handler(Looper.getMainLooper()));
+                locationManager.registerGnssStatusCallback(gnssStatusCallback, new Handler(Looper.getMainLooper()));
             } catch (SecurityException e) {
                 e.printStackTrace();
             } catch (Exception e2) {
