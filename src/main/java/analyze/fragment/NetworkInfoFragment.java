@@ -112,7 +112,7 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
                 // Reset the title so an earlier "grant permission" state does not linger
                 ((AppCompatTextView) findCachedView(R.id.tv_title_2)).setOnClickListener(null);
                 ((AppCompatTextView) findCachedView(R.id.tv_title_2)).setClickable(false);
-                ((AppCompatTextView) findCachedView(R.id.tv_title_2)).setTextColor(f0.a_2.b(requireContext(), R.color.white));
+                ((AppCompatTextView) findCachedView(R.id.tv_title_2)).setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.white));
                 ((AppCompatTextView) findCachedView(R.id.tv_title_2)).getPaint().setUnderlineText(false);
                 int networkType = deviceInfo.networkType;
                 if (networkType != 0) {
@@ -143,7 +143,7 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
                                 spanUtils.append(text);
                                 spanUtils.setUnderline();
                                 spanUtils.create();
-                                ((AppCompatTextView) findCachedView(R.id.tv_title_2)).setTextColor(f0.a_2.b(requireContext(), R.color.white_70));
+                                ((AppCompatTextView) findCachedView(R.id.tv_title_2)).setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.white_70));
                             }
                             ((AppCompatTextView) findCachedView(R.id.tv_title_1)).setText(R.string.network_type_wifi);
                             ((AppCompatTextView) findCachedView(R.id.tv_title_3)).setText(getString(R.string.signal_strength, CommonUtilsKt.wrapLtr(deviceInfo.signalStrength)));

@@ -312,7 +312,7 @@ public final class AppsFragment
         TextView tvTabTitle = tabView.findViewById(R.id.tv_tab_title);
         TextView tvTabContent = tabView.findViewById(R.id.tv_tab_content);
         View appLayoutTabIndicator = tabView.findViewById(R.id.v_indicator);
-        int resolveColor = f0.a_2.b(tabView.getContext(), R.color.white);
+        int resolveColor = androidx.core.content.ContextCompat.getColor(tabView.getContext(), R.color.white);
 
         tvTabTitle.setTextColor(resolveColor);
         tvTabContent.setTextColor(resolveColor);
@@ -330,7 +330,7 @@ public final class AppsFragment
       TextView tvTabTitle = tabView.findViewById(R.id.tv_tab_title);
       TextView tvTabContent = tabView.findViewById(R.id.tv_tab_content);
       View appLayoutTabIndicator = tabView.findViewById(R.id.v_indicator);
-      int resolveColor = f0.a_2.b(tabView.getContext(), R.color.white_40);
+      int resolveColor = androidx.core.content.ContextCompat.getColor(tabView.getContext(), R.color.white_40);
 
       tvTabTitle.setTextColor(resolveColor);
       tvTabContent.setTextColor(resolveColor);

@@ -463,7 +463,7 @@ public final class SettingsFragment extends BaseFragment implements ItemClickLis
             case R.id.setting_privacy: {
                 Context context = requireContext();
                 String title = getString(R.string.ad_privacy_policy);
-                int color = f0.a_2.b(requireContext(), R.color.color_F2F3F6);
+                int color = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.color_F2F3F6);
                 String email = StringDecoder.decode("", "");
                 Intent intent = new Intent(context, MyPolicyActivity.class);
                 if (ConsentHelper.getPrefs(context).getInt("eea_status", -1) == 0) {

@@ -119,7 +119,7 @@ public final class BluetoothTestFragment extends BaseSupportFragment {
                         ((AppCompatImageView) findCachedView(R.id.iv_result_icon))
                                 .setImageResource(R.drawable.ic_icon_storage_check);
                         ((AppCompatImageView) findCachedView(R.id.iv_result_icon))
-                                .setColorFilter(f0.a_2.b(requireContext(), R.color.color_46BA06));
+                                .setColorFilter(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.color_46BA06));
                         ((AppCompatTextView) findCachedView(R.id.tv_result))
                                 .setText(R.string.blue_tooth_passed);
                         TestResultStore.INSTANCE.saveResult(8, 1);

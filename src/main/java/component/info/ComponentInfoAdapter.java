@@ -51,7 +51,7 @@ public class ComponentInfoAdapter<T extends ExpandableItem> extends com.chad.lib
             wh.h_2.f(context, StringDecoder.decode("", ""));
             Context context2 = infoListView.getContext();
             wh.h_2.f(context2, StringDecoder.decode("", ""));
-            InfoListAdapter infoListAdapter = new InfoListAdapter(context, item.createItems(context2), R.layout.item_app_act_service, f0.a_2.b(infoListView.getContext(), R.color.color_303032));
+            InfoListAdapter infoListAdapter = new InfoListAdapter(context, item.createItems(context2), R.layout.item_app_act_service, androidx.core.content.ContextCompat.getColor(infoListView.getContext(), R.color.color_303032));
             bindInfoList(viewHolder, infoListAdapter, item);
             infoListView.setAdapter(infoListAdapter);
         }

@@ -49,7 +49,7 @@ public final class RequestMultiplePermissions extends
         // Stops at the first permission that is not granted. A single denial sends the whole
         // request, including the granted ones, through a launch.
         for (String p : input) {
-            boolean granted = f0.a_2.a(context, p) == PackageManager.PERMISSION_GRANTED;
+            boolean granted = androidx.core.content.ContextCompat.checkSelfPermission(context, p) == PackageManager.PERMISSION_GRANTED;
             if (!granted) {
                 allGranted = false;
                 break;

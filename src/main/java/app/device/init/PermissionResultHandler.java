@@ -47,7 +47,7 @@ public final class PermissionResultHandler {
         if (code == this.requestCode && AppUtils.isNotEmptyArray(permissions)) {
             String permission = permissions[0];
             Activity activity2 = this.activity;
-            if (f0.a_2.a(activity2, permission) == 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(activity2, permission) == 0) {
                 this.callback.c();
                 PermissionMediator mediator = PermissionMediator.INSTANCE;
                 List<String> permissionList = c_2.r(permission);

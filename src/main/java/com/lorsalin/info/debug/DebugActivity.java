@@ -207,9 +207,9 @@ public final class DebugActivity extends ThemedActivity implements ItemClickList
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         l_2.w(toolbar);
         toolbar.setTitle(StringDecoder.decode("", ""));
-        Drawable drawable = f0.a_2.c_2.b(this, R.drawable.ic_toolbar_back);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_toolbar_back);
         if (drawable != null) {
-            int color = f0.a_2.b(this, R.color.default_toolbar_text_color);
+            int color = androidx.core.content.ContextCompat.getColor(this, R.color.default_toolbar_text_color);
             i0.b_2 blendMode = i0.b_2.SRC_IN;
             ColorFilter filter = null;
             // Blend-mode filters exist from API 29 on; older versions use PorterDuff.

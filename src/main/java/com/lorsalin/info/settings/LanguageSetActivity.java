@@ -150,7 +150,7 @@ public final class LanguageSetActivity extends ThemedActivity {
         ((RecyclerView) findCachedView(R.id.mRecyclerView)).setLayoutManager(new LinearLayoutManager(this));
         RecyclerView recyclerView2 = (RecyclerView) findCachedView(R.id.mRecyclerView);
         int dividerSize = (int) l_2.p(1.0f);
-        int dividerColor = f0.a_2.b(this, R.color.divider_e9eaec);
+        int dividerColor = androidx.core.content.ContextCompat.getColor(this, R.color.divider_e9eaec);
         int startInset = (int) l_2.p(30.0f);
         int endInset = (int) l_2.p(25.0f);
         LinearDecoration decoration = new LinearDecoration(0);

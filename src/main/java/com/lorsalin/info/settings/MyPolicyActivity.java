@@ -54,7 +54,7 @@ public final class MyPolicyActivity extends PolicyActivity {
             l_2.w(toolbar1);
         }
         Object lock = f0.a_2.a;
-        Drawable b = f0.a_2.c_2.b(this, R.drawable.icon_general_back_left);
+        Drawable b = androidx.core.content.ContextCompat.getDrawable(this, R.drawable.icon_general_back_left);
         Toolbar toolbar2 = this.toolbar;
         if (toolbar2 != null) {
             toolbar2.setNavigationIcon(b);
@@ -63,7 +63,7 @@ public final class MyPolicyActivity extends PolicyActivity {
         if (toolbar3 != null) {
             toolbar3.setNavigationOnClickListener(new ClickAction(1, this));
         }
-        int intExtra = getIntent().getIntExtra(StringDecoder.decode("", ""), f0.a_2.b(this, R.color.color_F2F3F6));
+        int intExtra = getIntent().getIntExtra(StringDecoder.decode("", ""), androidx.core.content.ContextCompat.getColor(this, R.color.color_F2F3F6));
         Toolbar toolbar4 = this.toolbar;
         if (toolbar4 != null) {
             toolbar4.setBackgroundColor(intExtra);

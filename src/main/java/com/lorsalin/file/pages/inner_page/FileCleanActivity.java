@@ -105,7 +105,7 @@ public final class FileCleanActivity extends ThemedFragmentActivity {
             @Override
             public final Object invoke() {
                 FileCleanActivity activity = FileCleanActivity.this;
-                Drawable drawable = f0.a_2.c_2.b(activity, R.drawable.ic_icon_storage_selected);
+                Drawable drawable = androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_icon_storage_selected);
                 if (drawable != null) {
                     l0_2.k(l0_2.b(activity), activity, drawable);
                 } else {
