@@ -409,7 +409,7 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
         PermissionResultHandler helper = (PermissionResultHandler) this.permissionHelper.getValue();
         String[] permissions = {permission};
         int requestCode = helper.requestCode;
-        e0.b_2.d(helper.activity, permissions, requestCode);
+        androidx.core.app.ActivityCompat.requestPermissions(helper.activity, permissions, requestCode);
     }
 
     @Override

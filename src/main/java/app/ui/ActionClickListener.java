@@ -225,7 +225,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     PermissionResultHandler handler5 = (PermissionResultHandler) locationFragment.permissionHelper.getValue();
                     StringDecoder.decode("", "");
 
-                    e0.b_2.d(handler5.activity, new String[]{permission}, handler5.requestCode);
+                    androidx.core.app.ActivityCompat.requestPermissions(handler5.activity, new String[]{permission}, handler5.requestCode);
                 }
 
                 return;

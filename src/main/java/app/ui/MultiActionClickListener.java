@@ -124,7 +124,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 PermissionResultHandler handler = (PermissionResultHandler) locationFragment.permissionHelper.getValue();
                 StringDecoder.decode("", "");
 
-                e0.b_2.d(handler.activity, new String[]{permission}, handler.requestCode);
+                androidx.core.app.ActivityCompat.requestPermissions(handler.activity, new String[]{permission}, handler.requestCode);
                 return;
         }
     }

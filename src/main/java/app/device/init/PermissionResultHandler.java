@@ -67,7 +67,7 @@ public final class PermissionResultHandler {
                 }
             } else {
                 int compatFlag = e0.b_2.b;
-                boolean shouldShowRequestPermissionRationale = Build.VERSION.SDK_INT >= 23 ? e0.b_2.d_2.c(activity2, permission) : false;
+                boolean shouldShowRequestPermissionRationale = Build.VERSION.SDK_INT >= 23 ? androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity2, permission) : false;
                 FileUtils store = PermissionStoreScope.INSTANCE;
                 store.getClass();
                 StringDecoder.a("", "");
