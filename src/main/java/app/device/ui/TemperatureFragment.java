@@ -127,7 +127,7 @@ public final class TemperatureFragment extends ComponentFragmentD {
         StringDecoder.decode("", "");
         Resources resources = q02.getResources();
         ThreadLocal<TypedValue> typedValue = ResourcesHelper.tempTypedValue;
-        Drawable drawable = ResourcesHelper.Impl.getDrawable(resources, R.drawable.icon_temperature_switch, null);
+        Drawable drawable = androidx.core.content.res.ResourcesCompat.getDrawable(resources, R.drawable.icon_temperature_switch, null);
         Drawable mutate;
         if (drawable == null) {
             mutate = null;
