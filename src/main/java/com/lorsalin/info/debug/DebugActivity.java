@@ -189,7 +189,7 @@ public final class DebugActivity extends ThemedActivity implements ItemClickList
         ContainerView view = getContainerView();
         view.groups = groups;
         view.itemClickListener = this;
-        Typeface typeface = h0.f_2.b(this, R.font.font_medium);
+        Typeface typeface = androidx.core.content.res.ResourcesCompat.getFont(this, R.font.font_medium);
         getContainerView().setTitleStyle(typeface);
         getContainerView().setSubTitleStyle(typeface);
         getContainerView().setRightTextStyle(typeface);
@@ -207,9 +207,9 @@ public final class DebugActivity extends ThemedActivity implements ItemClickList
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         l_2.w(toolbar);
         toolbar.setTitle(StringDecoder.decode("", ""));
-        Drawable drawable = f0.a_2.c_2.b(this, R.drawable.ic_toolbar_back);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_toolbar_back);
         if (drawable != null) {
-            int color = f0.a_2.b(this, R.color.default_toolbar_text_color);
+            int color = androidx.core.content.ContextCompat.getColor(this, R.color.default_toolbar_text_color);
             i0.b_2 blendMode = i0.b_2.SRC_IN;
             ColorFilter filter = null;
             // Blend-mode filters exist from API 29 on; older versions use PorterDuff.
