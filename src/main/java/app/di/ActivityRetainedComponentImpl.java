@@ -11,8 +11,8 @@ public final class ActivityRetainedComponentImpl extends ActivityComponentBase {
     }
 
     @Override
-    public final ch.a_2 a() {
-        return (ch.a_2) cachedProvider.get();
+    public final dagger.hilt.android.ActivityRetainedLifecycle a() {
+        return (dagger.hilt.android.ActivityRetainedLifecycle) cachedProvider.get();
     }
 
     @Override

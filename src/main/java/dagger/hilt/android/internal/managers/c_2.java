@@ -25,7 +25,7 @@ public final class c_2 {
     /** ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint: {@code a} is getActivityRetainedLifecycle. */
     public interface c_3 extends ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
 
-        ch.a_2 a();
+        ActivityRetainedLifecycle a();
 
         @Override
         default ActivityRetainedLifecycle getActivityRetainedLifecycle() {
@@ -34,7 +34,7 @@ public final class c_2 {
     }
 
     /** The activity-retained lifecycle that the retained component provides. */
-    public static final class d_2 implements ch.a_2 {
+    public static final class d_2 implements ActivityRetainedLifecycle {
 
         private final RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
 
