@@ -55,10 +55,10 @@ public final class a_2 {
 
         public final Application application;
         public final Set<String> keySet;
-        public final fh.a_2 viewModelComponentBuilder;
+        public final ViewModelComponentBuilder viewModelComponentBuilder;
 
         @SuppressWarnings("unchecked")
-        public c_2(Application application, Set keySet, fh.a_2 viewModelComponentBuilder) {
+        public c_2(Application application, Set keySet, ViewModelComponentBuilder viewModelComponentBuilder) {
             this.application = application;
             this.keySet = keySet;
             this.viewModelComponentBuilder = viewModelComponentBuilder;

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ViewModelComponentProvider implements fh.a_2, dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
+public final class ViewModelComponentProvider implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     public final ApplicationComponentImpl appComponent;
     public final ActivityRetainedComponentImpl retainedComponent;
 
