@@ -26,7 +26,7 @@ public final class ActivityComponentImpl extends BaseActivityHooks implements da
     @Override
     public final gh.a_2.c_2 a() {
         ApplicationComponentImpl applicationComponentImpl = this.appComponent;
-        Application application = rf_2.d(applicationComponentImpl.singletonComponent.a);
+        Application application = rf_2.d(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponentImpl.singletonComponent));
         if (application == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

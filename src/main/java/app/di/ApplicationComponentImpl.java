@@ -23,7 +23,7 @@ import java.util.Set;
 
 public final class ApplicationComponentImpl extends ApplicationComponentBase {
     public final ApplicationComponentImpl self = this;
-    public final hh.a_2 singletonComponent;
+    public final dagger.hilt.android.internal.modules.ApplicationContextModule singletonComponent;
     public kh.a_2<AnalyzeIntentFactory> storageSource;
     public kh.a_2<DefaultPermissionRequester> configRepository;
     public kh.a_2<FileAnalyzeIntentProvider> fileScanner;
@@ -40,7 +40,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
     public kh.a_2<GlobalTimer> analyticsStore;
     public kh.a_2<AppInfoRepository> packageSource;
 
-    public ApplicationComponentImpl(final hh.a_2 singletonComponent) {
+    public ApplicationComponentImpl(final dagger.hilt.android.internal.modules.ApplicationContextModule singletonComponent) {
         this.singletonComponent = singletonComponent;
         this.configRepository = jh.a_2.a(new SwitchingProvider<>(this, 0));
         this.deviceInfoSource = jh.a_2.a(new SwitchingProvider<>(this, 2));

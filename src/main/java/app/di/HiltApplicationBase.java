@@ -11,7 +11,7 @@ public abstract class HiltApplicationBase
     public HiltApplicationBase() {
         super();
         this.componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
-        public Object get() { return new ApplicationComponentImpl(new hh.a_2(HiltApplicationBase.this)); } });
+        public Object get() { return new ApplicationComponentImpl(new dagger.hilt.android.internal.modules.ApplicationContextModule(HiltApplicationBase.this)); } });
     }
 
     @Override
