@@ -2,7 +2,7 @@ package app.session;
 
 import android.util.SparseArray;
 
-import fb.b_2;
+import com.liulishuo.okdownload.DownloadTask;
 
 public final class SessionCache<T extends SessionCache.SessionItem> {
 
@@ -17,8 +17,8 @@ public final class SessionCache<T extends SessionCache.SessionItem> {
     public volatile Session.SessionState lastSession;
 
     /** Returns the item for the task, preferring the last used session when its index matches. */
-    public final SessionItem get(b_2 task) {
-        final int taskId = task.u;
+    public final SessionItem get(DownloadTask task) {
+        final int taskId = task.getId();
 
         SessionItem session;
         synchronized (this) {
