@@ -7,4 +7,4 @@ import app.remote.RouteLaunchersProvider;
 public abstract class ApplicationComponentBase
         implements PermissionRequesterEntryPoint, RouteLaunchersProvider,
         NotificationStoreEntryPoint, SplashCompletionListener,
-        eh.a_2.a_3, dagger.hilt.android.internal.managers.c_2.a_2, ih.a_2 {}
+        eh.a_2.a_3, dagger.hilt.android.internal.managers.c_2.a_2, dagger.hilt.internal.GeneratedComponent {}

@@ -9,5 +9,5 @@ import app.remote.RouterTarget;
 
 public abstract class BaseActivityHooks implements AppInfoListener, AppDetailsActivityListener, FilesEntryPoint,
         RouterTarget, Refreshable, ActivityEntryPoint, PageEntryPoint, gh.a_2.a_3,
-        dagger.hilt.android.internal.managers.f_2.a_2, ih.a_2, dagger.hilt.android.components.ActivityComponent {
+        dagger.hilt.android.internal.managers.f_2.a_2, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.ActivityComponent {
 }

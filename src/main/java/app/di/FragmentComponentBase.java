@@ -27,6 +27,6 @@ public abstract class FragmentComponentBase
         FeatureInjectCallback, Injector, SatelliteInjectCallback, app.satellite.FragmentCallback, analyze.fragment.InjectionCallback, ToolsInjectCallback,
         BoostCompletionListener, ComponentReadyListener, SystemInfoListener,
         ActionListener, StorageFragmentInjector, FragmentBinder,
-        Injectable, gh.a_2.b_2, ih.a_2, dagger.hilt.android.components.FragmentComponent,
+        Injectable, gh.a_2.b_2, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.FragmentComponent,
         ui.fragment.device.DisplayInfoFragment_GeneratedInjector, app.fragment.AllAppsFragment_GeneratedInjector,
         app.fragment.AppsFragment_GeneratedInjector, app.fragment.UserAppsFragment_GeneratedInjector {}
