@@ -109,12 +109,12 @@ public final class DuplicateFilesAdapter extends i4.a_2 {
             }
         } else {
             // Compacts the kept rows to the front, then trims the tail.
-            ai.a_2 indices = new ai.c_2(0, androidx.appcompat.property.c_2.m(data));
-            int step = indices.v;
-            int last = indices.u;
-            ai.b_2 indexIterator = new ai.b_2(0, last, step);
+            kotlin.ranges.IntProgression indices = new kotlin.ranges.IntRange(0, androidx.appcompat.property.c_2.m(data));
+            int step = indices.getStep();
+            int last = indices.getLast();
+            kotlin.ranges.IntProgressionIterator indexIterator = new kotlin.ranges.IntProgressionIterator(0, last, step);
             int writeIndex = 0;
-            while (indexIterator.v) {
+            while (indexIterator.hasNext()) {
                 int index = indexIterator.nextInt();
                 Object item = data.get(index);
                 if ((Boolean) predicate.invoke(item)) {
