@@ -91,14 +91,14 @@ public final class DuplicateFilesAdapter extends i4.a_2 {
         wh.h_2.g(data, "<this>");
         if (!(data instanceof RandomAccess)) {
             if (data instanceof kotlin.jvm.internal.markers.KMappedMarker) {
-                wh.x_2.c(data, "kotlin.collections.MutableIterable");
+                kotlin.jvm.internal.TypeIntrinsics.throwCce(data, "kotlin.collections.MutableIterable");
                 throw null;
             }
             Iterable iterable;
             try {
                 iterable = (Iterable) data;
             } catch (ClassCastException exception) {
-                wh.h_2.k(wh.x_2.class.getName(), exception);
+                wh.h_2.k(kotlin.jvm.internal.TypeIntrinsics.class.getName(), exception);
                 throw exception;
             }
             Iterator it = iterable.iterator();

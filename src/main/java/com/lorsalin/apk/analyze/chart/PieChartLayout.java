@@ -39,7 +39,7 @@ import app.util.StringDecoder;
 
 import w5.h_2;
 
-import wh.x_2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class PieChartLayout extends FrameLayout {
     public final PieChartBinding binding;
@@ -93,7 +93,7 @@ public final class PieChartLayout extends FrameLayout {
 
     public final class LegendAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
         public LegendAdapter() {
-            super(R.layout.item_legend, x_2.a((List) PieChartLayout.this.legendItems));
+            super(R.layout.item_legend, TypeIntrinsics.asMutableList((List) PieChartLayout.this.legendItems));
         }
 
         @Override
