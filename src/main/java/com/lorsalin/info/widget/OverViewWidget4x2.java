@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.b_2;
 import com.google.android.gms.internal.ads.cg_2;
 import com.lorsalin.info.SplashActivity;
 
-import ei.u0_2;
+import kotlinx.coroutines.GlobalScope;
 
 import util.CommonUtilsKt;
 
@@ -56,6 +56,6 @@ public final class OverViewWidget4x2 extends AppWidgetProvider {
         if (AppUtils.isNullOrEmptyArray(appWidgetIds)) {
             return;
         }
-        cg_2.h(u0_2.t, null, 0, new WidgetUpdater4x2(appWidgetIds, context, this, appWidgetManager, null), 3);
+        cg_2.h(GlobalScope.INSTANCE, null, 0, new WidgetUpdater4x2(appWidgetIds, context, this, appWidgetManager, null), 3);
     }
 }
