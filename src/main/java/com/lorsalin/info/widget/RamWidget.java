@@ -26,7 +26,7 @@ import di.TextCharsets;
 
 import app.logging.AppLog;
 
-import ei.BackgroundScope;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineScope;
 
 import util.CommonUtilsKt;
@@ -76,7 +76,7 @@ public final class RamWidget extends AppWidgetProvider {
         if (AppUtils.isNullOrEmptyArray(appWidgetIds)) {
             return;
         }
-        cg_2.h(BackgroundScope.instance, null, 0, new UpdateTask(appWidgetIds, context, this, appWidgetManager, null), 3);
+        cg_2.h(GlobalScope.INSTANCE, null, 0, new UpdateTask(appWidgetIds, context, this, appWidgetManager, null), 3);
     }
 
     @DebugMetadata(c = "com.lorsalin.info.widget.RamWidget$onUpdate$1", f = "RamWidget.kt", l = {}, m = "invokeSuspend")
