@@ -142,15 +142,15 @@ public final class AppUtils implements d0_2, gn0, c1_2, q9.e_2, wa.j_2 {
 		if (timeMillis <= 0L) {
 			return lh.n_2.a;
 		}
-		ei.i_2 telemetryListener = new ei.i_2(1, androidx.activity.k_2.o(frame));
-		telemetryListener.p();
+		kotlinx.coroutines.CancellableContinuationImpl telemetryListener = new kotlinx.coroutines.CancellableContinuationImpl(androidx.activity.k_2.o(frame), 1);
+		telemetryListener.initCancellability();
 		if (timeMillis < Long.MAX_VALUE) {
 			kotlin.coroutines.ContinuationInterceptor.Key interceptor = kotlin.coroutines.ContinuationInterceptor.Key;
-			kotlin.coroutines.CoroutineContext.Element existing = telemetryListener.x.get(interceptor);
+			kotlin.coroutines.CoroutineContext.Element existing = telemetryListener.getContext().get(interceptor);
 			Delay timeSource = (existing instanceof Delay ? (Delay) existing : null);
 			(timeSource == null ? f0_2.a : timeSource).scheduleResumeAfterDelay(timeMillis, telemetryListener);
 		}
-		Object result = telemetryListener.o();
+		Object result = telemetryListener.getResult();
 		return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : lh.n_2.a;
 	}
 
