@@ -32,7 +32,7 @@ import deviceinfo.systeminfo.cpu.device.system.R;
 import e8.c1_2;
 import analytics.EventNames;
 
-import ei.f0_2;
+import kotlinx.coroutines.DefaultExecutorKt;
 import kotlinx.coroutines.Delay;
 
 import java.util.ArrayList;
@@ -148,7 +148,7 @@ public final class AppUtils implements d0_2, gn0, c1_2, q9.e_2, wa.j_2 {
 			kotlin.coroutines.ContinuationInterceptor.Key interceptor = kotlin.coroutines.ContinuationInterceptor.Key;
 			kotlin.coroutines.CoroutineContext.Element existing = telemetryListener.getContext().get(interceptor);
 			Delay timeSource = (existing instanceof Delay ? (Delay) existing : null);
-			(timeSource == null ? f0_2.a : timeSource).scheduleResumeAfterDelay(timeMillis, telemetryListener);
+			(timeSource == null ? DefaultExecutorKt.getDefaultDelay() : timeSource).scheduleResumeAfterDelay(timeMillis, telemetryListener);
 		}
 		Object result = telemetryListener.getResult();
 		return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : lh.n_2.a;
