@@ -93,7 +93,7 @@ public final class AppUtils implements d0_2, gn0, c1_2, q9.e_2, wa.j_2 {
 		wh.h_2.g(cause, "<this>");
 		wh.h_2.g(suppressed, "exception");
 		if (cause != suppressed) {
-			rh.b_2.a.a(cause, suppressed);
+			kotlin.internal.PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(cause, suppressed);
 		}
 	}
 
