@@ -56,7 +56,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import kotlinx.coroutines.internal.t_2;
+import kotlinx.coroutines.internal.Symbol;
 
 import listeners.RangeListener;
 
@@ -86,8 +86,8 @@ public class FileIcons implements fy, gy, io2, tn0, AnalyticsSink {
     public static final dd0 ADS_DEFAULT = new dd0(2);
     public static final FileIcons INSTANCE = new FileIcons();
     public static final FileIcons OTHER_INSTANCE = new FileIcons();
-    public static final t_2 NO_DECISION = new t_2("NO_DECISION");
-    public static final t_2 RETRY_ATOMIC = new t_2("RETRY_ATOMIC");
+    public static final Symbol NO_DECISION = new Symbol("NO_DECISION");
+    public static final Symbol RETRY_ATOMIC = new Symbol("RETRY_ATOMIC");
 
     // Shows a thumbnail or a type icon for the file, depending on its type.
     public static void showFileIcon(Context context, DeFile file, ImageView imageView) {
