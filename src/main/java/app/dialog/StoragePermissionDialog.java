@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
 import view.click.ViewClickKt;
 
 public final class StoragePermissionDialog extends BottomSheetDialog implements CoroutineScopeOwner {
-    public final kotlinx.coroutines.internal.e_2 scope;
+    public final kotlinx.coroutines.internal.ContextScope scope;
 
     public final boolean showGuide;
 
@@ -45,13 +45,13 @@ public final class StoragePermissionDialog extends BottomSheetDialog implements 
         this.showGuide = showGuide;
         Job job = k_2.c();
         kotlinx.coroutines.CoroutineDispatcher scheduler = DispatcherHolder.scheduler;
-        this.scope = new kotlinx.coroutines.internal.e_2(job.plus(m_2.a));
+        this.scope = new kotlinx.coroutines.internal.ContextScope(job.plus(m_2.a));
         setContentView(R.layout.dialog_storage_permission);
     }
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return this.scope.t;
+        return this.scope.getCoroutineContext();
     }
 
     @Override
