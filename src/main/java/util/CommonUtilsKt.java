@@ -16,7 +16,7 @@ import coroutines.GlobalScope;
 import java.io.Closeable;
 import java.util.Locale;
 
-import kotlinx.coroutines.internal.m_2;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import lang.LazyValue;
@@ -90,7 +90,7 @@ public final class CommonUtilsKt {
 
     public static void launchOnMainThread(Function2 block) {
         CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        cg_2.g(GlobalScope.INSTANCE, m_2.a, 1, block);
+        cg_2.g(GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, 1, block);
     }
 
     public static void launchOnDefault(Function2 block) {

@@ -19,7 +19,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import kotlinx.coroutines.internal.m_2;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -45,7 +45,7 @@ public final class StoragePermissionDialog extends BottomSheetDialog implements 
         this.showGuide = showGuide;
         Job job = k_2.c();
         kotlinx.coroutines.CoroutineDispatcher scheduler = DispatcherHolder.scheduler;
-        this.scope = new kotlinx.coroutines.internal.ContextScope(job.plus(m_2.a));
+        this.scope = new kotlinx.coroutines.internal.ContextScope(job.plus(MainDispatcherLoader.dispatcher));
         setContentView(R.layout.dialog_storage_permission);
     }
 

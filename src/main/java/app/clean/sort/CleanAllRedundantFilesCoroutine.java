@@ -54,7 +54,7 @@ public final class CleanAllRedundantFilesCoroutine extends qh.h_2 implements vh.
             }
         }
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = ei.m0_2.a;
-        MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.internal.m_2.a;
+        MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
         CleanAllRedundantFilesStep cleanAllRedundantFilesStep = new CleanAllRedundantFilesStep(this.onDone, null);
         this.label = 2;
         if (cg_2.k(this, mainDispatcher, cleanAllRedundantFilesStep) == coroutineSingletons) {
