@@ -30,7 +30,7 @@ import h0.ResourcesHelper;
 import j0.DrawableHelper;
 import lh.NothingValueException;
 import kotlin.Unit;
-import mh.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -347,7 +347,7 @@ public final class TemperatureFragment extends ComponentFragmentD {
                 return serializable;
             }
         }
-        ArrayList list = CollectionUtils.toMutableList((Collection) result);
+        ArrayList list = (ArrayList) CollectionsKt.toMutableList((Collection) result);
         // Without sensor data, fall back to the battery temperature
         if (list.isEmpty()) {
             list = new ArrayList<>();
