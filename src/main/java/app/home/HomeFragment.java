@@ -262,7 +262,7 @@ public final class HomeFragment extends HiltFragment implements PairListener, Fl
                 }
 
                 // The collected flow never completes.
-                throw new lh.c_2();
+                throw new kotlin.KotlinNothingValueException();
             }
 
             @Override
@@ -315,7 +315,7 @@ public final class HomeFragment extends HiltFragment implements PairListener, Fl
                 }
 
                 // The collected flow never completes.
-                throw new lh.c_2();
+                throw new kotlin.KotlinNothingValueException();
             }
 
             @Override

@@ -275,7 +275,7 @@ public final class SystemInfoFragment extends ComponentFragmentC {
                         return suspended;
                     }
                 }
-                throw new lh.c_2();
+                throw new kotlin.KotlinNothingValueException();
             }
 
             @Override
