@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 import ei.DispatcherHolder;
 import h0.ResourcesHelper;
 import j0.DrawableHelper;
-import lh.NothingValueException;
+import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -185,7 +185,7 @@ public final class TemperatureFragment extends ComponentFragmentD {
                 return coroutineSingletons;
             } else if (i == 1) {
                 androidx.databinding.a_2.r(obj);
-                throw new NothingValueException();
+                throw new KotlinNothingValueException();
             } else {
                 throw new IllegalStateException(StringDecoder.decode("", ""));
             }
@@ -310,7 +310,7 @@ public final class TemperatureFragment extends ComponentFragmentD {
                     return coroutineSingletons;
                 }
             }
-            throw new NothingValueException();
+            throw new KotlinNothingValueException();
         }
     }
 

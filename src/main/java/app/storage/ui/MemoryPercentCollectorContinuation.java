@@ -7,7 +7,7 @@ import com.lorsalin.device.storage.BoostViewHolder;
 
 import kotlin.coroutines.Continuation;
 
-import lh.NothingValueException;
+import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -38,7 +38,7 @@ public final class MemoryPercentCollectorContinuation extends SuspendLambda impl
                 throw new IllegalStateException(StringDecoder.decode("", ""));
             }
             androidx.databinding.a_2.r(obj);
-            throw new NothingValueException();
+            throw new KotlinNothingValueException();
         }
         androidx.databinding.a_2.r(obj);
         BoostViewHolder boostViewHolder = this.holder;
@@ -51,7 +51,7 @@ public final class MemoryPercentCollectorContinuation extends SuspendLambda impl
             return coroutineSingletons;
         }
         // Collecting never completes normally
-        throw new NothingValueException();
+        throw new KotlinNothingValueException();
     }
 
     @Override

@@ -73,7 +73,7 @@ import jvm.Reflection;
 
 import kotlinx.coroutines.flow.u_2;
 
-import lh.NothingValueException;
+import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
 
 import app.library.LibraryFragment;
@@ -269,7 +269,7 @@ public final class MainActivity extends ThemedActivity implements ih.b_2 {
                         return suspended;
                     }
                 }
-                throw new NothingValueException();
+                throw new KotlinNothingValueException();
             }
 
             @Override
