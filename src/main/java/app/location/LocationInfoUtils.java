@@ -12,7 +12,7 @@ import app.util.StringDecoder;
 
 import com.google.android.gms.internal.ads.cg_2;
 
-import ei.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 
@@ -81,7 +81,7 @@ public final class LocationInfoUtils
             final String altitude = String.format(us, StringDecoder.decode("", ""), Arrays.copyOf(new Object[] { new Double(location.getAltitude()) }, 1));
             Intrinsics.checkNotNullExpressionValue(altitude, StringDecoder.decode("", ""));
             info.altitude = altitude;
-            final kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherHolder.dispatcher;
+            final kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
             final LocationInfoBuilder locationInfoBuilder = new LocationInfoBuilder(context, info, location, null);
             locationInfoContinuation.location = location;
             locationInfoContinuation.getClass();

@@ -25,7 +25,7 @@ import di.StringUtils;
 
 import app.logging.AppLog;
 
-import ei.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import util.CommonUtilsKt;
 
@@ -330,7 +330,7 @@ public final class DeviceSystemManager {
         switch (continuation.label) {
             case 0:
                 androidx.databinding.a_2.r($result);
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherHolder.io;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 DetectSarMounts reader = new DetectSarMounts(null);
                 continuation.manager = this;
                 continuation.label = 1;

@@ -25,7 +25,7 @@ import app.decor.LinearDecoration;
 import deviceinfo.systeminfo.cpu.device.system.R;
 import app.ui.dimens.Dimens;
 import kotlinx.coroutines.CoroutineScope;
-import ei.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import h0.ResourcesHelper;
 import j0.DrawableHelper;
 import kotlin.KotlinNothingValueException;
@@ -342,7 +342,7 @@ public final class TemperatureFragment extends ComponentFragmentD {
             androidx.databinding.a_2.r(result);
             loadContinuation.fragment = temperatureFragment;
             loadContinuation.label = 1;
-            result = cg_2.k(loadContinuation, DispatcherHolder.IO, new TemperatureLoader(null));
+            result = cg_2.k(loadContinuation, Dispatchers.getIO(), new TemperatureLoader(null));
             if (result == serializable) {
                 return serializable;
             }
