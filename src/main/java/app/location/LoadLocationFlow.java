@@ -10,7 +10,7 @@ import androidx.databinding.a_2;
 
 import app.util.StringDecoder;
 
-import gi.AwaitCloseKt;
+import kotlinx.coroutines.channels.ProduceKt;
 import kotlinx.coroutines.channels.ProducerScope;
 
 import java.util.concurrent.TimeUnit;
@@ -94,7 +94,7 @@ public final class LoadLocationFlow extends SuspendLambda implements Function2<O
             }
             final RemoveLocationUpdates removeLocationUpdates = new RemoveLocationUpdates(objectRef, locationManager, objectRef2);
             this.label = 1;
-            if (AwaitCloseKt.awaitClose(flowCollector, removeLocationUpdates, this) == coroutine_SUSPENDED) {
+            if (ProduceKt.awaitClose(flowCollector, removeLocationUpdates, this) == coroutine_SUSPENDED) {
                 return coroutine_SUSPENDED;
             }
         }

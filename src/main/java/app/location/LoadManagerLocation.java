@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import app.util.StringDecoder;
 
-import gi.AwaitCloseKt;
+import kotlinx.coroutines.channels.ProduceKt;
 
 import kotlinx.coroutines.channels.ProducerScope;
 
@@ -70,7 +70,7 @@ public final class LoadManagerLocation extends qh.h_2 implements vh.p_2 {
                 return kotlin.Unit.INSTANCE;
             };
             this.label = 1;
-            if (AwaitCloseKt.awaitClose(scope, remove, this) == suspended) {
+            if (ProduceKt.awaitClose(scope, remove, this) == suspended) {
                 return suspended;
             }
         } else if (this.label != 1) {

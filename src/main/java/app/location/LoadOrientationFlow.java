@@ -10,7 +10,7 @@ import androidx.databinding.a_2;
 
 import app.util.StringDecoder;
 
-import gi.AwaitCloseKt;
+import kotlinx.coroutines.channels.ProduceKt;
 import kotlinx.coroutines.channels.ProducerScope;
 
 import kotlin.Unit;
@@ -70,7 +70,7 @@ public final class LoadOrientationFlow extends SuspendLambda implements Function
             sensorManager.registerListener(orientationSensorListener, defaultSensor, 3, new Handler(Looper.getMainLooper()));
             final UnregisterSensorBlock unregisterSensorBlock = new UnregisterSensorBlock(sensorManager, orientationSensorListener);
             this.label = 1;
-            if (AwaitCloseKt.awaitClose(flowCollector, unregisterSensorBlock, this) == coroutine_SUSPENDED) {
+            if (ProduceKt.awaitClose(flowCollector, unregisterSensorBlock, this) == coroutine_SUSPENDED) {
                 return coroutine_SUSPENDED;
             }
         }
