@@ -57,7 +57,7 @@ public final class GnssStatusFlow extends qh.h_2 implements vh.p_2 {
             }
             UnregisterGnssCallback unregisterGnssCallback = new UnregisterGnssCallback(locationManager, gnssStatusCallback);
             this.label = 1;
-            if (gi.n_2.a(flowCollector, unregisterGnssCallback, this) == coroutine_suspended) {
+            if (kotlinx.coroutines.channels.ProduceKt.awaitClose(flowCollector, unregisterGnssCallback, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         } else if (label != 1) {

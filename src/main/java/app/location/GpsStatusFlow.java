@@ -55,7 +55,7 @@ public final class GpsStatusFlow extends qh.h_2 implements vh.p_2 {
             }
             RemoveGpsListener removeGpsListener = new RemoveGpsListener(locationManager, gpsStatusListener);
             this.label = 1;
-            if (gi.n_2.a(flowCollector, removeGpsListener, this) == coroutine_suspended) {
+            if (kotlinx.coroutines.channels.ProduceKt.awaitClose(flowCollector, removeGpsListener, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         } else if (label != 1) {

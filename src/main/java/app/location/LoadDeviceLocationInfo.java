@@ -127,7 +127,7 @@ public final class LoadDeviceLocationInfo extends qh.h_2 implements vh.p_2 {
         this.L$1 = null;
         this.L$2 = null;
         this.label = 4;
-        if (gi.n_2.a(flowCollector, noopCallback, this) == coroutine_suspended) {
+        if (kotlinx.coroutines.channels.ProduceKt.awaitClose(flowCollector, noopCallback, this) == coroutine_suspended) {
             return coroutine_suspended;
         }
         return lh.n_2.a;

@@ -56,7 +56,7 @@ public final class NetworkCallbackRegistrar extends qh.h_2 implements vh.p_2 {
                 }
                 NetworkCallbackUnregister unregister = new NetworkCallbackUnregister(callbackRef, connectivityManager);
                 this.label = 1;
-                if (gi.n_2.a(collector, unregister, this) == suspended) {
+                if (kotlinx.coroutines.channels.ProduceKt.awaitClose(collector, unregister, this) == suspended) {
                     return suspended;
                 }
             case 1:

@@ -46,7 +46,7 @@ public final class NetworkChangeReceiverRegistrar extends qh.h_2 implements vh.p
                 applicationContext.registerReceiver((BroadcastReceiver) receiver, intentFilter);
                 ReceiverUnregister receiverUnregister = new ReceiverUnregister(applicationContext, receiver);
                 this.label = 1;
-                if (gi.n_2.a(flowCollector, receiverUnregister, this) == suspended) {
+                if (kotlinx.coroutines.channels.ProduceKt.awaitClose(flowCollector, receiverUnregister, this) == suspended) {
                     return suspended;
                 }
             case 1:

@@ -74,7 +74,7 @@ public final class NetworkInfoFlowLoader extends qh.h_2 implements vh.p_2 {
                 NoOpAction noOpAction = NoOpAction.INSTANCE;
                 this.L$0 = null;
                 this.label = 2;
-                if (gi.n_2.a(flowCollector, noOpAction, this) == suspended) {
+                if (kotlinx.coroutines.channels.ProduceKt.awaitClose(flowCollector, noOpAction, this) == suspended) {
                     return suspended;
                 }
             case 2:

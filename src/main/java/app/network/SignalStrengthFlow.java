@@ -80,7 +80,7 @@ public final class SignalStrengthFlow extends qh.h_2 implements vh.p_2 {
                 }
                 this.L$0 = null;
                 this.label = 1;
-                if (gi.n_2.a(scope, () -> {
+                if (kotlinx.coroutines.channels.ProduceKt.awaitClose(scope, () -> {
                     try {
                         appContext.unregisterReceiver(rssiReceiver);
                     } catch (Throwable ignored) {
