@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.Utils;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import gi.e_2;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import java.util.Locale;
 
@@ -35,7 +35,7 @@ public final class FeedbackEmail {
     public static final c_2 feedbackSentFlow;
 
     static {
-        c_2 flow = new c_2<>(channel, false, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -3, e_2.SUSPEND);
+        c_2 flow = new c_2<>(channel, false, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -3, BufferOverflow.SUSPEND);
         feedbackSentFlow = flow;
     }
 

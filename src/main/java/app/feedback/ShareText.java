@@ -9,7 +9,7 @@ import app.util.StringDecoder;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import gi.e_2;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -30,7 +30,7 @@ public final class ShareText {
     public static final c_2 shareResultFlow;
 
     static {
-        c_2 flow = new c_2<>(shareStartedState, false, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -3, e_2.SUSPEND);
+        c_2 flow = new c_2<>(shareStartedState, false, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -3, BufferOverflow.SUSPEND);
         shareResultFlow = flow;
     }
 
