@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import androidx.activity.ComponentActivity;
 import androidx.annotation.NonNull;
 
-import mh.k_2;
+import kotlin.collections.MapsKt;
 import mh.p_2;
 
 import java.util.ArrayList;
@@ -41,9 +41,9 @@ public final class RequestMultiplePermissions extends
     ) {
         h_2.g(context, "context");
         h_2.g(input, "input");
-        // An empty request is answered at once with k_2.t, so nothing is launched.
+        // An empty request is answered at once with MapsKt.emptyMap(), so nothing is launched.
         if (input.length == 0) {
-            return new SynchronousResult(k_2.t);
+            return new SynchronousResult(MapsKt.emptyMap());
         }
         boolean allGranted = true;
         // Stops at the first permission that is not granted. A single denial sends the whole
@@ -72,17 +72,17 @@ public final class RequestMultiplePermissions extends
     @Override
     public final Map<String, Boolean> parseResult(Intent intent, int resultCode) {
         // Any result code other than RESULT_OK, as well as a missing intent or missing extras,
-        // yields k_2.t.
+        // yields MapsKt.emptyMap().
         if (resultCode != Activity.RESULT_OK) {
-            return (Map) k_2.t;
+            return (Map) MapsKt.emptyMap();
         }
         if (intent == null) {
-            return (Map) k_2.t;
+            return (Map) MapsKt.emptyMap();
         }
         String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
         int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
         if (grantResults == null || permissions == null) {
-            return (Map) k_2.t;
+            return (Map) MapsKt.emptyMap();
         }
         ArrayList<Boolean> grantedList = new ArrayList<>(grantResults.length);
         for (int element : grantResults) {

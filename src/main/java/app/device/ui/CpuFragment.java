@@ -154,7 +154,7 @@ public final class CpuFragment extends CacheBaseFragment {
             if (!(str != null && di.l_2.r(str, StringDecoder.decode("", ""), false))) {
                 Map map;
                 if (cpuData.frequencyRanges == null) {
-                    map = mh.k_2.t;
+                    map = kotlin.collections.MapsKt.emptyMap();
                 } else {
                     Map treeMap = new TreeMap(new RangeComparator());
                     List<Range<Integer>> list = cpuData.frequencyRanges;
