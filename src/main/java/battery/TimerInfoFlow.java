@@ -158,7 +158,7 @@ public final class TimerInfoFlow extends SuspendLambda implements Function2<Obje
                 kotlinx.coroutines.flow.b_2 timerSource = ActivityManagerCache.callbackFlow(new LoadBatteryInfoByTimer(context, null));
                 TimerFlowCollector timerFlowCollector = new TimerFlowCollector(scope, null);
                 kotlinx.coroutines.flow.e_2[] flows = {infoFlow, registerFlow, new s(timerSource, timerFlowCollector)};
-                ActivityManagerCache.launchIn(ActivityManagerCache.flattenMerge(new kotlinx.coroutines.flow.g_2(flows)), scope);
+                ActivityManagerCache.launchIn(ActivityManagerCache.flattenMerge((kotlinx.coroutines.flow.Flow) kotlinx.coroutines.flow.FlowKt.asFlow(flows)), scope);
                 NoOpBlock noOpBlock = NoOpBlock.INSTANCE;
                 this.label = 1;
                 return ProduceKt.awaitClose(scope, noOpBlock, this) == suspended ? suspended : Unit.INSTANCE;

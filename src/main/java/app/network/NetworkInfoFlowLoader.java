@@ -61,7 +61,7 @@ public final class NetworkInfoFlowLoader extends qh.h_2 implements vh.p_2 {
                 Context context3 = this.$appContext;
                 kotlinx.coroutines.flow.e_2[] flows = {updatedSignalStrengthFlow, networkChangeFlow, u7.a_2.e(new NetworkCallbackRegistrar(context3, null))};
                 // Every update from any of the merged sources re-emits the shared details
-                kotlinx.coroutines.flow.e_2 mergedFlow = u7.a_2.m(u7.a_2.n(new kotlinx.coroutines.flow.g_2(flows), m0_2.b));
+                kotlinx.coroutines.flow.e_2 mergedFlow = u7.a_2.m(u7.a_2.n(kotlinx.coroutines.flow.FlowKt.asFlow(flows), m0_2.b));
                 kotlinx.coroutines.flow.f_2 deviceInfoEmitter = new DeviceInfoEmitter<>(flowCollector);
                 this.L$0 = flowCollector;
                 this.label = 1;

@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.e_2;
-import kotlinx.coroutines.flow.g_2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.v_2;
 import kotlinx.coroutines.flow.x_2;
 
@@ -137,7 +137,7 @@ public final class DashboardBatteryViewHolder extends BaseLifeCycleViewHolder {
                 // One initial reading merged with the ongoing battery updates
                 LoadBatteryInfo initialLoad = new LoadBatteryInfo(applicationContext, null);
                 e_2[] sources = {new v_2<>(initialLoad), DeviceBatteryManager.registerBatteryStatusReceiver(applicationContext)};
-                flowHolder.flow = u7.a_2.m(new g_2(sources));
+                flowHolder.flow = u7.a_2.m(FlowKt.asFlow(sources));
             }
             e_2<BatteryInfo> batteryFlow = flowHolder.flow;
             LiveData liveData = collectJob = xg.a_2.d(batteryFlow);
