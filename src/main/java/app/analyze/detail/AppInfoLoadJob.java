@@ -30,10 +30,10 @@ public final class AppInfoLoadJob extends SuspendLambda implements Function2<Obj
         } else {
             androidx.databinding.a_2.r(result);
             AppAnalyzeActivity owner = this.activity;
-            kotlinx.coroutines.flow.a_2 flow = ((DeviceAppInfoViewModel) owner.deviceViewModel.getValue()).appsFlow(owner);
+            kotlinx.coroutines.flow.Flow flow = ((DeviceAppInfoViewModel) owner.deviceViewModel.getValue()).appsFlow(owner);
             AppInfoCollector collector = new AppInfoCollector<>(owner);
             this.label = 1;
-            if (flow.b(collector, this) == suspended) {
+            if (flow.collect(collector, this) == suspended) {
                 return suspended;
             }
         }

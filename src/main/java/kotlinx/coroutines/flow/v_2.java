@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * whose receiver is the collector; it is handed an {@link f_2} (the shrunk FlowCollector the blocks cast to) that
  * emits into kotlinx' safe collector.
  */
-public final class v_2<T> extends AbstractFlow<T> implements b_2<T>, a_2<T> {
+public final class v_2<T> extends AbstractFlow<T> implements b_2<T> {
     public final Function2<Object, Object, Object> block;
 
     @SuppressWarnings("unchecked")
