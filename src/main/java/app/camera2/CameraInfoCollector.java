@@ -336,7 +336,7 @@ public final class CameraInfoCollector {
                     }
                     wh.h_2.f(outputSizes, StringDecoder.decode("", ""));
                     ArrayList sizeList = mh.b_2.p(outputSizes);
-                    mh.e_2.F(sizeList, new SizeComparator());
+                    kotlin.collections.CollectionsKt.sortWith(sizeList, new SizeComparator());
                     cameraInfo.pictureSize = (Size) mh.h_2.H(sizeList);
                     // keep the output size with the largest pixel area
                     Iterator iterator = sizeList.iterator();
@@ -921,7 +921,7 @@ public final class CameraInfoCollector {
             }
         }
         if (arrayList.size() > 1) {
-            mh.e_2.F(arrayList, new CameraAreaComparator<>());
+            kotlin.collections.CollectionsKt.sortWith(arrayList, new CameraAreaComparator<>());
         }
         // number the cameras only when several share the same lens facing
         int backCount = 0;

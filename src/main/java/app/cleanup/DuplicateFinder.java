@@ -135,7 +135,7 @@ public final class DuplicateFinder {
                     if (z2) {
                         // LastModifiedComparator passes the second file first, reversing the order
                         // of the arguments.
-                        mh.e_2.F(arrayList4, new LastModifiedComparator());
+                        kotlin.collections.CollectionsKt.sortWith(arrayList4, new LastModifiedComparator());
                     }
                     arrayList2.add(arrayList4);
                 }

@@ -47,7 +47,7 @@ public final class ScreenshotGroupCoroutine extends qh.h_2 implements vh.p_2 {
         if (groupByDate) {
             // Groups by day, newest first
             if (viewModel.screenshots.size() > 1) {
-                mh.e_2.F(viewModel.screenshots, new DateDescComparator<>());
+                kotlin.collections.CollectionsKt.sortWith(viewModel.screenshots, new DateDescComparator<>());
             }
             for (DeFile deFile : (ArrayList<DeFile>) viewModel.screenshots) {
                 long time = deFile.time;
@@ -87,7 +87,7 @@ public final class ScreenshotGroupCoroutine extends qh.h_2 implements vh.p_2 {
             linkedHashMap.put(mediumLabel, new ArrayList());
             linkedHashMap.put(smallLabel, new ArrayList());
             if (viewModel.screenshots.size() > 1) {
-                mh.e_2.F(viewModel.screenshots, new SizeDescComparator<>());
+                kotlin.collections.CollectionsKt.sortWith(viewModel.screenshots, new SizeDescComparator<>());
             }
             for (DeFile deFile2 : (ArrayList<DeFile>) viewModel.screenshots) {
                 long size = deFile2.length;
