@@ -71,7 +71,7 @@ public final class ActivitiesFlowLoader extends qh.h_2 implements vh.p_2 {
 			}
 		}
 		Iterable<ActivityInfo> iterable = (Iterable) obj;
-		ArrayList arrayList2 = new ArrayList(mh.c_2.E(iterable));
+		ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
 		for (ActivityInfo info : iterable) {
 			viewModel.getClass();
 			ActivityInfo2 info2 = new ActivityInfo2();

@@ -66,7 +66,7 @@ public final class ContentProvidersFlowSuspend extends qh.h_2 implements vh.p_2 
 			result = k;
 		}
 		Iterable<ProviderInfo> iterable = (Iterable) result;
-		ArrayList arrayList = new ArrayList(mh.c_2.E(iterable));
+		ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
 		for (ProviderInfo providerInfo : iterable) {
 			viewModel.getClass();
 			ProviderInfo2 providerInfo2 = new ProviderInfo2();

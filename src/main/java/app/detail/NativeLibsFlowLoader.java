@@ -64,7 +64,7 @@ public final class NativeLibsFlowLoader extends qh.h_2 implements vh.p_2 {
 			}
 		}
 		Iterable<ApkInfo> iterable = (Iterable) obj;
-		ArrayList arrayList = new ArrayList(mh.c_2.E(iterable));
+		ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
 		for (ApkInfo apkInfo : iterable) {
 			arrayList.add(new AppInfoItem(apkInfo));
 		}

@@ -72,7 +72,7 @@ public final class ServicesFlowLoader extends qh.h_2 implements vh.p_2 {
 			}
 		}
 		Iterable<ServiceInfo> iterable = (Iterable) obj;
-		ArrayList arrayList2 = new ArrayList(mh.c_2.E(iterable));
+		ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
 		for (ServiceInfo serviceInfo : iterable) {
 			viewModel.getClass();
 			ComponentInfo componentInfo = new ComponentInfo();

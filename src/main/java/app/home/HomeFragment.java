@@ -355,7 +355,7 @@ public final class HomeFragment extends HiltFragment implements PairListener, Fl
         try {
             this.tabs.clear();
             Iterable<String> favorites = (Iterable) DeviceInfoStore.INSTANCE.loadFavorites();
-            ArrayList tabItems = new ArrayList(mh.c_2.E(favorites));
+            ArrayList tabItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(favorites, 10));
             Iterator iterator = favorites.iterator();
 
             while (iterator.hasNext()) {

@@ -701,7 +701,7 @@ public final class NetworkInfoCollector {
                 e.printStackTrace();
             }
         }
-        ArrayList<CellTower> arrayList2 = new ArrayList<>(mh.c_2.E(arrayList));
+        ArrayList<CellTower> arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (DeviceRecord deviceRecord : arrayList) {
             CellTower cellTower = new CellTower();
             cellTower.plmn = deviceRecord.appName;

@@ -100,7 +100,7 @@ public final class RequestMultiplePermissions extends
         Iterator<String> i = permissionList.iterator();
         Iterator<Boolean> j = grantedList.iterator();
         List<lh.h_2> pairs = new ArrayList<>(
-                Math.min(mh.c_2.E(permissionList), mh.c_2.E(grantedList))
+                Math.min(kotlin.collections.CollectionsKt.collectionSizeOrDefault(permissionList, 10), kotlin.collections.CollectionsKt.collectionSizeOrDefault(grantedList, 10))
         );
         // Stops at the shorter list, so extra entries are dropped. For example, 3 names and 2
         // grant results give 2 pairs.

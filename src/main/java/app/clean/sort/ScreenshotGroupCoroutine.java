@@ -123,7 +123,7 @@ public final class ScreenshotGroupCoroutine extends qh.h_2 implements vh.p_2 {
             screenshotEntity.title = (String) entry2.getKey();
             arrayList.add(screenshotEntity);
             Iterable files = (Iterable) entry2.getValue();
-            ArrayList arrayList2 = new ArrayList(mh.c_2.E(files));
+            ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(files, 10));
             Iterator it2 = files.iterator();
             while (it2.hasNext()) {
                 arrayList2.add(new model.ScreenshotEntity(1, (DeFile) it2.next()));

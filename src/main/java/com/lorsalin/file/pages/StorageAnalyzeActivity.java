@@ -280,7 +280,7 @@ public final class StorageAnalyzeActivity extends ThemedActivity {
         HeaderBinding binding = getBinding();
         LinkedHashMap linkedHashMaps = FileManager.sizeByType;
         Iterable iterableSortedWith = (Iterable) mh.h_2.M((Iterable) linkedHashMaps.keySet(), new IntComparator<>());
-        ArrayList arrayList3 = new ArrayList(mh.c_2.E(iterableSortedWith));
+        ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterableSortedWith, 10));
         for (Object obj : iterableSortedWith) {
             int iIntValue = ((Number) obj).intValue();
             ArrayList fileTypes = FileTypes.types;
