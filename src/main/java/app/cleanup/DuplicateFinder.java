@@ -46,7 +46,7 @@ public final class DuplicateFinder {
             }
         }
         if (linkedHashMap.isEmpty()) {
-            arrayList = mh.j_2.t;
+            arrayList = kotlin.collections.CollectionsKt.emptyList();
         } else {
             // Each remaining entry becomes an lh.h_2 built from its key and file list, in
             // LinkedHashMap order.
@@ -64,7 +64,7 @@ public final class DuplicateFinder {
                     arrayList = androidx.appcompat.property.c_2.r(new lh.h_2(entry2.getKey(), entry2.getValue()));
                 }
             } else {
-                arrayList = mh.j_2.t;
+                arrayList = kotlin.collections.CollectionsKt.emptyList();
             }
         }
         // PairValueComparator casts each t to Long, and u is iterated below as Files, so map keys

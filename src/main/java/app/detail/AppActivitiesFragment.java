@@ -52,7 +52,7 @@ public final class AppActivitiesFragment extends BaseSupportFragment implements 
         public final Object n(Object $result) {
             androidx.databinding.a_2.r($result);
             List<ActivityInfo2> activities = ((AppDetailsData) this.data).activities;
-            List list = activities == null ? mh.j_2.t : activities;
+            List list = activities == null ? kotlin.collections.CollectionsKt.emptyList() : activities;
             AppActivitiesFragment appActivitiesFragment = AppActivitiesFragment.this;
             appActivitiesFragment.items.clear();
             appActivitiesFragment.items.addAll((Collection) list);

@@ -77,7 +77,7 @@ public final class AppBroadCastReceiversFragment extends BaseSupportFragment imp
             androidx.databinding.a_2.r($result);
             List receivers = ((AppDetailsData) this.data).receivers;
             if (receivers == null) {
-                receivers = mh.j_2.t;
+                receivers = kotlin.collections.CollectionsKt.emptyList();
             }
             AppBroadCastReceiversFragment appBroadcastReceiversFragment = AppBroadCastReceiversFragment.this;
             ((RecyclerView) appBroadcastReceiversFragment.findCachedView(R.id.rv_info_list)).setItemAnimator(null);

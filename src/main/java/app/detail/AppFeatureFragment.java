@@ -85,7 +85,7 @@ public final class AppFeatureFragment extends BaseSupportFragment implements Tab
                 
                 List features = state.features;
                 if (features == null) {
-                    features = mh.j_2.t;
+                    features = kotlin.collections.CollectionsKt.emptyList();
                 }
                 ArrayList itemsTL = items;
                 itemsTL.clear();

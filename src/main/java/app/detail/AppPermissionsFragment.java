@@ -80,7 +80,7 @@ public final class AppPermissionsFragment extends BaseSupportFragment implements
                 
                 List list = ((AppDetailsData) this.data).permissions;
                 if (list == null) {
-                    list = mh.j_2.t;
+                    list = kotlin.collections.CollectionsKt.emptyList();
                 }
                 AppPermissionsFragment fragment = AppPermissionsFragment.this;
                 ArrayList items = fragment.items;

@@ -56,7 +56,7 @@ public final class AppServicesFragment extends BaseSupportFragment implements Ta
                 androidx.databinding.a_2.r(obj);
                 List services = ((AppDetailsData) L$0).services;
                 if (services == null) {
-                    services = mh.j_2.t;
+                    services = kotlin.collections.CollectionsKt.emptyList();
                 }
                 AppServicesFragment fragment = AppServicesFragment.this;
                 ((RecyclerView) fragment.findCachedViewById(R.id.rv_info_list)).setItemAnimator(null);

@@ -131,7 +131,7 @@ public final class DefinedPermissionsFragment extends BaseSupportFragment implem
 			androidx.databinding.a_2.r(obj);
 			List list = ((AppDetailsData) state).definedPermissions;
 			if (list == null) {
-				list = mh.j_2.t;
+				list = kotlin.collections.CollectionsKt.emptyList();
 			}
 			ArrayList items = DefinedPermissionsFragment.this.items;
 			items.clear();

@@ -61,7 +61,7 @@ public final class NativeLibraryFragment extends BaseSupportFragment implements 
                 androidx.databinding.a_2.r(value);
                 List list = ((AppDetailsData) this.data).configurations;
                 if (list == null) {
-                    list = mh.j_2.t;
+                    list = kotlin.collections.CollectionsKt.emptyList();
                 }
                 NativeLibraryFragment fragment = NativeLibraryFragment.this;
                 ((RecyclerView) fragment.findInfoListView(deviceinfo.systeminfo.cpu.device.system.R.id.rv_info_list)).setItemAnimator(null);

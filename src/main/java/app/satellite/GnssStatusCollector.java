@@ -130,7 +130,7 @@ public final class GnssStatusCollector<T> implements FlowCollector {
             satellites = statusList;
         }
         if (satellites == null) {
-            satellites = mh.j_2.t;
+            satellites = kotlin.collections.CollectionsKt.emptyList();
         }
         // SBAS satellites are left out of the sky view and the total.
         ArrayList shownSatellites = new ArrayList();

@@ -33,7 +33,7 @@ public final class InfoListAdapter extends InfoAdapter {
         selectedIds.clear();
         switch (id.length) {
             case 0:
-                list = mh.j_2.t;
+                list = kotlin.collections.CollectionsKt.emptyList();
                 break;
             case 1:
                 list = c_2.r(id[0]);
