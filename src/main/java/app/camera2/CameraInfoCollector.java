@@ -335,7 +335,7 @@ public final class CameraInfoCollector {
                         continue;
                     }
                     wh.h_2.f(outputSizes, StringDecoder.decode("", ""));
-                    ArrayList sizeList = mh.b_2.p(outputSizes);
+                    ArrayList sizeList = (ArrayList) kotlin.collections.ArraysKt.toMutableList(outputSizes);
                     kotlin.collections.CollectionsKt.sortWith(sizeList, new SizeComparator());
                     cameraInfo.pictureSize = (Size) mh.h_2.H(sizeList);
                     // keep the output size with the largest pixel area
@@ -767,7 +767,7 @@ public final class CameraInfoCollector {
                 cameraInfo.whiteBalanceModes = str_;
                 Range<Integer>[] rangeArr = cameraCharacteristics.get(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES);
                 cameraInfo.targetFpsRanges = rangeArr != null && rangeArr.length != 0
-                        ? mh.b_2.n(rangeArr, StringDecoder.decode("", ""), RangeToStringMapper.INSTANCE, 30)
+                        ? kotlin.collections.ArraysKt.joinToString(rangeArr, StringDecoder.decode("", ""), "", "", -1, "...", RangeToStringMapper.INSTANCE)
                         : StringDecoder.decode("", "");
                 Range<Integer> range3 = cameraCharacteristics.get(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE);
                 String r6;
@@ -859,10 +859,10 @@ public final class CameraInfoCollector {
                 cameraInfo.hotPixelModes = getHotPixelModes(context, cameraCharacteristics.get(CameraCharacteristics.HOT_PIXEL_AVAILABLE_HOT_PIXEL_MODES));
                 cameraInfo.thumbnailSizes = formatSizes(cameraCharacteristics.get(CameraCharacteristics.JPEG_AVAILABLE_THUMBNAIL_SIZES));
                 float[] fArr_3 = cameraCharacteristics.get(CameraCharacteristics.LENS_INFO_AVAILABLE_APERTURES);
-                cameraInfo.apertures = fArr_3 != null ? mh.b_2.l(fArr_3, StringDecoder.decode("", ""), null, null, 62)
+                cameraInfo.apertures = fArr_3 != null ? kotlin.collections.ArraysKt.joinToString(fArr_3, StringDecoder.decode("", ""), "", "", -1, "...", null)
                         : StringDecoder.decode("", "");
                 float[] fArr_4 = cameraCharacteristics.get(CameraCharacteristics.LENS_INFO_AVAILABLE_FILTER_DENSITIES);
-                cameraInfo.filterDensities = fArr_4 != null ? mh.b_2.l(fArr_4, StringDecoder.decode("", ""), null, null, 62)
+                cameraInfo.filterDensities = fArr_4 != null ? kotlin.collections.ArraysKt.joinToString(fArr_4, StringDecoder.decode("", ""), "", "", -1, "...", null)
                         : StringDecoder.decode("", "");
                 cameraInfo.focusDistanceCalibration = getFocusDistanceCalibration(context, cameraCharacteristics.get(CameraCharacteristics.LENS_INFO_FOCUS_DISTANCE_CALIBRATION));
                 Integer num_9 = cameraCharacteristics.get(CameraCharacteristics.REQUEST_MAX_NUM_OUTPUT_PROC);

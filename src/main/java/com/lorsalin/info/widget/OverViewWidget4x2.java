@@ -52,7 +52,7 @@ public final class OverViewWidget4x2 extends AppWidgetProvider {
         }
         super.onUpdate(context, appWidgetManager, appWidgetIds);
         AppLog.Logger logger = AppLog.logger;
-        logger.log(LogBuilder.newBuilder(logger, this.logTag).append(StringDecoder.decode("", "")).append(appWidgetIds != null ? mh.b_2.m(appWidgetIds) : null).toString());
+        logger.log(LogBuilder.newBuilder(logger, this.logTag).append(StringDecoder.decode("", "")).append(appWidgetIds != null ? kotlin.collections.ArraysKt.joinToString(appWidgetIds, ", ", "", "", -1, "...", null) : null).toString());
         if (AppUtils.isNullOrEmptyArray(appWidgetIds)) {
             return;
         }
