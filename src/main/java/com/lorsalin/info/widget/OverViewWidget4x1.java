@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import androidx.activity.l_2;
 
-import mh.ArrayFormatter;
+import kotlin.collections.ArraysKt;
 
 import com.google.android.gms.internal.ads.cg_2;
 import com.google.android.gms.internal.ads.ki0;
@@ -65,7 +65,7 @@ public final class OverViewWidget4x1 extends AppWidgetProvider {
 
         super.onUpdate(context, appWidgetManager, appWidgetIds);
 
-        AppLog.logger.debug(LogBuilder.newBuilder(AppLog.logger, logTag).append(StringDecoder.decode("", "")).append(null != appWidgetIds ? ArrayFormatter.format(appWidgetIds) : null).toString());
+        AppLog.logger.debug(LogBuilder.newBuilder(AppLog.logger, logTag).append(StringDecoder.decode("", "")).append(null != appWidgetIds ? ArraysKt.joinToString(appWidgetIds, ", ", "", "", -1, "...", null) : null).toString());
         if (AppUtils.isNullOrEmptyArray(appWidgetIds)) {
             return;
         }

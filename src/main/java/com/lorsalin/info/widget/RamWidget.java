@@ -35,7 +35,7 @@ import app.text.LogBuilder;
 
 import kotlin.Unit;
 
-import mh.ArrayFormatter;
+import kotlin.collections.ArraysKt;
 
 import app.refresh.Preparer;
 
@@ -71,7 +71,7 @@ public final class RamWidget extends AppWidgetProvider {
         super.onUpdate(context, appWidgetManager, appWidgetIds);
         AppLog.Logger logger = AppLog.logger;
         StringBuilder append = LogBuilder.newBuilder(logger, this.logTag).append(StringDecoder.decrypt("", ""));
-        append.append(appWidgetIds != null ? ArrayFormatter.format(appWidgetIds) : null);
+        append.append(appWidgetIds != null ? ArraysKt.joinToString(appWidgetIds, ", ", "", "", -1, "...", null) : null);
         logger.log(append.toString());
         if (AppUtils.isNullOrEmptyArray(appWidgetIds)) {
             return;

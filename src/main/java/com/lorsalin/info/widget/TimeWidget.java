@@ -46,7 +46,7 @@ import app.text.LogBuilder;
 
 import kotlin.Unit;
 
-import mh.ArrayFormatter;
+import kotlin.collections.ArraysKt;
 
 
 import kotlin.coroutines.Continuation;
@@ -87,7 +87,7 @@ public final class TimeWidget extends AppWidgetProvider {
         super.onUpdate(context, appWidgetManager, appWidgetIds);
         AppLog.Logger logger = AppLog.logger;
         StringBuilder append = LogBuilder.newBuilder(logger, this.logTag).append(StringDecoder.decrypt("", ""));
-        append.append(appWidgetIds != null ? ArrayFormatter.format(appWidgetIds) : null);
+        append.append(appWidgetIds != null ? ArraysKt.joinToString(appWidgetIds, ", ", "", "", -1, "...", null) : null);
         logger.log(append.toString());
         if (AppUtils.isNullOrEmptyArray(appWidgetIds)) {
             return;
