@@ -74,7 +74,7 @@ import vh.Function2;
 
 import wh.Intrinsics;
 import wh.Reflection;
-import wh.p_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -84,8 +84,8 @@ import java.util.List;
 public final class HomeFragment extends HiltFragment implements PairListener, FlagSource {
 
     public static final KProperty<Object>[] delegates = new KProperty[]{
-            new p_2(HomeFragment.class, StringDecoder.decode("", ""), StringDecoder.decode("", "")),
-            new p_2(HomeFragment.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            new PropertyReference1Impl(HomeFragment.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0),
+            new PropertyReference1Impl(HomeFragment.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 0)
     };
     public static final Companion Companion = new Companion();
     public final kotlin.Lazy configViewModel;

@@ -95,7 +95,7 @@ import vh.Function1;
 import wh.Intrinsics;
 import wh.Lambda;
 import wh.Reflection;
-import wh.p_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class StorageAnalyzeActivity extends ThemedActivity {
     public final k_2 adapterLazy;
@@ -108,8 +108,8 @@ public final class StorageAnalyzeActivity extends ThemedActivity {
     static {
         // Property reference backing the view binding delegate.
         KProperty[] properties = new KProperty[1];
-        p_2 reference = new p_2(StorageAnalyzeActivity.class, StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""));
+        PropertyReference1Impl reference = new PropertyReference1Impl(StorageAnalyzeActivity.class, StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""), 0);
         properties[0] = reference;
         delegatedProperties = properties;
     }

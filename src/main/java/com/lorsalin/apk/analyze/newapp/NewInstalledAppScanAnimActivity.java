@@ -22,7 +22,7 @@ import app.newapp.ui.ScanAdDelayCoroutine;
 
 import app.util.StringDecoder;
 
-import wh.p_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class NewInstalledAppScanAnimActivity extends ThemedActivity {
     public static final KProperty<Object>[] $$delegatedProperties;
@@ -34,8 +34,8 @@ public final class NewInstalledAppScanAnimActivity extends ThemedActivity {
 
     static {
         KProperty[] properties = new KProperty[1];
-        properties[0] = new p_2(NewInstalledAppScanAnimActivity.class, StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""));
+        properties[0] = new PropertyReference1Impl(NewInstalledAppScanAnimActivity.class, StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""), 0);
         $$delegatedProperties = properties;
     }
 

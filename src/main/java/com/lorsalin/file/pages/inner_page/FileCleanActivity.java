@@ -59,7 +59,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 import lh.k_2;
-import wh.p_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import wh.v_2;
 
 public final class FileCleanActivity extends ThemedFragmentActivity {
@@ -77,8 +77,8 @@ public final class FileCleanActivity extends ThemedFragmentActivity {
 
     static {
         // Property reference backing the view binding delegate.
-        p_2 bindingProperty = new p_2(FileCleanActivity.class, StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""));
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(FileCleanActivity.class, StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""), 0);
         delegates = new KProperty[]{bindingProperty};
     }
 
