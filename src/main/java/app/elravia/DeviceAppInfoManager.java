@@ -50,8 +50,8 @@ import java.util.Map;
 
 import javax.security.auth.x500.X500Principal;
 
-import kotlinx.coroutines.sync.c_2;
-import kotlinx.coroutines.sync.d_2;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class DeviceAppInfoManager {
 
@@ -67,7 +67,7 @@ public final class DeviceAppInfoManager {
 
 	public static final ArrayList<PublicNativeLibsInfoEntity> nativeLibCache = new ArrayList<>();
 
-	public static final d_2 loadMutex = new d_2(false);
+	public static final Mutex loadMutex = MutexKt.Mutex(false);
 
 	public static final AppInfo createAppInfo(DeviceAppInfoManager deviceAppInfoManager, Context context,
 			PackageManager packageManager, PackageInfo packageInfo)
@@ -283,7 +283,7 @@ public final class DeviceAppInfoManager {
 		final class LoadAllAppInfoContinuation extends ContinuationImpl {
 			public int label;
 			public Object data;
-			public d_2 mutex;
+			public Mutex mutex;
 			public Object result;
 
 			public LoadAllAppInfoContinuation(Continuation completion) {
@@ -312,7 +312,7 @@ public final class DeviceAppInfoManager {
 		Object result = loadAllAppInfoContinuation.result;
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		int label = loadAllAppInfoContinuation.label;
-		c_2 mutex;
+		Mutex mutex;
 		loaded: {
 			Context resumedContext;
 			if (label != 0) {
@@ -320,12 +320,12 @@ public final class DeviceAppInfoManager {
 					if (label != 2) {
 						throw new IllegalStateException(StringDecoder.decode("", ""));
 					}
-					mutex = (c_2) loadAllAppInfoContinuation.data;
+					mutex = (Mutex) loadAllAppInfoContinuation.data;
 					try {
 						androidx.databinding.a_2.r(result);
 						break loaded;
 					} catch (Throwable th) {
-						mutex.a(null);
+						mutex.unlock(null);
 						throw th;
 					}
 				}
@@ -335,10 +335,10 @@ public final class DeviceAppInfoManager {
 			} else {
 				androidx.databinding.a_2.r(result);
 				loadAllAppInfoContinuation.data = context;
-				d_2 lock = loadMutex;
+				Mutex lock = loadMutex;
 				loadAllAppInfoContinuation.mutex = lock;
 				loadAllAppInfoContinuation.label = 1;
-				if (lock.b(loadAllAppInfoContinuation) == coroutineSingletons) {
+				if (lock.lock(null, loadAllAppInfoContinuation) == coroutineSingletons) {
 					return coroutineSingletons;
 				}
 				resumedContext = context;
@@ -357,13 +357,13 @@ public final class DeviceAppInfoManager {
 					break loaded;
 				}
 			} catch (Throwable th) {
-				mutex.a(null);
+				mutex.unlock(null);
 				throw th;
 			}
-			mutex.a(null);
+			mutex.unlock(null);
 			return appInfoCache;
 		}
-		mutex.a(null);
+		mutex.unlock(null);
 		return result;
 	}
 
@@ -435,7 +435,7 @@ public final class DeviceAppInfoManager {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		int label = onAppInstalledContinuation.label;
 		ArrayList<AppInfo> cache = appInfoCache;
-		c_2 mutex;
+		Mutex mutex;
 		added: {
 			loaded: {
 				Context resumedContext;
@@ -444,12 +444,12 @@ public final class DeviceAppInfoManager {
 						if (label != 2) {
 							throw new IllegalStateException(StringDecoder.decode("", ""));
 						}
-						mutex = (c_2) onAppInstalledContinuation.data;
+						mutex = (Mutex) onAppInstalledContinuation.data;
 						try {
 							androidx.databinding.a_2.r(result);
 							break loaded;
 						} catch (Throwable th) {
-							mutex.a(null);
+							mutex.unlock(null);
 							throw th;
 						}
 					}
@@ -461,10 +461,10 @@ public final class DeviceAppInfoManager {
 					androidx.databinding.a_2.r(result);
 					onAppInstalledContinuation.data = context;
 					onAppInstalledContinuation.packageName = packageName;
-					d_2 lock = loadMutex;
+					Mutex lock = loadMutex;
 					onAppInstalledContinuation.mutex = lock;
 					onAppInstalledContinuation.label = 1;
-					if (lock.b(onAppInstalledContinuation) == coroutineSingletons) {
+					if (lock.lock(null, onAppInstalledContinuation) == coroutineSingletons) {
 						return coroutineSingletons;
 					}
 					resumedContext = context;
@@ -493,18 +493,18 @@ public final class DeviceAppInfoManager {
 						return coroutineSingletons;
 					}
 				} catch (Throwable th) {
-					mutex.a(null);
+					mutex.unlock(null);
 					throw th;
 				}
 			}
 			try {
 				cache.add((AppInfo) result);
 			} catch (Throwable th) {
-				mutex.a(null);
+				mutex.unlock(null);
 				throw th;
 			}
 		}
-		mutex.a(null);
+		mutex.unlock(null);
 		return cache;
 	}
 
@@ -524,7 +524,7 @@ public final class DeviceAppInfoManager {
 		Object result = onAppUninstalledContinuation.result;
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		int label = onAppUninstalledContinuation.label;
-		d_2 mutex;
+		Mutex mutex;
 		if (label != 0) {
 			if (label != 1) {
 				throw new IllegalStateException(StringDecoder.decode("", ""));
@@ -539,7 +539,7 @@ public final class DeviceAppInfoManager {
 			mutex = loadMutex;
 			onAppUninstalledContinuation.mutex = mutex;
 			onAppUninstalledContinuation.label = 1;
-			if (mutex.b(onAppUninstalledContinuation) == coroutineSingletons) {
+			if (mutex.lock(null, onAppUninstalledContinuation) == coroutineSingletons) {
 				return coroutineSingletons;
 			}
 		}
@@ -548,7 +548,7 @@ public final class DeviceAppInfoManager {
 			cache = appInfoCache;
 			com.google.android.flexbox.d_2.b(cache, new PackageNameFilter(packageName));
 		} finally {
-			mutex.a(null);
+			mutex.unlock(null);
 		}
 		return cache;
 	}

@@ -14,7 +14,7 @@ public final class OnAppInstalledContinuation extends ContinuationImpl {
     public Object result;
     public String packageName;
     public final DeviceAppInfoManager manager;
-    public kotlinx.coroutines.sync.d_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
 
     public OnAppInstalledContinuation(DeviceAppInfoManager deviceAppInfoManager, Continuation<? super OnAppInstalledContinuation> continuation) {
         super((Continuation) continuation);

@@ -13,7 +13,7 @@ public final class OnAppUninstalledContinuation extends ContinuationImpl {
     public Object result;
     public final DeviceAppInfoManager manager;
     public String packageName;
-    public kotlinx.coroutines.sync.d_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
 
     public OnAppUninstalledContinuation(DeviceAppInfoManager deviceAppInfoManager, Continuation<? super OnAppUninstalledContinuation> continuation) {
         super((Continuation) continuation);
