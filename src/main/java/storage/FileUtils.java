@@ -24,7 +24,7 @@ import store.GetValueSuspend;
 import store.PreferenceDelegate;
 import store.PutValueSuspend;
 import store.SetValueSuspend;
-import wh.u_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A key-value store kept in a DataStore Preferences file named by {@link #getPrefsName()} (Kotpref's
@@ -63,9 +63,9 @@ public abstract class FileUtils {
 
     /** The value stored under the preference's key, or the preference's default. */
     public final Object getValue(Preferences.Key<Object> key, n_2 preference) {
-        u_2<Object> result = new u_2<>();
+        Ref.ObjectRef<Object> result = new Ref.ObjectRef<>();
         BlockingRunner.run(new GetValueSuspend(this, result, key, preference, null));
-        return result.t;
+        return result.element;
     }
 
     /** Stores the value under the preference's key, with the time of the write, and waits for it. */

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.n_2;
 
 import qh.h_2;
 import vh.p_2;
-import wh.u_2;
+import kotlin.jvm.internal.Ref;
 
 @qh.e_2(
         c = "com.zjlib.kotpref.store.AbstractStore$getValue$1$1",
@@ -16,7 +16,7 @@ public final class GetValueInnerSuspend extends h_2 implements p_2 {
 
     public Object prefs;
 
-    public final u_2<Object> result;
+    public final Ref.ObjectRef<Object> result;
     public final androidx.datastore.preferences.core.Preferences.Key<Object> key;
     public final n_2 defaultValue;
 
@@ -28,7 +28,7 @@ public final class GetValueInnerSuspend extends h_2 implements p_2 {
             resultValue = this.defaultValue.a();
         }
 
-        this.result.t = resultValue;
+        this.result.element = resultValue;
         return Boolean.TRUE;
     }
 
@@ -44,7 +44,7 @@ public final class GetValueInnerSuspend extends h_2 implements p_2 {
         return ((GetValueInnerSuspend) (Object) this.b(receiver, (kotlin.coroutines.Continuation) completion)).n(lh.n_2.a);
     }
 
-    public GetValueInnerSuspend(u_2<Object> result, androidx.datastore.preferences.core.Preferences.Key<Object> key, n_2 defaultValue, kotlin.coroutines.Continuation<? super GetValueInnerSuspend> completion) {
+    public GetValueInnerSuspend(Ref.ObjectRef<Object> result, androidx.datastore.preferences.core.Preferences.Key<Object> key, n_2 defaultValue, kotlin.coroutines.Continuation<? super GetValueInnerSuspend> completion) {
         super(2, (kotlin.coroutines.Continuation) completion);
         this.result = result;
         this.key = key;

@@ -7,7 +7,7 @@ import app.util.StringDecoder;
 import qh.h_2;
 import storage.FileUtils;
 import vh.p_2;
-import wh.u_2;
+import kotlin.jvm.internal.Ref;
 
 @qh.e_2(
         c = "com.zjlib.kotpref.store.AbstractStore$getValue$1",
@@ -19,7 +19,7 @@ public final class GetValueSuspend extends h_2 implements p_2 {
 
     public int label;
     public final FileUtils dataStore;
-    public final u_2<Object> result;
+    public final Ref.ObjectRef<Object> result;
     public final androidx.datastore.preferences.core.Preferences.Key<Object> key;
     public final n_2 defaultValue;
 
@@ -60,7 +60,7 @@ public final class GetValueSuspend extends h_2 implements p_2 {
         return ((GetValueSuspend) (Object) this.b(scope, (kotlin.coroutines.Continuation) completion)).n(lh.n_2.a);
     }
 
-    public GetValueSuspend(FileUtils dataStore, u_2<Object> result, androidx.datastore.preferences.core.Preferences.Key<Object> key, n_2 defaultValue, kotlin.coroutines.Continuation<? super GetValueSuspend> completion) {
+    public GetValueSuspend(FileUtils dataStore, Ref.ObjectRef<Object> result, androidx.datastore.preferences.core.Preferences.Key<Object> key, n_2 defaultValue, kotlin.coroutines.Continuation<? super GetValueSuspend> completion) {
         super(2, (kotlin.coroutines.Continuation) completion);
         this.dataStore = dataStore;
         this.result = result;

@@ -41,11 +41,11 @@ public final class NetworkCallbackRegistrar extends qh.h_2 implements vh.p_2 {
                 String serviceName = StringDecoder.decode("", "");
                 Object systemService = this.$context.getSystemService(serviceName);
                 ConnectivityManager connectivityManager = systemService instanceof ConnectivityManager ? (ConnectivityManager) systemService : null;
-                wh.u_2<ConnectivityManager.NetworkCallback> callbackRef = new wh.u_2<>();
+                kotlin.jvm.internal.Ref.ObjectRef<ConnectivityManager.NetworkCallback> callbackRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
                 // Default network callbacks need API 24
                 if (Build.VERSION.SDK_INT >= 24) {
                     DefaultNetworkCallback callback = new DefaultNetworkCallback(this.$context, collector);
-                    callbackRef.t = callback;
+                    callbackRef.element = callback;
                     if (connectivityManager != null) {
                         try {
                             connectivityManager.registerDefaultNetworkCallback((ConnectivityManager.NetworkCallback) callback);
@@ -87,10 +87,10 @@ public final class NetworkCallbackRegistrar extends qh.h_2 implements vh.p_2 {
     }
 
     public static final class NetworkCallbackUnregister extends wh.i_2 implements vh.a_2 {
-        public final wh.u_2<ConnectivityManager.NetworkCallback> $callbackRef;
+        public final kotlin.jvm.internal.Ref.ObjectRef<ConnectivityManager.NetworkCallback> $callbackRef;
         public final ConnectivityManager $connectivityManager;
 
-        public NetworkCallbackUnregister(wh.u_2<ConnectivityManager.NetworkCallback> objectRef, ConnectivityManager connectivityManager) {
+        public NetworkCallbackUnregister(kotlin.jvm.internal.Ref.ObjectRef<ConnectivityManager.NetworkCallback> objectRef, ConnectivityManager connectivityManager) {
             super(0);
             this.$callbackRef = objectRef;
             this.$connectivityManager = connectivityManager;
@@ -101,7 +101,7 @@ public final class NetworkCallbackRegistrar extends qh.h_2 implements vh.p_2 {
             Throwable th;
             try {
                 if (Build.VERSION.SDK_INT >= 24) {
-                    Object networkCallback = this.$callbackRef.t;
+                    Object networkCallback = this.$callbackRef.element;
                     if (networkCallback != null) {
                         ConnectivityManager connectivityManager = this.$connectivityManager;
                         if (connectivityManager != null) {
