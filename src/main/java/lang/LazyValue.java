@@ -4,7 +4,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /** kotlin.SynchronizedLazyImpl (the result of {@code lazy { }}) under an invented name. */
-public class LazyValue<T> implements lh.f_2<T> {
+public class LazyValue<T> implements kotlin.Lazy<T> {
     private final kotlin.Lazy<T> lazy;
 
     public LazyValue(Function0<? extends T> initializer) {

@@ -3,16 +3,16 @@ package app.satellite;
 import androidx.fragment.app.v0_2;
 import androidx.lifecycle.ViewModelStore;
 
-import lh.f_2;
+import kotlin.Lazy;
 
 import vh.a_2;
 
 import wh.i_2;
 
 public final class LocationViewModelStoreGetter extends i_2 implements a_2 {
-    public final f_2 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public LocationViewModelStoreGetter(f_2 lazy) {
+    public LocationViewModelStoreGetter(Lazy lazy) {
         super(0);
         this.ownerLazy = lazy;
     }

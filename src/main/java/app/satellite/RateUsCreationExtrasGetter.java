@@ -4,16 +4,16 @@ import androidx.fragment.app.v0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import lh.f_2;
+import kotlin.Lazy;
 
 import vh.a_2;
 
 import wh.i_2;
 
 public final class RateUsCreationExtrasGetter extends i_2 implements a_2 {
-    public final f_2 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public RateUsCreationExtrasGetter(f_2 lazy) {
+    public RateUsCreationExtrasGetter(Lazy lazy) {
         super(0);
         this.ownerLazy = lazy;
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import lh.f_2;
+import kotlin.Lazy;
 
 import vh.a_2;
 
@@ -14,9 +14,9 @@ import wh.i_2;
 
 public final class RateUsViewModelOwnerProvider extends i_2 implements a_2 {
     public final Fragment fragment;
-    public final f_2 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public RateUsViewModelOwnerProvider(Fragment fragment, f_2 lazy) {
+    public RateUsViewModelOwnerProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = lazy;

@@ -36,11 +36,11 @@ public final class SatelliteMapFragment extends HiltActivity {
 
     public SatelliteMapFragment() {
         LocationOwnerFragmentGetter locationOwner = new LocationOwnerFragmentGetter(this);
-        lh.f_2 locationOwnerLazy = v0_2.c(new LocationOwnerStoreGetter(locationOwner));
+        kotlin.Lazy locationOwnerLazy = v0_2.c(new LocationOwnerStoreGetter(locationOwner));
         this.locationViewModel = v0_2.b(this, wh.v_2.a(LocationViewModel.class), new LocationViewModelStoreGetter(locationOwnerLazy),
                 new LocationCreationExtrasGetter(locationOwnerLazy), new LocationViewModelOwnerProvider(this, locationOwnerLazy));
         RateUsOwnerFragmentGetter rateUsOwner = new RateUsOwnerFragmentGetter(this);
-        lh.f_2 rateUsOwnerLazy = v0_2.c(new RateUsOwnerStoreGetter(rateUsOwner));
+        kotlin.Lazy rateUsOwnerLazy = v0_2.c(new RateUsOwnerStoreGetter(rateUsOwner));
         this.rateUsViewModel = v0_2.b(this, wh.v_2.a(RateUsViewModel.class), new RateUsViewModelStoreGetter(rateUsOwnerLazy),
                 new RateUsCreationExtrasGetter(rateUsOwnerLazy), new RateUsViewModelOwnerProvider(this, rateUsOwnerLazy));
     }

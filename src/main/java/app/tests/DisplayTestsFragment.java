@@ -83,7 +83,7 @@ public final class DisplayTestsFragment extends BaseFragment {
         this.binding = new lh.k_2<>(bindingFactory);
 
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        lh.f_2 ownerLazy = v0_2.c(new StoreOwnerProvider(fragmentProvider));
+        kotlin.Lazy ownerLazy = v0_2.c(new StoreOwnerProvider(fragmentProvider));
 
         this.viewModel = v0_2.b(this, wh.v_2.a(RateUsViewModel.class),
                 new ViewModelStoreProvider(ownerLazy),

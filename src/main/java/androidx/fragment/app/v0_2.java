@@ -47,9 +47,9 @@ public final class v0_2 {
     }
 
     /** lazy(LazyThreadSafetyMode.NONE, ownerProducer): the owner Lazy of viewModels(ownerProducer = ...). */
-    public static lh.f_2 c(Function0<?> ownerProducer) {
+    public static Lazy c(Function0<?> ownerProducer) {
         final Lazy<?> lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
-        return new lh.f_2<Object>() {
+        return new Lazy<Object>() {
             @Override
             public Object getValue() {
                 return lazy.getValue();
