@@ -127,7 +127,7 @@ public final class NetworkInfoFragment extends HiltBaseFragment implements Resul
                                 String ssidValue;
                                 if (StringUtils.isNotBlank(deviceInfo.ssid)) {
                                     String raw = deviceInfo.ssid;
-                                    ssidValue = raw != null ? di.i_2.p(raw, StringDecoder.decode("", ""), "") : null;
+                                    ssidValue = raw != null ? kotlin.text.StringsKt.replace(raw, StringDecoder.decode("", ""), "", false) : null;
                                 } else {
                                     ssidValue = deviceInfo.ssid;
                                 }

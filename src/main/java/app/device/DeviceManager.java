@@ -457,7 +457,7 @@ public final class DeviceManager {
 						bluetoothAddress = di.l_2.E(bluetoothAddress).toString();
 					}
 					if (StringUtils.isNotBlank(bluetoothAddress)
-							&& !di.i_2.m(bluetoothAddress, StringDecoder.decode("", ""), false)) {
+							&& !kotlin.text.StringsKt.equals(bluetoothAddress, StringDecoder.decode("", ""), false)) {
 						readAdapter = false;
 					}
 				} catch (SecurityException e) {

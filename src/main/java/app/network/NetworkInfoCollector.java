@@ -422,7 +422,7 @@ public final class NetworkInfoCollector {
                     return macAddress;
                 }
                 networkInterface = networkInterfaces.nextElement();
-            } while (!di.i_2.m(networkInterface.getName(), StringDecoder.decode("", ""), true));
+            } while (!kotlin.text.StringsKt.equals(networkInterface.getName(), StringDecoder.decode("", ""), true));
             byte[] hardwareAddress = networkInterface.getHardwareAddress();
             if (hardwareAddress == null) {
                 return null;
@@ -550,9 +550,9 @@ public final class NetworkInfoCollector {
                 case 18: {
                     String subtypeName = activeNetworkInfo.getSubtypeName();
                     if (!TextUtils.isEmpty(subtypeName)) {
-                        if (di.i_2.m(subtypeName, StringDecoder.decode("", ""), true)
-                                || di.i_2.m(subtypeName, StringDecoder.decode("", ""), true)
-                                || di.i_2.m(subtypeName, StringDecoder.decode("", ""), true)) {
+                        if (kotlin.text.StringsKt.equals(subtypeName, StringDecoder.decode("", ""), true)
+                                || kotlin.text.StringsKt.equals(subtypeName, StringDecoder.decode("", ""), true)
+                                || kotlin.text.StringsKt.equals(subtypeName, StringDecoder.decode("", ""), true)) {
                             int cdmaDbm = signalStrength.getCdmaDbm();
                             StringBuilder sb = new StringBuilder();
                             sb.append(cdmaDbm);
@@ -574,9 +574,9 @@ public final class NetworkInfoCollector {
                 case 19: {
                     String subtypeName = activeNetworkInfo.getSubtypeName();
                     if (!TextUtils.isEmpty(subtypeName)) {
-                        if (di.i_2.m(subtypeName, StringDecoder.decode("", ""), true)
-                                || di.i_2.m(subtypeName, StringDecoder.decode("", ""), true)
-                                || di.i_2.m(subtypeName, StringDecoder.decode("", ""), true)) {
+                        if (kotlin.text.StringsKt.equals(subtypeName, StringDecoder.decode("", ""), true)
+                                || kotlin.text.StringsKt.equals(subtypeName, StringDecoder.decode("", ""), true)
+                                || kotlin.text.StringsKt.equals(subtypeName, StringDecoder.decode("", ""), true)) {
                             int cdmaDbm = signalStrength.getCdmaDbm();
                             StringBuilder sb = new StringBuilder();
                             sb.append(cdmaDbm);
@@ -598,9 +598,9 @@ public final class NetworkInfoCollector {
                 default: {
                     String subtypeName = activeNetworkInfo.getSubtypeName();
                     if (!TextUtils.isEmpty(subtypeName)) {
-                        if (di.i_2.m(subtypeName, StringDecoder.decode("", ""), true)
-                                || di.i_2.m(subtypeName, StringDecoder.decode("", ""), true)
-                                || di.i_2.m(subtypeName, StringDecoder.decode("", ""), true)) {
+                        if (kotlin.text.StringsKt.equals(subtypeName, StringDecoder.decode("", ""), true)
+                                || kotlin.text.StringsKt.equals(subtypeName, StringDecoder.decode("", ""), true)
+                                || kotlin.text.StringsKt.equals(subtypeName, StringDecoder.decode("", ""), true)) {
                             int cdmaDbm = signalStrength.getCdmaDbm();
                             StringBuilder sb = new StringBuilder();
                             sb.append(cdmaDbm);
