@@ -3,7 +3,7 @@ package app.harmony;
 import java.lang.reflect.Method;
 
 import app.util.StringDecoder;
-import di.StringUtils;
+import kotlin.text.StringsKt;
 
 /** Tells HarmonyOS from Android and reads system properties. */
 public final class HarmonyCheck {
@@ -18,7 +18,7 @@ public final class HarmonyCheck {
         try {
             Class<?> clazz = Class.forName(StringDecoder.decode("", ""));
             Object brand = clazz.getMethod(StringDecoder.decode("", "")).invoke(clazz);
-            return brand != null && StringUtils.equalsIgnoreCase(StringDecoder.decode("", ""), brand.toString(), true);
+            return brand != null && StringsKt.equals(StringDecoder.decode("", ""), brand.toString(), true);
         } catch (Throwable ignored) {
             return false;
         }

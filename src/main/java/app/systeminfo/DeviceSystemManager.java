@@ -21,7 +21,6 @@ import app.harmony.HarmonyCheck;
 import app.util.StringDecoder;
 
 import di.StringMatcher;
-import di.StringUtils;
 
 import app.logging.AppLog;
 
@@ -92,7 +91,7 @@ public final class DeviceSystemManager {
         try {
             Class clazz = Class.forName(StringDecoder.decode("", ""));
             Object brand = clazz.getMethod(StringDecoder.decode("", "")).invoke(clazz);
-            harmony = StringUtils.equalsIgnoreCase(StringDecoder.decode("", ""), brand.toString(), true);
+            harmony = StringsKt.equals(StringDecoder.decode("", ""), brand.toString(), true);
         } catch (Throwable ignored) {
         }
         if (harmony && allowHarmonyIcon) {
@@ -229,7 +228,7 @@ public final class DeviceSystemManager {
         try {
             Class clazz = Class.forName(StringDecoder.decode("", ""));
             Object brand = clazz.getMethod(StringDecoder.decode("", "")).invoke(clazz);
-            harmony = StringUtils.equalsIgnoreCase(StringDecoder.decode("", ""), brand.toString(), true);
+            harmony = StringsKt.equals(StringDecoder.decode("", ""), brand.toString(), true);
         } catch (Throwable ignored) {
         }
         if (harmony) {
@@ -536,7 +535,7 @@ public final class DeviceSystemManager {
                     info.buildTime = format;
                     info.buildId = Build.ID;
                     String k = Build.BOOTLOADER;
-                    if (StringUtils.equalsIgnoreCase(k, StringDecoder.decode("", ""), true)) {
+                    if (StringsKt.equals(k, StringDecoder.decode("", ""), true)) {
                         k = StringsKt.capitalize(k);
                     } else {
                         Intrinsics.checkNotNullExpressionValue(k, StringDecoder.decode("", ""));
@@ -699,7 +698,7 @@ public final class DeviceSystemManager {
                 seamlessValue = null;
             }
             state2.seamlessUpdates = seamlessValue != null && seamlessValue.length() > 0
-                    && StringUtils.contains(seamlessValue, StringDecoder.decode("", ""));
+                    && StringsKt.contains(seamlessValue, StringDecoder.decode("", ""), false);
 
             String partitionsKey = StringDecoder.decode("", "");
             String partitionsValue = null;
@@ -711,7 +710,7 @@ public final class DeviceSystemManager {
             } catch (Exception ignored) {
             }
             state2.dynamicPartitions = partitionsValue != null && partitionsValue.length() > 0
-                    && StringUtils.contains(partitionsValue, StringDecoder.decode("", ""));
+                    && StringsKt.contains(partitionsValue, StringDecoder.decode("", ""), false);
 
             String trebleKey = StringDecoder.decode("", "");
             String trebleValue = null;
@@ -723,7 +722,7 @@ public final class DeviceSystemManager {
             } catch (Exception ignored) {
             }
             state2.treble = trebleValue != null && trebleValue.length() > 0
-                    && StringUtils.contains(trebleValue, StringDecoder.decode("", ""));
+                    && StringsKt.contains(trebleValue, StringDecoder.decode("", ""), false);
 
             String runtimeVersion;
             try {
@@ -745,8 +744,8 @@ public final class DeviceSystemManager {
             try {
                 String vmName = System.getProperty(StringDecoder.decode("", ""));
                 vmVersion = System.getProperty(StringDecoder.decode("", ""));
-                if (StringUtils.equalsIgnoreCase(StringDecoder.decode("", ""), vmName, true) && vmVersion != null
-                        && StringUtils.startsWith(vmVersion, StringDecoder.decode("", ""), false)) {
+                if (StringsKt.equals(StringDecoder.decode("", ""), vmName, true) && vmVersion != null
+                        && StringsKt.startsWith(vmVersion, StringDecoder.decode("", ""), false)) {
                     vmName = StringDecoder.decode("", "");
                 }
                 if (!TextUtils.isEmpty(vmName)) {
@@ -872,7 +871,7 @@ public final class DeviceSystemManager {
                         new String[]{StringDecoder.decode("", "")}).get(0);
                 for (String releaseTimeText : stringArray2) {
                     Intrinsics.checkNotNullExpressionValue(releaseTimeText, StringDecoder.decode("", ""));
-                    if (StringUtils.startsWith(releaseTimeText, versionPrefix, false)) {
+                    if (StringsKt.startsWith(releaseTimeText, versionPrefix, false)) {
                         harmonyInfo.releaseTime = (String) StringMatcher.split(releaseTimeText,
                                 new String[]{StringDecoder.decode("", "")}).get(1);
                     }
@@ -899,7 +898,7 @@ public final class DeviceSystemManager {
                 harmonyInfo.releaseType = (String) invoke5;
                 StringDecoder.decode("", "");
                 String pureModeText = null;
-                if (!StringUtils.equalsIgnoreCase(HarmonyCheck.getProperty(StringDecoder.decode("", ""),
+                if (!StringsKt.equals(HarmonyCheck.getProperty(StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")), StringDecoder.decode("", ""), true)) {
                     pureModeText = context2.getString(R.string.yes);
                     Intrinsics.checkNotNullExpressionValue(pureModeText, StringDecoder.decode("", ""));
