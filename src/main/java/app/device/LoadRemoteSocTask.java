@@ -48,7 +48,6 @@ import scope.DispatcherHolder;
 import app.settings.Settings2;
 
 import kotlin.text.StringsKt;
-import di.StringMatcher;
 
 import app.util.AppUtils;
 import app.util.StringDecoder;
@@ -146,7 +145,7 @@ public final class LoadRemoteSocTask extends SuspendLambda implements Function2<
                                 knownChip = StringDecoder.decode("", "");
                             }
 
-                            List<String> parts = StringMatcher.split(knownChip, new String[]{" "});
+                            List<String> parts = StringsKt.split(knownChip, new String[]{" "}, false, 0);
                             String lastPart = StringsKt.trim((String) CollectionUtils.last(parts)).toString();
                             if (parts.size() > 1) {
                                 if (StringsKt.equals(lastPart, StringDecoder.decode("", ""), true) || StringsKt.equals(lastPart, StringDecoder.decode("", ""), true)) {

@@ -28,7 +28,6 @@ import storage.FileUtils;
 import util.Closeables;
 
 import kotlin.text.StringsKt;
-import di.StringMatcher;
 
 import tasks.SyncThread;
 
@@ -70,7 +69,7 @@ public final class GpuInfoRenderer implements GLSurfaceView.Renderer {
                             bufferedReader = new BufferedReader(new FileReader(file));
                             String line3 = bufferedReader.readLine();
                             if (StringUtils.isNotBlank(line3)) {
-                                parts = (String[]) StringMatcher.split(line3, new String[]{StringDecoder.decode("", "")}).toArray(new String[0]);
+                                parts = (String[]) StringsKt.split(line3, new String[]{StringDecoder.decode("", "")}, false, 0).toArray(new String[0]);
                                 String first = parts[0];
                                 range3.min = Integer.parseInt(StringsKt.trim(first).toString());
                                 range3.max = Integer.parseInt(StringsKt.trim(parts[1]).toString());
@@ -97,7 +96,7 @@ public final class GpuInfoRenderer implements GLSurfaceView.Renderer {
                                 bufferedReader2 = new BufferedReader(new FileReader(file2));
                                 String line4 = bufferedReader2.readLine();
                                 if (StringUtils.isNotBlank(line4)) {
-                                    String[] parts2 = (String[]) StringMatcher.split(line4, new String[]{StringDecoder.decode("", "")}).toArray(new String[0]);
+                                    String[] parts2 = (String[]) StringsKt.split(line4, new String[]{StringDecoder.decode("", "")}, false, 0).toArray(new String[0]);
                                     String second = parts2[1];
                                     String value = StringsKt.trim(second).toString();
                                     StringBuilder sb = new StringBuilder();
@@ -193,7 +192,7 @@ public final class GpuInfoRenderer implements GLSurfaceView.Renderer {
                                             }
                                             if (unit != null) {
                                                 if (StringsKt.contains(line, StringDecoder.decode("", ""), false)) {
-                                                    range8.max = Integer.parseInt(StringsKt.trim(StringMatcher.split(line, new String[]{StringDecoder.decode("", "")}).get(1)).toString());
+                                                    range8.max = Integer.parseInt(StringsKt.trim(StringsKt.split(line, new String[]{StringDecoder.decode("", "")}, false, 0).get(1)).toString());
                                                 }
                                                 previousLine = line;
                                             } else {

@@ -25,7 +25,7 @@ import app.packageinfo.ActivityManagerCache;
 import app.runtime.Intrinsics;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import di.StringMatcher;
+import kotlin.text.StringsKt;
 import app.util.AppUtils;
 import app.util.FileSizeCalculator;
 import app.util.StringDecoder;
@@ -264,10 +264,10 @@ public final class DeviceAppInfoManager {
 			return MapsKt.emptyMap();
 		}
 		LinkedHashMap linkedHashMap = new LinkedHashMap<>();
-		for (String part : (List<String>) StringMatcher.split(str, new String[]{
-				StringDecoder.decode("", "")})) {
-			List split = StringMatcher.split(kotlin.text.StringsKt.trim(part).toString(),
-					new String[]{StringDecoder.decode("", "")});
+		for (String part : (List<String>) StringsKt.split(str, new String[]{
+				StringDecoder.decode("", "")}, false, 0)) {
+			List split = StringsKt.split(kotlin.text.StringsKt.trim(part).toString(),
+					new String[]{StringDecoder.decode("", "")}, false, 0);
 			if (split.size() >= 2) {
 				String key = kotlin.text.StringsKt.trim((String) split.get(0)).toString();
 				String value = kotlin.text.StringsKt.trim((String) split.get(1)).toString();

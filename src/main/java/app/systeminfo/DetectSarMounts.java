@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.ih0;
 
 import app.util.StringDecoder;
 
-import di.StringMatcher;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class DetectSarMounts extends SuspendLambda implements Function2<Ob
         androidx.databinding.a_2.r($result);
         ArrayList arrayList = new ArrayList<>();
         for (String line : ih0.a(StringDecoder.decode("", "")).lines) {
-            List split = StringMatcher.split(line, new String[]{" "});
+            List split = StringsKt.split(line, new String[]{" "}, false, 0);
             if (split.size() == 6) {
                 arrayList.add(new SystemInfoKey((String) split.get(0), (String) split.get(1), (String) split.get(2),
                         (String) split.get(3), Integer.parseInt((String) split.get(4)),

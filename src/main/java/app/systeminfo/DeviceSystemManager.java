@@ -20,7 +20,6 @@ import deviceinfo.systeminfo.cpu.device.system.R;
 import app.harmony.HarmonyCheck;
 import app.util.StringDecoder;
 
-import di.StringMatcher;
 
 import app.logging.AppLog;
 
@@ -867,13 +866,13 @@ public final class DeviceSystemManager {
                 StringDecoder.decode("", "");
                 String[] stringArray2 = context2.getResources().getStringArray(R.array.harmony_os_release);
                 Intrinsics.checkNotNullExpressionValue(stringArray2, StringDecoder.decode("", ""));
-                String versionPrefix = (String) StringMatcher.split(harmonyVersion,
-                        new String[]{StringDecoder.decode("", "")}).get(0);
+                String versionPrefix = (String) StringsKt.split(harmonyVersion,
+                        new String[]{StringDecoder.decode("", "")}, false, 0).get(0);
                 for (String releaseTimeText : stringArray2) {
                     Intrinsics.checkNotNullExpressionValue(releaseTimeText, StringDecoder.decode("", ""));
                     if (StringsKt.startsWith(releaseTimeText, versionPrefix, false)) {
-                        harmonyInfo.releaseTime = (String) StringMatcher.split(releaseTimeText,
-                                new String[]{StringDecoder.decode("", "")}).get(1);
+                        harmonyInfo.releaseTime = (String) StringsKt.split(releaseTimeText,
+                                new String[]{StringDecoder.decode("", "")}, false, 0).get(1);
                     }
                 }
                 harmonyInfo.apiLevel = HarmonyCheck.getProperty(StringDecoder.decode("", ""),

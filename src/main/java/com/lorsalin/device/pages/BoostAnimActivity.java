@@ -24,7 +24,7 @@ import app.device.ui.BoostProgressHandler;
 import kotlin.reflect.KProperty;
 import app.init.ActivityInitializer;
 import kotlin.text.Charsets;
-import di.StringMatcher;
+import kotlin.text.StringsKt;
 import app.util.StringDecoder;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
@@ -95,7 +95,7 @@ public final class BoostAnimActivity extends ThemedActivity {
         // Also make sure the longest single word fits into one line
         if (kotlin.text.StringsKt.contains(text, " ", false)) {
             String longestWord = "";
-            for (String word : (List<String>) StringMatcher.split(text, new String[]{" "})) {
+            for (String word : (List<String>) StringsKt.split(text, new String[]{" "}, false, 0)) {
                 if (word.length() > longestWord.length()) {
                     longestWord = word;
                 }
