@@ -23,7 +23,7 @@ public final class FileTypes {
         if (TextUtils.isEmpty(str)) {
             return null;
         }
-        int x = di.l_2.x(str, ".", 6);
+        int x = kotlin.text.StringsKt.lastIndexOf(str, ".", kotlin.text.StringsKt.getLastIndex(str), false);
         if (x <= 0) {
             return null;
         }

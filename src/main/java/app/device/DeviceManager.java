@@ -61,10 +61,10 @@ public final class DeviceManager {
 			String tag = logTag;
 			logger.log(LogBuilder.newBuilder(logger, tag).append(StringDecoder.decode("", "")).append(stored)
 					.toString());
-			if (StringUtils.isNotBlank(di.l_2.E(stored).toString())) {
+			if (StringUtils.isNotBlank(kotlin.text.StringsKt.trim(stored).toString())) {
 				JSONObject json = new JSONObject(stored);
 				String value = json.optString(StringDecoder.decode("", ""));
-				name = di.l_2.E(value).toString();
+				name = kotlin.text.StringsKt.trim(value).toString();
 				logger.setTag(tag);
 				logger.log(StringDecoder.decode("", "") + json + StringDecoder.decode("", "") + name);
 				if (StringUtils.isNotBlank(name)) {
@@ -454,7 +454,7 @@ public final class DeviceManager {
 			if (readAdapter && Build.VERSION.SDK_INT >= 23) {
 				try {
 					if (bluetoothAddress != null) {
-						bluetoothAddress = di.l_2.E(bluetoothAddress).toString();
+						bluetoothAddress = kotlin.text.StringsKt.trim(bluetoothAddress).toString();
 					}
 					if (StringUtils.isNotBlank(bluetoothAddress)
 							&& !kotlin.text.StringsKt.equals(bluetoothAddress, StringDecoder.decode("", ""), false)) {
@@ -545,8 +545,8 @@ public final class DeviceManager {
 								while (true) {
 									String line = reader.readLine();
 									if (lineNumber == 2) {
-										String field = di.l_2.E((String) di.l_2.B(line,
-												new String[]{StringDecoder.decode("", "")}).get(3)).toString();
+										String field = kotlin.text.StringsKt.trim((String) kotlin.text.StringsKt.split(line,
+												new String[]{StringDecoder.decode("", "")}, false, 0).get(3)).toString();
 										ReaderUtils.closeReader(networkInfoCollector, reader);
 										macAddress = field;
 										break;
@@ -563,9 +563,9 @@ public final class DeviceManager {
 						CommandResult commandResult = ih0.a(StringDecoder.decode("", ""));
 						if (commandResult.success) {
 							for (String line : commandResult.lines) {
-								if (di.l_2.r(line, StringDecoder.decode("", ""), true)) {
-									macAddress = (String) di.l_2.B(line,
-											new String[]{StringDecoder.decode("", "")}).get(4);
+								if (kotlin.text.StringsKt.contains(line, StringDecoder.decode("", ""), true)) {
+									macAddress = (String) kotlin.text.StringsKt.split(line,
+											new String[]{StringDecoder.decode("", "")}, false, 0).get(4);
 								}
 							}
 						}

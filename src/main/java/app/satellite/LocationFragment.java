@@ -117,7 +117,7 @@ public final class LocationFragment extends HiltFragment implements ResultListen
             String allowText = ctx.getString(R.string.allow_x_access_location, appName);
             Intrinsics.checkNotNullExpressionValue(allowText, StringDecoder.decode("", ""));
             // The app name inside the hint is drawn larger, colored and in the semibold font
-            int start = di.l_2.w(allowText, appName, 0, false, 6);
+            int start = kotlin.text.StringsKt.indexOf(allowText, appName, 0, false);
             int end = appName.length() + start;
             Typeface font = ResourcesCompat.getFont(ctx, R.font.font_semibold);
             AppCompatTextView subTitleView = (AppCompatTextView) getCachedView(R.id.tv_perm_sub_title);

@@ -134,7 +134,7 @@ public final class CpuFragment extends CacheBaseFragment {
                 iconRes = R.drawable.img_cpu_general;
             }
             iconView.setImageResource(iconRes);
-            String trim = di.l_2.E(cpuData.vendor + " " + cpuData.model).toString();
+            String trim = StringsKt.trim(cpuData.vendor + " " + cpuData.model).toString();
             String title;
             if (trim == null || trim.length() == 0) {
                 title = cpuFragment.getString(R.string.unknown);
@@ -142,7 +142,7 @@ public final class CpuFragment extends CacheBaseFragment {
                 title = StringsKt.capitalize(cpuData.vendor + " " + cpuData.model);
             }
             SpannableString spannableTitle = new SpannableString(title);
-            int markIndex = di.l_2.w(title, StringDecoder.decode("", ""), 0, false, 6);
+            int markIndex = StringsKt.indexOf(title, StringDecoder.decode("", ""), 0, false);
             if (markIndex >= 0) {
                 int markEnd = markIndex + 1;
                 spannableTitle.setSpan(new SuperscriptSpan(), markIndex, markEnd, 17);
@@ -151,7 +151,7 @@ public final class CpuFragment extends CacheBaseFragment {
             ((AppCompatTextView) cpuFragment.findViewCached(R.id.tv_title_1)).setText(spannableTitle);
             TextView view = (AppCompatTextView) cpuFragment.findViewCached(R.id.tv_title_2);
             String str = cpuData.clusterInfo;
-            if (!(str != null && di.l_2.r(str, StringDecoder.decode("", ""), false))) {
+            if (!(str != null && StringsKt.contains(str, StringDecoder.decode("", ""), false))) {
                 Map map;
                 if (cpuData.frequencyRanges == null) {
                     map = kotlin.collections.MapsKt.emptyMap();
@@ -172,7 +172,7 @@ public final class CpuFragment extends CacheBaseFragment {
                     }
                 }
                 if (!(str == null || str.length() == 0) && !map.isEmpty()) {
-                    List split = di.l_2.B(str, new String[]{"\n"});
+                    List split = StringsKt.split(str, new String[]{"\n"}, false, 0);
                     if (split.size() == map.size()) {
                         List list2 = mh.h_2.P(map.keySet());
                         ArrayList arrayList = new ArrayList();
