@@ -11,7 +11,7 @@ public abstract class HiltApplicationBase
     public HiltApplicationBase() {
         super();
         this.componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
-        public Object get() { return new ApplicationComponentImpl(new hh.a_2(HiltApplicationBase.this)); } });
+        public Object get() { return new ApplicationComponentImpl(new dagger.hilt.android.internal.modules.ApplicationContextModule(HiltApplicationBase.this)); } });
     }
 
     @Override

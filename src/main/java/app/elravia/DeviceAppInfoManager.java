@@ -24,7 +24,7 @@ import app.packageinfo.ActivityManagerCache;
 import app.runtime.Intrinsics;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import di.StringMatcher;
+import kotlin.text.StringsKt;
 import app.util.AppUtils;
 import app.util.FileSizeCalculator;
 import app.util.StringDecoder;
@@ -49,8 +49,8 @@ import java.util.Map;
 
 import javax.security.auth.x500.X500Principal;
 
-import kotlinx.coroutines.sync.c_2;
-import kotlinx.coroutines.sync.d_2;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class DeviceAppInfoManager {
 
@@ -66,7 +66,7 @@ public final class DeviceAppInfoManager {
 
 	public static final ArrayList<PublicNativeLibsInfoEntity> nativeLibCache = new ArrayList<>();
 
-	public static final d_2 loadMutex = new d_2(false);
+	public static final Mutex loadMutex = MutexKt.Mutex(false);
 
 	public static final AppInfo createAppInfo(DeviceAppInfoManager deviceAppInfoManager, Context context,
 			PackageManager packageManager, PackageInfo packageInfo)
@@ -263,10 +263,10 @@ public final class DeviceAppInfoManager {
 			return MapsKt.emptyMap();
 		}
 		LinkedHashMap linkedHashMap = new LinkedHashMap<>();
-		for (String part : (List<String>) StringMatcher.split(str, new String[]{
-				StringDecoder.decode("", "")})) {
-			List split = StringMatcher.split(kotlin.text.StringsKt.trim(part).toString(),
-					new String[]{StringDecoder.decode("", "")});
+		for (String part : (List<String>) StringsKt.split(str, new String[]{
+				StringDecoder.decode("", "")}, false, 0)) {
+			List split = StringsKt.split(kotlin.text.StringsKt.trim(part).toString(),
+					new String[]{StringDecoder.decode("", "")}, false, 0);
 			if (split.size() >= 2) {
 				String key = kotlin.text.StringsKt.trim((String) split.get(0)).toString();
 				String value = kotlin.text.StringsKt.trim((String) split.get(1)).toString();
@@ -282,7 +282,7 @@ public final class DeviceAppInfoManager {
 		final class LoadAllAppInfoContinuation extends ContinuationImpl {
 			public int label;
 			public Object data;
-			public d_2 mutex;
+			public Mutex mutex;
 			public Object result;
 
 			public LoadAllAppInfoContinuation(Continuation completion) {
@@ -311,7 +311,7 @@ public final class DeviceAppInfoManager {
 		Object result = loadAllAppInfoContinuation.result;
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		int label = loadAllAppInfoContinuation.label;
-		c_2 mutex;
+		Mutex mutex;
 		loaded: {
 			Context resumedContext;
 			if (label != 0) {
@@ -319,12 +319,12 @@ public final class DeviceAppInfoManager {
 					if (label != 2) {
 						throw new IllegalStateException(StringDecoder.decode("", ""));
 					}
-					mutex = (c_2) loadAllAppInfoContinuation.data;
+					mutex = (Mutex) loadAllAppInfoContinuation.data;
 					try {
 						androidx.databinding.a_2.r(result);
 						break loaded;
 					} catch (Throwable th) {
-						mutex.a(null);
+						mutex.unlock(null);
 						throw th;
 					}
 				}
@@ -334,10 +334,10 @@ public final class DeviceAppInfoManager {
 			} else {
 				androidx.databinding.a_2.r(result);
 				loadAllAppInfoContinuation.data = context;
-				d_2 lock = loadMutex;
+				Mutex lock = loadMutex;
 				loadAllAppInfoContinuation.mutex = lock;
 				loadAllAppInfoContinuation.label = 1;
-				if (lock.b(loadAllAppInfoContinuation) == coroutineSingletons) {
+				if (lock.lock(null, loadAllAppInfoContinuation) == coroutineSingletons) {
 					return coroutineSingletons;
 				}
 				resumedContext = context;
@@ -356,13 +356,13 @@ public final class DeviceAppInfoManager {
 					break loaded;
 				}
 			} catch (Throwable th) {
-				mutex.a(null);
+				mutex.unlock(null);
 				throw th;
 			}
-			mutex.a(null);
+			mutex.unlock(null);
 			return appInfoCache;
 		}
-		mutex.a(null);
+		mutex.unlock(null);
 		return result;
 	}
 
@@ -434,7 +434,7 @@ public final class DeviceAppInfoManager {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		int label = onAppInstalledContinuation.label;
 		ArrayList<AppInfo> cache = appInfoCache;
-		c_2 mutex;
+		Mutex mutex;
 		added: {
 			loaded: {
 				Context resumedContext;
@@ -443,12 +443,12 @@ public final class DeviceAppInfoManager {
 						if (label != 2) {
 							throw new IllegalStateException(StringDecoder.decode("", ""));
 						}
-						mutex = (c_2) onAppInstalledContinuation.data;
+						mutex = (Mutex) onAppInstalledContinuation.data;
 						try {
 							androidx.databinding.a_2.r(result);
 							break loaded;
 						} catch (Throwable th) {
-							mutex.a(null);
+							mutex.unlock(null);
 							throw th;
 						}
 					}
@@ -460,10 +460,10 @@ public final class DeviceAppInfoManager {
 					androidx.databinding.a_2.r(result);
 					onAppInstalledContinuation.data = context;
 					onAppInstalledContinuation.packageName = packageName;
-					d_2 lock = loadMutex;
+					Mutex lock = loadMutex;
 					onAppInstalledContinuation.mutex = lock;
 					onAppInstalledContinuation.label = 1;
-					if (lock.b(onAppInstalledContinuation) == coroutineSingletons) {
+					if (lock.lock(null, onAppInstalledContinuation) == coroutineSingletons) {
 						return coroutineSingletons;
 					}
 					resumedContext = context;
@@ -492,18 +492,18 @@ public final class DeviceAppInfoManager {
 						return coroutineSingletons;
 					}
 				} catch (Throwable th) {
-					mutex.a(null);
+					mutex.unlock(null);
 					throw th;
 				}
 			}
 			try {
 				cache.add((AppInfo) result);
 			} catch (Throwable th) {
-				mutex.a(null);
+				mutex.unlock(null);
 				throw th;
 			}
 		}
-		mutex.a(null);
+		mutex.unlock(null);
 		return cache;
 	}
 
@@ -523,7 +523,7 @@ public final class DeviceAppInfoManager {
 		Object result = onAppUninstalledContinuation.result;
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		int label = onAppUninstalledContinuation.label;
-		d_2 mutex;
+		Mutex mutex;
 		if (label != 0) {
 			if (label != 1) {
 				throw new IllegalStateException(StringDecoder.decode("", ""));
@@ -538,7 +538,7 @@ public final class DeviceAppInfoManager {
 			mutex = loadMutex;
 			onAppUninstalledContinuation.mutex = mutex;
 			onAppUninstalledContinuation.label = 1;
-			if (mutex.b(onAppUninstalledContinuation) == coroutineSingletons) {
+			if (mutex.lock(null, onAppUninstalledContinuation) == coroutineSingletons) {
 				return coroutineSingletons;
 			}
 		}
@@ -547,7 +547,7 @@ public final class DeviceAppInfoManager {
 			cache = appInfoCache;
 			com.google.android.flexbox.d_2.b(cache, new PackageNameFilter(packageName));
 		} finally {
-			mutex.a(null);
+			mutex.unlock(null);
 		}
 		return cache;
 	}

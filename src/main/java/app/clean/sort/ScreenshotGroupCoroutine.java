@@ -47,7 +47,7 @@ public final class ScreenshotGroupCoroutine extends qh.h_2 implements vh.p_2 {
         if (groupByDate) {
             // Groups by day, newest first
             if (viewModel.screenshots.size() > 1) {
-                mh.e_2.F(viewModel.screenshots, new DateDescComparator<>());
+                kotlin.collections.CollectionsKt.sortWith(viewModel.screenshots, new DateDescComparator<>());
             }
             for (DeFile deFile : (ArrayList<DeFile>) viewModel.screenshots) {
                 long time = deFile.time;
@@ -87,7 +87,7 @@ public final class ScreenshotGroupCoroutine extends qh.h_2 implements vh.p_2 {
             linkedHashMap.put(mediumLabel, new ArrayList());
             linkedHashMap.put(smallLabel, new ArrayList());
             if (viewModel.screenshots.size() > 1) {
-                mh.e_2.F(viewModel.screenshots, new SizeDescComparator<>());
+                kotlin.collections.CollectionsKt.sortWith(viewModel.screenshots, new SizeDescComparator<>());
             }
             for (DeFile deFile2 : (ArrayList<DeFile>) viewModel.screenshots) {
                 long size = deFile2.length;
@@ -123,7 +123,7 @@ public final class ScreenshotGroupCoroutine extends qh.h_2 implements vh.p_2 {
             screenshotEntity.title = (String) entry2.getKey();
             arrayList.add(screenshotEntity);
             Iterable files = (Iterable) entry2.getValue();
-            ArrayList arrayList2 = new ArrayList(mh.c_2.E(files));
+            ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(files, 10));
             Iterator it2 = files.iterator();
             while (it2.hasNext()) {
                 arrayList2.add(new model.ScreenshotEntity(1, (DeFile) it2.next()));

@@ -25,12 +25,12 @@ import app.decor.LinearDecoration;
 import deviceinfo.systeminfo.cpu.device.system.R;
 import app.ui.dimens.Dimens;
 import kotlinx.coroutines.CoroutineScope;
-import ei.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import h0.ResourcesHelper;
 import androidx.core.graphics.drawable.DrawableCompat;
-import lh.NothingValueException;
+import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
-import mh.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -185,7 +185,7 @@ public final class TemperatureFragment extends ComponentFragmentD {
                 return coroutineSingletons;
             } else if (i == 1) {
                 androidx.databinding.a_2.r(obj);
-                throw new NothingValueException();
+                throw new KotlinNothingValueException();
             } else {
                 throw new IllegalStateException(StringDecoder.decode("", ""));
             }
@@ -310,7 +310,7 @@ public final class TemperatureFragment extends ComponentFragmentD {
                     return coroutineSingletons;
                 }
             }
-            throw new NothingValueException();
+            throw new KotlinNothingValueException();
         }
     }
 
@@ -342,12 +342,12 @@ public final class TemperatureFragment extends ComponentFragmentD {
             androidx.databinding.a_2.r(result);
             loadContinuation.fragment = temperatureFragment;
             loadContinuation.label = 1;
-            result = cg_2.k(loadContinuation, DispatcherHolder.IO, new TemperatureLoader(null));
+            result = cg_2.k(loadContinuation, Dispatchers.getIO(), new TemperatureLoader(null));
             if (result == serializable) {
                 return serializable;
             }
         }
-        ArrayList list = CollectionUtils.toMutableList((Collection) result);
+        ArrayList list = (ArrayList) CollectionsKt.toMutableList((Collection) result);
         // Without sensor data, fall back to the battery temperature
         if (list.isEmpty()) {
             list = new ArrayList<>();

@@ -26,7 +26,7 @@ import di.TextCharsets;
 
 import app.logging.AppLog;
 
-import ei.BackgroundScope;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineScope;
 
 import util.CommonUtilsKt;
@@ -35,7 +35,7 @@ import app.text.LogBuilder;
 
 import kotlin.Unit;
 
-import mh.ArrayFormatter;
+import kotlin.collections.ArraysKt;
 
 import app.refresh.Preparer;
 
@@ -71,12 +71,12 @@ public final class RamWidget extends AppWidgetProvider {
         super.onUpdate(context, appWidgetManager, appWidgetIds);
         AppLog.Logger logger = AppLog.logger;
         StringBuilder append = LogBuilder.newBuilder(logger, this.logTag).append(StringDecoder.decrypt("", ""));
-        append.append(appWidgetIds != null ? ArrayFormatter.format(appWidgetIds) : null);
+        append.append(appWidgetIds != null ? ArraysKt.joinToString(appWidgetIds, ", ", "", "", -1, "...", null) : null);
         logger.log(append.toString());
         if (AppUtils.isNullOrEmptyArray(appWidgetIds)) {
             return;
         }
-        cg_2.h(BackgroundScope.instance, null, 0, new UpdateTask(appWidgetIds, context, this, appWidgetManager, null), 3);
+        cg_2.h(GlobalScope.INSTANCE, null, 0, new UpdateTask(appWidgetIds, context, this, appWidgetManager, null), 3);
     }
 
     @DebugMetadata(c = "com.lorsalin.info.widget.RamWidget$onUpdate$1", f = "RamWidget.kt", l = {}, m = "invokeSuspend")

@@ -37,7 +37,7 @@ import di.TextCharsets;
 
 import app.logging.AppLog;
 
-import ei.BackgroundScope;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineScope;
 
 import util.CommonUtilsKt;
@@ -46,7 +46,7 @@ import app.text.LogBuilder;
 
 import kotlin.Unit;
 
-import mh.ArrayFormatter;
+import kotlin.collections.ArraysKt;
 
 
 import kotlin.coroutines.Continuation;
@@ -87,12 +87,12 @@ public final class TimeWidget extends AppWidgetProvider {
         super.onUpdate(context, appWidgetManager, appWidgetIds);
         AppLog.Logger logger = AppLog.logger;
         StringBuilder append = LogBuilder.newBuilder(logger, this.logTag).append(StringDecoder.decrypt("", ""));
-        append.append(appWidgetIds != null ? ArrayFormatter.format(appWidgetIds) : null);
+        append.append(appWidgetIds != null ? ArraysKt.joinToString(appWidgetIds, ", ", "", "", -1, "...", null) : null);
         logger.log(append.toString());
         if (AppUtils.isNullOrEmptyArray(appWidgetIds)) {
             return;
         }
-        cg_2.h(BackgroundScope.instance, null, 0, new UpdateTask(appWidgetIds, context, this, appWidgetManager, null), 3);
+        cg_2.h(GlobalScope.INSTANCE, null, 0, new UpdateTask(appWidgetIds, context, this, appWidgetManager, null), 3);
     }
 
     @DebugMetadata(c = "com.lorsalin.info.widget.TimeWidget$onUpdate$1", f = "TimeWidget.kt", l = {}, m = "invokeSuspend")
