@@ -11,7 +11,7 @@ import com.airbnb.lottie.v_2;
 import com.google.android.gms.internal.ads.cg_2;
 
 import coroutines.DispatcherHolder;
-import coroutines.GlobalScope;
+import kotlinx.coroutines.GlobalScope;
 
 import java.io.Closeable;
 import java.util.Locale;
