@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Process;
 import android.text.TextUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoreRedirectListener implements DialogInterface.OnClickListener {
     public final String url;

@@ -2,7 +2,7 @@ package app.elravia;
 
 import app.util.StringDecoder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.Collator;
 import java.util.Comparator;

@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 import lang.LazyValue;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.packageinfo.ActivityManagerCache;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.text.StringsKt;

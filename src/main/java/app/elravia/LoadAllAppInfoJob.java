@@ -13,7 +13,7 @@ import app.files.ParallelBatches;
 import app.files.ParallelWorkerDoWorkCoroutine;
 import kotlin.jvm.functions.Function2;
 import app.logging.AppLog;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.StringDecoder;

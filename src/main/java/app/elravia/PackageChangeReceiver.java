@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import app.util.StringDecoder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.CommonUtilsKt;
 

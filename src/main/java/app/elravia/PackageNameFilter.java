@@ -4,7 +4,7 @@ import app.util.StringDecoder;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import wh.Lambda;
 
 public final class PackageNameFilter extends Lambda implements Function1 {

@@ -6,7 +6,7 @@ import app.util.StringDecoder;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionLabel {
     public int protectionLevel;

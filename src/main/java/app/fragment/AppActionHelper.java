@@ -7,7 +7,7 @@ import actions.MenuActionListener;
 import app.util.StringDecoder;
 import app.elravia.AppInfo;
 import deviceinfo.systeminfo.cpu.device.system.R;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -13,7 +13,7 @@ import kotlin.collections.EmptyList;
 import app.util.StringDecoder;
 import app.elravia.AppInfo;
 import deviceinfo.systeminfo.cpu.device.system.R;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import util.CommonUtilsKt;
 import util.FormatUtils;

@@ -23,7 +23,7 @@ import app.util.StringDecoder;
 import app.elravia.AppInfo;
 import deviceinfo.systeminfo.cpu.device.system.R;
 import kotlin.jvm.functions.Function1;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import labels.LabelAppender;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import lang.LazyValue;

@@ -7,7 +7,7 @@ import com.selnedor.bussiness.rate.RateUsViewModel;
 import com.lorsalin.device.HomeViewModel;
 
 import app.util.StringDecoder;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppsPageChangeListener implements ViewPager.OnPageChangeListener {
     public final AppsFragment fragment;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.channels.ProducerScope;
 
 import java.util.List;
 
-import wh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoggingLocationListener implements LocationListener
 {

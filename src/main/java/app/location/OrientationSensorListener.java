@@ -11,7 +11,7 @@ import kotlinx.coroutines.channels.ProducerScope;
 import java.util.Arrays;
 import java.util.Locale;
 
-import wh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrientationSensorListener implements SensorEventListener
 {

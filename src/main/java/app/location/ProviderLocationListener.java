@@ -11,7 +11,7 @@ import kotlinx.coroutines.channels.ProducerScope;
 
 import java.util.List;
 
-import wh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProviderLocationListener implements LocationListener
 {

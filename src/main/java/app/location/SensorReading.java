@@ -4,7 +4,7 @@ import app.util.StringDecoder;
 
 import java.util.Arrays;
 
-import wh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SensorReading
 {

@@ -14,7 +14,7 @@ import app.logging.AppLog;
 import app.text.LogBuilder;
 
 import app.util.StringDecoder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FingerprintCallback extends BiometricPrompt.AuthenticationCallback {
     public final LordeTorFragment fragment;

@@ -34,7 +34,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.lorsalin.device.test.TestsFragment$loadCardAd$1", f = "TestsFragment.kt", l = 134, m = "invokeSuspend")
 public final class LoadCardAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.ArrayList;
 
 import app.util.StringDecoder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TestItemAdapter extends BaseQuickAdapter {
     public TestItemAdapter(ArrayList arrayList) {

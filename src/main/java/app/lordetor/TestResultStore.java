@@ -9,7 +9,7 @@ import org.json.JSONObject;
 import app.util.StringDecoder;
 import storage.FileUtils;
 import kotlin.reflect.KProperty;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import runtime.Reflection;
 import store.PreferenceDelegate;

@@ -1,7 +1,7 @@
 package app.remote;
 
 import app.util.StringDecoder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteLaunchers {
     static {

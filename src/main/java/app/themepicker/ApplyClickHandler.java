@@ -8,7 +8,7 @@ import com.lorsalin.common.view.roundview.DJRoundTextView;
 
 import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import wh.Lambda;
 
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.themepicker;
 
 import android.view.View;
 import kotlin.jvm.functions.Function1;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import wh.Lambda;
 import kotlin.Unit;
 import app.util.StringDecoder;

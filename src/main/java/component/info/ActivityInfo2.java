@@ -18,7 +18,7 @@ import app.info.InfoItem;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class ActivityInfo2 implements ExpandableItem {

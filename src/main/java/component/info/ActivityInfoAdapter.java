@@ -15,7 +15,7 @@ import deviceinfo.systeminfo.cpu.device.system.R;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityInfoAdapter extends ComponentInfoAdapter<ActivityInfo2> {
     public ActivityInfoAdapter(ArrayList arrayList) {

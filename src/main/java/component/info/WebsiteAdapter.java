@@ -8,7 +8,7 @@ import deviceinfo.systeminfo.cpu.device.system.R;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.device.ui.InfoListAdapter;
 

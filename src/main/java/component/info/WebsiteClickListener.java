@@ -10,7 +10,7 @@ import app.util.StringDecoder;
 
 import app.info.InfoItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebsiteClickListener implements LinearLayoutForListView.OnItemClickListener {
     public final WebsiteAdapter adapter;

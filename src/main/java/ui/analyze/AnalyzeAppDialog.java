@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function1;
 
 import view.click.ViewClickKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class AnalyzeAppDialog extends BaseBottomSheetDialog {

@@ -18,7 +18,7 @@ import java.util.TreeMap;
 
 import app.ui.dimens.Dimens;
 import kotlin.jvm.functions.Function0;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import wh.Lambda;
 import lang.LazyValue;
 import kotlin.Pair;

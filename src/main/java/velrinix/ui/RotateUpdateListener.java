@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.lorsalin.device.widget.VelriNixView;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.StringDecoder;
 
 public final class RotateUpdateListener implements ValueAnimator.AnimatorUpdateListener {

@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import com.lorsalin.device.widget.VelriNixView;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.StringDecoder;
 
 public final class ScanAnimatorListener implements Animator.AnimatorListener {

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import com.lorsalin.device.widget.VelriNixView;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.StringDecoder;
 
 public final class ScanEndAdapter extends AnimatorListenerAdapter {

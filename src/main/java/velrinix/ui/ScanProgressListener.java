@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import com.lorsalin.device.widget.VelriNixView;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.StringDecoder;
 
 public final class ScanProgressListener implements ValueAnimator.AnimatorUpdateListener {

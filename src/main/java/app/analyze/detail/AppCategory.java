@@ -1,7 +1,7 @@
 package app.analyze.detail;
 
 import app.cpuinfo.ParcelHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.StringDecoder;
 
 import java.util.List;

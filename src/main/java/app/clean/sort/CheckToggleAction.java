@@ -9,7 +9,7 @@ import model.FileItem;
 import app.util.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import wh.Lambda;
 
 public final class CheckToggleAction extends Lambda implements Function1 {

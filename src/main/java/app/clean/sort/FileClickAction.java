@@ -6,7 +6,7 @@ import com.lorsalin.common.view.roundview.DJRoundView;
 import app.util.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import wh.Lambda;
 
 public final class FileClickAction extends Lambda implements Function1 {

@@ -7,7 +7,7 @@ import app.util.StringDecoder;
 import com.velvatra.data.DeFile;
 
 import kotlin.jvm.functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import wh.Lambda;
 import kotlin.Unit;
 

@@ -30,7 +30,7 @@ import util.CommonUtilsKt;
 import util.FormatUtils;
 import view.click.ViewClickKt;
 import kotlin.jvm.functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenshotAdapter extends BaseRecyclerAdapter {
     public final Function1<DeFile, Unit> onFileClick;

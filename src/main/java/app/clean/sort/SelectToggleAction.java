@@ -9,7 +9,7 @@ import app.util.StringDecoder;
 import deviceinfo.systeminfo.cpu.device.system.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import wh.Lambda;
 
 public final class SelectToggleAction extends Lambda implements Function1 {

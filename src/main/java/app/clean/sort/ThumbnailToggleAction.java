@@ -8,7 +8,7 @@ import model.DeFileGroup;
 import app.util.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import wh.Lambda;
 
 public final class ThumbnailToggleAction extends Lambda implements Function1 {

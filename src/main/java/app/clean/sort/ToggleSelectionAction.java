@@ -10,7 +10,7 @@ import com.velvatra.data.DeFile;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 import kotlin.jvm.functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import wh.Lambda;
 import kotlin.Unit;
 

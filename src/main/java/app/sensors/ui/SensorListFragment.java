@@ -44,7 +44,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import sensor.SensorRepository;
 
-import wh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import wh.Reflection;
 
 public final class SensorListFragment extends CacheBaseFragment {

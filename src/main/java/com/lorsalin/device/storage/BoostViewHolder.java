@@ -21,7 +21,7 @@ import com.lorsalin.device.pages.BoostAnimActivity;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Job;
 

@@ -21,7 +21,7 @@ import deviceinfo.systeminfo.cpu.device.system.R;
 
 import vh.Function1;
 
-import wh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import wh.Lambda;
 
 public final class ActivityBindingInflater extends Lambda implements Function1 {

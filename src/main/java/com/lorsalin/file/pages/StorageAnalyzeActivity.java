@@ -92,7 +92,7 @@ import view.click.ViewClickKt;
 import vh.Function0;
 import vh.Function1;
 
-import wh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import wh.Lambda;
 import wh.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;

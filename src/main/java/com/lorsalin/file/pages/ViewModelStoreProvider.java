@@ -7,7 +7,7 @@ import app.util.StringDecoder;
 
 import vh.Function0;
 
-import wh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import wh.Lambda;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0 {

@@ -19,7 +19,7 @@ import com.lorsalin.common.view.ImmersiveView;
 import deviceinfo.systeminfo.cpu.device.system.R;
 
 import kotlin.jvm.functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import wh.Lambda;
 
 public final class ActivityViewBinder extends Lambda implements Function1 {

@@ -30,7 +30,7 @@ import lang.LazyValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import wh.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import runtime.Reflection;

@@ -55,7 +55,7 @@ import app.logging.AppLog;
 
 import app.text.LogBuilder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 import kotlinx.coroutines.CoroutineScope;
