@@ -13,6 +13,7 @@ import com.lorsalin.common.StubActivity;
 import com.lorsalin.device.test.frag.VolumeTestActivity;
 import com.lorsalin.file.pages.FileAnalyzeBridgeActivity;
 import deviceinfo.systeminfo.cpu.device.system.R;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,12 +22,19 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** T13: the tests hub page, its grid and where each item leads. */
+/** The tests hub page, its grid and where each item leads. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.lorsalin.info.App.class)
 public class TestsHubTest {
 
     private static ActivityController<StubActivity> controller;
+
+    /** No results stored: the blank results key is shared with other stores, which earlier tests may have written. */
+    @Before
+    public void noStoredResults() {
+        TestResultStore.results.clear();
+        storage.FileUtils.putString(TestResultStore.INSTANCE, TestResultStore.resultsKey, "");
+    }
 
     /** The hub in StubActivity, attached behind BaseFragment.onAttach's signature check (see BehindCheck). */
     private static LordeTorFragment hub() {
