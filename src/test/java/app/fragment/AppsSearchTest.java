@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The apps tab and its pages (T12). The search: A page only attaches behind BaseFragment's signature check, so the test
+ * The apps tab and its pages. The search: A page only attaches behind BaseFragment's signature check, so the test
  * hands the page its loaded apps and its "empty" group and types into the search as the search bar does.
  */
 @RunWith(RobolectricTestRunner.class)

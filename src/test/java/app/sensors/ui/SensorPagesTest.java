@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowSensor;
 import sensor.SensorInfo;
 import sensor.SensorRepository;
 
-/** T8 sensor grid and S2 sensor detail, with the sensors Robolectric's SensorManager reports. */
+/** The sensor grid and the sensor detail, with the sensors Robolectric's SensorManager reports. */
 @RunWith(RobolectricTestRunner.class)
 public class SensorPagesTest {
     private Sensor light;

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowStatFs;
 
-/** T14: the storage tab's storage card (the volume sizes Robolectric's StatFs reports) and its RAM card. */
+/** The storage tab's storage card (the volume sizes Robolectric's StatFs reports) and its RAM card. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.lorsalin.info.App.class)
 public class StorageFragmentTest {
