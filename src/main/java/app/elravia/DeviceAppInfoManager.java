@@ -16,7 +16,7 @@ import android.os.Build;
 
 
 import kotlin.collections.MapsKt;
-import app.concurrent.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
 import lang.LazyValue;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -349,7 +349,7 @@ public final class DeviceAppInfoManager {
 					loadAllAppInfoContinuation.data = mutex;
 					loadAllAppInfoContinuation.mutex = null;
 					loadAllAppInfoContinuation.label = 2;
-					result = cg_2.k(loadAllAppInfoContinuation, DispatcherHolder.DISPATCHER, block);
+					result = cg_2.k(loadAllAppInfoContinuation, Dispatchers.getIO(), block);
 					if (result == coroutineSingletons) {
 						return coroutineSingletons;
 					}
@@ -408,7 +408,7 @@ public final class DeviceAppInfoManager {
 			androidx.databinding.a_2.r(result);
 			LoadNativeLibsJob block = new LoadNativeLibsJob(context, packageName, null);
 			loadNativeLibsContinuation.label = 1;
-			result = cg_2.k(loadNativeLibsContinuation, DispatcherHolder.DISPATCHER, block);
+			result = cg_2.k(loadNativeLibsContinuation, Dispatchers.getIO(), block);
 			if (result == coroutineSingletons) {
 				return coroutineSingletons;
 			}
@@ -486,7 +486,7 @@ public final class DeviceAppInfoManager {
 					onAppInstalledContinuation.packageName = null;
 					onAppInstalledContinuation.mutex = null;
 					onAppInstalledContinuation.label = 2;
-					result = cg_2.k(onAppInstalledContinuation, DispatcherHolder.DISPATCHER,
+					result = cg_2.k(onAppInstalledContinuation, Dispatchers.getIO(),
 							new FindAppInfoJob(resumedContext, packageName, null));
 					if (result == coroutineSingletons) {
 						return coroutineSingletons;

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 
 import kotlin.collections.CollectionsKt;
 import elravia.AppInfoComparator;
-import app.concurrent.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -78,7 +78,7 @@ public final class LoadAllAppInfoJob extends SuspendLambda implements Function2<
 						this.label = 1;
 						Collection items = (Collection) batches.items;
 						if (items != null && !items.isEmpty() && batches.batchCount > 0) {
-							obj = cg_2.k(this, DispatcherHolder.DISPATCHER, new ParallelWorkerDoWorkCoroutine(batches, null));
+							obj = cg_2.k(this, Dispatchers.getIO(), new ParallelWorkerDoWorkCoroutine(batches, null));
 						} else {
 							obj = CollectionsKt.emptyList();
 						}
