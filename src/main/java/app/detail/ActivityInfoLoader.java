@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.cg_2;
 import kotlin.collections.CollectionsKt;
 import app.elravia.LoadActivitiesTask;
 import app.elravia.DeviceAppInfoManager;
-import app.dispatch.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import app.util.StringDecoder;
 import component.info.ServiceInfo2;
 import kotlin.Unit;
@@ -78,7 +78,7 @@ public final class ActivityInfoLoader extends SuspendLambda implements Function2
             this.collector = flowCollector;
             this.label = 1;
             manager.getClass();
-            result = cg_2.k(this, DispatcherHolder.IO, new LoadActivitiesTask(this.context, this.targetPackage, null));
+            result = cg_2.k(this, Dispatchers.getIO(), new LoadActivitiesTask(this.context, this.targetPackage, null));
             if (result == suspended) {
                 return suspended;
             }
