@@ -12,7 +12,7 @@ import androidx.activity.k_2;
 import androidx.biometric.l0_2;
 
 import async.CoroutineScopeOwner;
-import async.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.CoroutineContext;
@@ -44,7 +44,7 @@ public final class StoragePermissionDialog extends BottomSheetDialog implements 
         super(context);
         this.showGuide = showGuide;
         Job job = k_2.c();
-        kotlinx.coroutines.CoroutineDispatcher scheduler = DispatcherHolder.scheduler;
+        kotlinx.coroutines.CoroutineDispatcher scheduler = Dispatchers.getDefault();
         this.scope = new kotlinx.coroutines.internal.ContextScope(job.plus(MainDispatcherLoader.dispatcher));
         setContentView(R.layout.dialog_storage_permission);
     }

@@ -20,8 +20,8 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.ViewModelLazy;
 
 import kotlinx.coroutines.CoroutineScope;
-import async.DispatcherHolder;
-import async.GlobalScopeHolder;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import app.base.ThemedActivity;
 import base.ResumeTask;
@@ -464,7 +464,7 @@ public final class MainActivity extends ThemedActivity implements ih.b_2 {
                 return (Continuation<Unit>) (Continuation) new UpdateResourcesTask((Continuation) $completion);
             }
         }
-        cg_2.h(GlobalScopeHolder.INSTANCE, DispatcherHolder.background, 0, new UpdateResourcesTask(null), 2);
+        cg_2.h(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, new UpdateResourcesTask(null), 2);
     }
 
     @Override
