@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.activity.k_2;
 import androidx.biometric.l0_2;
 
-import async.CoroutineScopeOwner;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
 
 import view.click.ViewClickKt;
 
-public final class StoragePermissionDialog extends BottomSheetDialog implements CoroutineScopeOwner {
+public final class StoragePermissionDialog extends BottomSheetDialog implements CoroutineScope {
     public final kotlinx.coroutines.internal.ContextScope scope;
 
     public final boolean showGuide;
