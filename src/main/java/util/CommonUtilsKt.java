@@ -10,7 +10,7 @@ import app.util.AppUtils;
 import com.airbnb.lottie.v_2;
 import com.google.android.gms.internal.ads.cg_2;
 
-import coroutines.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
 import java.io.Closeable;
@@ -89,12 +89,12 @@ public final class CommonUtilsKt {
 
 
     public static void launchOnMainThread(Function2 block) {
-        CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         cg_2.g(GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, 1, block);
     }
 
     public static void launchOnDefault(Function2 block) {
-        cg_2.g(GlobalScope.INSTANCE, DispatcherHolder.ioDispatcher, 1
+        cg_2.g(GlobalScope.INSTANCE, Dispatchers.getIO(), 1
                 , block);
     }
 

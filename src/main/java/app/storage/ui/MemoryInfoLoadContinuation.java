@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
@@ -55,7 +55,7 @@ public final class MemoryInfoLoadContinuation extends SuspendLambda implements v
             this.label = 1;
             provider.getClass();
             // Reads the memory type off the IO dispatcher
-            obj = cg_2.k(this, DispatcherHolder.ioDispatcher, new MemoryTypeReader(null));
+            obj = cg_2.k(this, Dispatchers.getIO(), new MemoryTypeReader(null));
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }

@@ -2,7 +2,7 @@ package com.lorsalin.file.pages.inner_page;
 
 import com.google.android.gms.internal.ads.cg_2;
 
-import coroutines.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import app.util.StringDecoder;
 
@@ -33,7 +33,7 @@ public final class FileCleanRefreshAction extends Lambda implements Function0 {
         viewModel.getClass();
         StringDecoder.decode("", "");
         StringDecoder.decode("", "");
-        cg_2.h(androidx.appcompat.property.c_2.p(viewModel), DispatcherHolder.background, 0,
+        cg_2.h(androidx.appcompat.property.c_2.p(viewModel), Dispatchers.getIO(), 0,
                 new StartCleanUpJob(type, viewModel, activity, handler, null), 2);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package com.lorsalin.file.pages.inner_page;
 import com.google.android.gms.internal.ads.cg_2;
 import com.google.android.gms.internal.ads.eh2;
 
-import coroutines.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import app.util.StringDecoder;
 
@@ -34,7 +34,7 @@ public final class FileCleanSwitchHandler extends Lambda implements Function1 {
         StringDecoder.decode("", "");
         if (eh2.x != checked) {
             eh2.x = checked;
-            cg_2.h(androidx.appcompat.property.c_2.p(viewModel), DispatcherHolder.background, 0,
+            cg_2.h(androidx.appcompat.property.c_2.p(viewModel), Dispatchers.getIO(), 0,
                     new FilterScreenshotsJob(viewModel, activity, scrollToTop, null), 2);
         }
         return Unit.INSTANCE;
