@@ -10,7 +10,7 @@ import app.util.StringDecoder;
 import app.camera2.CameraFlowHolder;
 import app.camera2.CameraLoadCoroutine;
 
-import dispatch.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.v_2;
@@ -36,7 +36,7 @@ public final class DeviceCameraViewModel extends ViewModel {
         // The camera flow is built once and cached on the holder
         if (cameraFlowHolder.cameraFlow == null) {
             CameraLoadCoroutine loadCoroutine = new CameraLoadCoroutine(context, null);
-            cameraFlowHolder.cameraFlow = ActivityManagerCache.flowOn(new v_2<>(loadCoroutine), DispatcherHolder.io);
+            cameraFlowHolder.cameraFlow = ActivityManagerCache.flowOn(new v_2<>(loadCoroutine), Dispatchers.getIO());
         }
         Flow cameraFlow = cameraFlowHolder.cameraFlow;
         Checks.checkNotNull(cameraFlow);
