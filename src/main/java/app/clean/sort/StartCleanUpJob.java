@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.cg_2;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import dispatchers.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import java.util.ArrayList;
@@ -94,7 +94,7 @@ public final class StartCleanUpJob extends SuspendLambda implements Function2<Ob
                                     }
                                 }
                                 notifiedFiles = CollectionUtils.toMutableList(checked);
-                                CoroutineDispatcher defaultDispatcher = DispatcherHolder.dispatcher;
+                                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                                 MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
                                 final ResultNotifyJob resultNotifyJob = new ResultNotifyJob(this.onResult, notifiedFiles, null);
                                 this.pendingList = notifiedFiles;
@@ -147,7 +147,7 @@ public final class StartCleanUpJob extends SuspendLambda implements Function2<Ob
                             throw new IllegalStateException(StringDecoder.decode("", ""));
                     }
                     boolean succeeded = (Boolean) deleteResult;
-                    CoroutineDispatcher defaultDispatcher = DispatcherHolder.dispatcher;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
                     final DeleteSelectedJob deleteSelectedJob = new DeleteSelectedJob(succeeded, viewModel, toDelete, context, currentMode, this.onResult, null);
                     this.pendingList = null;
@@ -172,7 +172,7 @@ public final class StartCleanUpJob extends SuspendLambda implements Function2<Ob
             return Unit.INSTANCE;
         }
         final Function1 function1 = this.onResult;
-        CoroutineDispatcher defaultDispatcher = DispatcherHolder.dispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
         final CleanCompleteJob cleanCompleteJob = new CleanCompleteJob(viewModel, context, currentMode, function1, groupFiles, null);
         this.pendingList = null;

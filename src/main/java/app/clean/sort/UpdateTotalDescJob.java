@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.cg_2;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import dispatchers.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlin.jvm.functions.Function2;
@@ -56,7 +56,7 @@ public final class UpdateTotalDescJob extends SuspendLambda implements Function2
                     count.element++;
                 }
             }
-            CoroutineDispatcher defaultDispatcher = DispatcherHolder.dispatcher;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
             final UpdateTotalDescUiJob updateTotalDescUiJob = new UpdateTotalDescUiJob(this.viewModel, this.appContext, count, totalSize, null);
             this.stepIndex = 1;

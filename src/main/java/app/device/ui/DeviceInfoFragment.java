@@ -21,7 +21,7 @@ import com.lorsalin.common.view.LinearLayoutForListView;
 import app.infolist.InfoAdapter;
 import analytics.Analytics;
 import deviceinfo.systeminfo.cpu.device.system.R;
-import dispatchers.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import app.info.InfoItem;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -85,7 +85,7 @@ public final class DeviceInfoFragment extends DeviceComponentFragment {
         }
         kotlinx.coroutines.flow.v_2 mutableStateFlow = repository.stateFlow;
         Intrinsics.checkNotNull(mutableStateFlow);
-        LiveData liveData = FlowLiveDataConversions.asLiveData(ActivityManagerCache.flowOn(mutableStateFlow, DispatcherHolder.main));
+        LiveData liveData = FlowLiveDataConversions.asLiveData(ActivityManagerCache.flowOn(mutableStateFlow, Dispatchers.getMain()));
         DeviceInfoHandler handler = new DeviceInfoHandler();
         liveData.observe(this, new SwitchObserver(handler, 0));
     }
