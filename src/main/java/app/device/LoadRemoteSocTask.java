@@ -42,7 +42,7 @@ import kotlin.reflect.KProperty;
 import runtime.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
-import scope.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import app.settings.Settings2;
 
@@ -129,7 +129,7 @@ public final class LoadRemoteSocTask extends SuspendLambda implements Function2<
                                 CpuInfoProvider cpuInfoProvider = CpuInfoProvider.INSTANCE;
                                 this.label = 1;
                                 cpuInfoProvider.getClass();
-                                chipResult = cg_2.k(this, DispatcherHolder.background, new LoadSocNameTask(null));
+                                chipResult = cg_2.k(this, Dispatchers.getIO(), new LoadSocNameTask(null));
                                 if (chipResult == coroutineSingletons) {
                                     return coroutineSingletons;
                                 }
@@ -255,7 +255,7 @@ public final class LoadRemoteSocTask extends SuspendLambda implements Function2<
                     this.cacheKey = null;
                     this.label = 5;
                     cpuInfoProvider.getClass();
-                    Object refreshed = cg_2.k(this, DispatcherHolder.background, new RefreshCpuInfoTask(context, null));
+                    Object refreshed = cg_2.k(this, Dispatchers.getIO(), new RefreshCpuInfoTask(context, null));
                     if ((refreshed != coroutineSingletons ? Unit.INSTANCE : refreshed) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
