@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-import scopes.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -73,7 +73,7 @@ public final class AppInstalledCoroutine extends SuspendLambda implements Functi
             this.label = 1;
             deviceAppInfoManager.getClass();
 
-            obj = cg_2.k(this, DispatcherHolder.backgroundDispatcher, new FindAppInfoJob(context,str,null));
+            obj = cg_2.k(this, Dispatchers.getIO(), new FindAppInfoJob(context,str,null));
 
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
