@@ -20,7 +20,7 @@ import app.logging.AppLog;
 
 import app.text.LogBuilder;
 
-import scope.AppScopes;
+import kotlinx.coroutines.GlobalScope;
 
 import app.util.AppUtils;
 import app.util.StringDecoder;
@@ -72,6 +72,6 @@ public final class OverViewWidget4x1 extends AppWidgetProvider {
         if (cachedValue == 0) {
             cachedValue = (int) ki0.a(context);
         }
-        cg_2.h(AppScopes.io, null, 0, new WidgetUpdater(appWidgetIds, context, this, appWidgetManager, null), 3);
+        cg_2.h(GlobalScope.INSTANCE, null, 0, new WidgetUpdater(appWidgetIds, context, this, appWidgetManager, null), 3);
     }
 }
