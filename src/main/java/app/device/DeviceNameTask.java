@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import dispatch.ContextSwitcher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -45,7 +45,7 @@ public final class DeviceNameTask extends SuspendLambda implements Function2<Obj
             String key;
             key = StringDecoder.decode("", "");
             this.label = 1;
-            Object result = ContextSwitcher.withContext(fileUtils.dispatcher(), new PutStringTask(fileUtils, key, this.key, true, null), this);
+            Object result = BuildersKt.withContext(fileUtils.dispatcher(), new PutStringTask(fileUtils, key, this.key, true, null), this);
             if ((result != coroutineSingletons ? Unit.INSTANCE : result) == coroutineSingletons) {
                 return coroutineSingletons;
             }
