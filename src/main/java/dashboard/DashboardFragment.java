@@ -18,7 +18,7 @@ import app.config.AppConfig;
 import app.files.GlobalTimer;
 import ads.settings.AdSettings;
 import app.splash.AdManager;
-import app.util.Delays;
+import kotlinx.coroutines.DelayKt;
 import app.util.StringDecoder;
 
 import com.welbetra.infomanager.battery.DeviceBatteryViewModel;
@@ -165,7 +165,7 @@ public final class DashboardFragment extends BaseFragment {
                 } else {
                     androidx.databinding.a_2.r(result);
                     this.label = 1;
-                    if (Delays.delay(500L, this) == suspended) {
+                    if (DelayKt.delay(500L, this) == suspended) {
                         return suspended;
                     }
                 }

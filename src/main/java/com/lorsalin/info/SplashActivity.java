@@ -52,7 +52,7 @@ import com.lorsalin.file.pages.StorageAnalyzeActivity;
 import com.lorsalin.info.language.GuideLanguageSetActivity;
 import com.lorsalin.info.main.MainActivity;
 
-import common.CoroutineDelay;
+import kotlinx.coroutines.DelayKt;
 import app.util.StringDecoder;
 
 import app.config.AppConfig;
@@ -296,7 +296,7 @@ public final class SplashActivity extends HiltActivityBase {
                 } else {
                     a_2.r(object);
                     this.label = 1;
-                    if (CoroutineDelay.delay(500L, this) == suspended) {
+                    if (DelayKt.delay(500L, this) == suspended) {
                         return suspended;
                     }
                 }

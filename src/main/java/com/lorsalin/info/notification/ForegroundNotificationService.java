@@ -85,7 +85,7 @@ import tasks.RefreshTimerTask;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
-import util.Delays;
+import kotlinx.coroutines.DelayKt;
 import app.util.StringDecoder;
 
 import widget.RemoteViewsColors;
@@ -522,7 +522,7 @@ public final class ForegroundNotificationService extends Service {
                 } else {
                     androidx.databinding.a_2.r(result);
                     this.label = 1;
-                    if (Delays.delay(5000L, this) == suspended) {
+                    if (DelayKt.delay(5000L, this) == suspended) {
                         return suspended;
                     }
                 }

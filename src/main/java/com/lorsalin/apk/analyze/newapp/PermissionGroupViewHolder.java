@@ -46,7 +46,7 @@ import app.elravia.PermissionRegistry;
 
 import app.splash.AdHolder;
 
-import util.Delays;
+import kotlinx.coroutines.DelayKt;
 import app.util.StringDecoder;
 
 public final class PermissionGroupViewHolder extends BaseLifeCycleViewHolder {
@@ -532,7 +532,7 @@ public final class PermissionGroupViewHolder extends BaseLifeCycleViewHolder {
                 case 0:
                     androidx.databinding.a_2.r(result);
                     this.label = 1;
-                    if (Delays.delay(500L, this) == suspended)
+                    if (DelayKt.delay(500L, this) == suspended)
                         return suspended;
                     else
                         break;

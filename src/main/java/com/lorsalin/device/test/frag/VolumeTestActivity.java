@@ -66,7 +66,7 @@ import app.init.ActivityInitializer;
 
 import kotlin.text.Charsets;
 
-import util.CoroutineDelay;
+import kotlinx.coroutines.DelayKt;
 import app.util.StringDecoder;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -236,7 +236,7 @@ public final class VolumeTestActivity extends ThemedActivity {
                 } else {
                     androidx.databinding.a_2.r(result);
                     this.label = 1;
-                    if (CoroutineDelay.delay(200L, this) == suspended) {
+                    if (DelayKt.delay(200L, this) == suspended) {
                         return suspended;
                     }
                 }
