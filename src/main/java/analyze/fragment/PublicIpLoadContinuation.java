@@ -11,12 +11,12 @@ import core.UnitValue;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import app.coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.databinding.a_2;
 
 @DebugMetadata(c = "com.lorsalin.device.network.PublicIpViewHolder$loadPublicIpAddress$1", f = "PublicIpViewHolder.kt", l = {}, m = "invokeSuspend")
-public final class PublicIpLoadContinuation extends SuspendBlock implements BinaryCallback {
+public final class PublicIpLoadContinuation extends SuspendLambda implements BinaryCallback {
     public Object ipInfo;
     public final PublicIpViewHolder holder;
 

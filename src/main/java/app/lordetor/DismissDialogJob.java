@@ -2,7 +2,7 @@ package app.lordetor;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import app.coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.TwoArgFunction;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -11,7 +11,7 @@ import app.util.AppUtils;
 import app.util.StringDecoder;
 
 @DebugMetadata(c = "com.lorsalin.device.test.InputFingerprintHitDialog$getContentView$1$2$1", f = "TestsFragment.kt", l = 346, m = "invokeSuspend")
-public final class DismissDialogJob extends SuspendBlock implements TwoArgFunction {
+public final class DismissDialogJob extends SuspendLambda implements TwoArgFunction {
     public final InputFingerprintHitDialog dialog;
 
     public int label;

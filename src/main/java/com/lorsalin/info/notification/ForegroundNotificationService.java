@@ -39,7 +39,7 @@ import compat.NotificationStyle;
 
 import compat.content.ColorResolver;
 
-import continuations.SuspendTask;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
@@ -455,7 +455,7 @@ public final class ForegroundNotificationService extends Service {
         showForegroundNotification();
 
         // Refreshes the notification whenever the throttled tick flow emits
-        final class RefreshLoopTask extends SuspendTask implements Function2<Object, Object, Object> {
+        final class RefreshLoopTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -507,7 +507,7 @@ public final class ForegroundNotificationService extends Service {
         refreshTimer = null;
 
         // Leaves the foreground state after a short delay
-        final class StopForegroundTask extends SuspendTask implements Function2<Object, Object, Object> {
+        final class StopForegroundTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override

@@ -14,12 +14,12 @@ import core.UnitValue;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import app.coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.util.StringDecoder;
 
 @DebugMetadata(c = "com.lorsalin.file.pages.inner_page.FileCleanRedundantActivity$initView$1$3$1$1", f = "FileCleanRedundantActivity.kt", l = {}, m = "invokeSuspend")
-public final class CleanRedundantScanCoroutine extends SuspendBlock implements BinaryFunction {
+public final class CleanRedundantScanCoroutine extends SuspendLambda implements BinaryFunction {
     public final FileCleanRedundantActivity $this_apply;
 
     public CleanRedundantScanCoroutine(FileCleanRedundantActivity fileCleanRedundantActivity, Continuation<? super CleanRedundantScanCoroutine> completion) {
