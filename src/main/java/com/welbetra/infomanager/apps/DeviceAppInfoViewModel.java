@@ -9,7 +9,7 @@ import app.util.StringDecoder;
 import app.elravia.AppInfoRepository;
 import app.elravia.LoadAllAppInfoCoroutine;
 
-import com.google.android.gms.internal.ads.FlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.v_2;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.v_2;
 import runtime.Checks;
 
 public final class DeviceAppInfoViewModel extends ViewModel {
-    public final MutableStateFlow<Boolean> loadingState = FlowFactory.mutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public int selectedIndex = -1;
     public AppInfoRepository repository;
 
