@@ -2,7 +2,7 @@ package analyze.fragment;
 
 import app.network.IpInfo;
 
-import callbacks.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 
 import com.lorsalin.device.network.PublicIpViewHolder;
 
@@ -16,7 +16,7 @@ import app.coroutines.SuspendBlock;
 import androidx.databinding.a_2;
 
 @DebugMetadata(c = "com.lorsalin.device.network.PublicIpViewHolder$loadPublicIpAddress$1", f = "PublicIpViewHolder.kt", l = {}, m = "invokeSuspend")
-public final class PublicIpLoadContinuation extends SuspendBlock implements BinaryCallback {
+public final class PublicIpLoadContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
     public Object ipInfo;
     public final PublicIpViewHolder holder;
 

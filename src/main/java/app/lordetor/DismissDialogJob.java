@@ -3,7 +3,7 @@ package app.lordetor;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.coroutines.SuspendBlock;
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +11,7 @@ import app.util.AppUtils;
 import app.util.StringDecoder;
 
 @DebugMetadata(c = "com.lorsalin.device.test.InputFingerprintHitDialog$getContentView$1$2$1", f = "TestsFragment.kt", l = 346, m = "invokeSuspend")
-public final class DismissDialogJob extends SuspendBlock implements TwoArgFunction {
+public final class DismissDialogJob extends SuspendBlock implements Function2<Object, Object, Object> {
     public final InputFingerprintHitDialog dialog;
 
     public int label;

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.cg_2;
 
 import kotlin.coroutines.Continuation;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import core.UnitValue;
 
@@ -19,7 +19,7 @@ import app.coroutines.SuspendBlock;
 import app.util.StringDecoder;
 
 @DebugMetadata(c = "com.lorsalin.file.pages.inner_page.FileCleanRedundantActivity$initView$1$3$1$1", f = "FileCleanRedundantActivity.kt", l = {}, m = "invokeSuspend")
-public final class CleanRedundantScanCoroutine extends SuspendBlock implements BinaryFunction {
+public final class CleanRedundantScanCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final FileCleanRedundantActivity $this_apply;
 
     public CleanRedundantScanCoroutine(FileCleanRedundantActivity fileCleanRedundantActivity, Continuation<? super CleanRedundantScanCoroutine> completion) {
