@@ -1,12 +1,12 @@
 package app.dialog;
 
-import callbacks.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import core.UnitValue;
 
 import wh.Lambda;
 
-public final class CancelClickAction extends Lambda implements UnaryCallback {
+public final class CancelClickAction extends Lambda implements Function1 {
     public final StoragePermissionDialog $this_apply;
 
     public CancelClickAction(StoragePermissionDialog storagePermissionDialog) {
