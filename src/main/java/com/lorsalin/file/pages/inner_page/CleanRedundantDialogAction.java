@@ -2,13 +2,13 @@ package com.lorsalin.file.pages.inner_page;
 
 import app.clean.sort.CleanUpViewModel;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import core.UnitValue;
 
 import wh.Lambda;
 
-public final class CleanRedundantDialogAction extends Lambda implements NoArgFunction, vh.a_2 {
+public final class CleanRedundantDialogAction extends Lambda implements Function0, vh.a_2 {
     public final FileCleanRedundantActivity $this_apply;
 
     public CleanRedundantDialogAction(FileCleanRedundantActivity fileCleanRedundantActivity) {

@@ -2,13 +2,13 @@ package com.lorsalin.file.pages.inner_page;
 
 import com.google.android.gms.internal.ads.cg_2;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import core.UnitValue;
 
 import wh.Lambda;
 
-public final class CleanRedundantLaunchAction extends Lambda implements NoArgFunction, vh.a_2 {
+public final class CleanRedundantLaunchAction extends Lambda implements Function0, vh.a_2 {
     public final FileCleanRedundantActivity this$0;
 
     public CleanRedundantLaunchAction(FileCleanRedundantActivity fileCleanRedundantActivity) {
