@@ -1,6 +1,5 @@
 package analyze.fragment;
 
-import callbacks.NullaryCallback;
 
 import core.UnitValue;
 
