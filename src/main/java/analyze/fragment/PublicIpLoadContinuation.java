@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.lorsalin.device.network.PublicIpViewHolder;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -34,13 +34,13 @@ public final class PublicIpLoadContinuation extends SuspendBlock implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PublicIpLoadContinuation) (Object) create((IpInfo) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PublicIpLoadContinuation) (Object) create((IpInfo) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         a_2.r(obj);
         this.holder.renderState((IpInfo) this.ipInfo);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package analyze.fragment;
 
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import wh.Lambda;
 
@@ -17,6 +17,6 @@ public final class ScanRequestLambda extends Lambda implements vh.a_2 {
     public final Object c() {
         int i = NetworkInfoFragment.DEFAULT_STATE;
         this.this$0.observeNetworkState();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.util.StringDecoder;
 import com.google.android.gms.internal.ads.vm0;
 import com.lorsalin.info.SplashActivity;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import app.cpuinfo.DeviceInfo;
 import app.cpuinfo.DeviceInfoParser;
@@ -142,7 +142,7 @@ public final class GpuInfoRenderer implements GLSurfaceView.Renderer {
                                             String nextLine = bufferedReader3.readLine();
                                             if (nextLine != null) {
                                                 line2 = nextLine;
-                                                unit2 = UnitValue.INSTANCE;
+                                                unit2 = Unit.INSTANCE;
                                             } else {
                                                 line2 = lastLine;
                                                 unit2 = null;
@@ -185,7 +185,7 @@ public final class GpuInfoRenderer implements GLSurfaceView.Renderer {
                                             String nextLine2 = bufferedReader4.readLine();
                                             if (nextLine2 != null) {
                                                 line = nextLine2;
-                                                unit = UnitValue.INSTANCE;
+                                                unit = Unit.INSTANCE;
                                             } else {
                                                 line = previousLine;
                                                 unit = null;

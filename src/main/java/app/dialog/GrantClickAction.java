@@ -2,7 +2,7 @@ package app.dialog;
 
 import kotlin.jvm.functions.Function1;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import wh.Lambda;
 
@@ -22,6 +22,6 @@ public final class GrantClickAction extends Lambda implements Function1 {
         if (permissionListener != null) {
             permissionListener.onGrant();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

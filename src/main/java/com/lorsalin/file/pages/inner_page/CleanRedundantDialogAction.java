@@ -4,7 +4,7 @@ import app.clean.sort.CleanUpViewModel;
 
 import kotlin.jvm.functions.Function0;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import wh.Lambda;
 
@@ -20,7 +20,7 @@ public final class CleanRedundantDialogAction extends Lambda implements Function
     public final Object invoke() {
         FileCleanRedundantActivity activity = this.$this_apply;
         CleanUpViewModel.startTask(activity.getViewModel(), activity, 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

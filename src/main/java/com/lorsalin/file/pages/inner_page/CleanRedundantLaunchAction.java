@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.cg_2;
 
 import kotlin.jvm.functions.Function0;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import wh.Lambda;
 
@@ -21,7 +21,7 @@ public final class CleanRedundantLaunchAction extends Lambda implements Function
         FileCleanRedundantActivity fileCleanRedundantActivity = this.this$0;
         // Start the scan in the activity's lifecycle scope.
         cg_2.h(androidx.appcompat.property.c_2.n(fileCleanRedundantActivity), null, 0, new CleanRedundantScanCoroutine(fileCleanRedundantActivity, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -36,7 +36,7 @@ public final class CleanRedundantScanCoroutine extends SuspendBlock implements F
         StringDecoder.decode("", "");
         // Run the clean-up in the view model's scope and report back to the activity when done.
         cg_2.h(androidx.appcompat.property.c_2.p(viewModel), null, 0, new CleanAllRedundantFilesCoroutine(onCleaned, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class CleanRedundantScanCoroutine extends SuspendBlock implements F
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CleanRedundantScanCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CleanRedundantScanCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }
