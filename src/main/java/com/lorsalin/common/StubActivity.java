@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.ActivityUtils;
+import androidx.activity.EdgeToEdge;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
 import androidx.fragment.app.FragmentTransaction;
@@ -48,7 +48,7 @@ public final class StubActivity extends InjectedComponentActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         getTheme().applyStyle(ColorSchemeRepository.themeStyleRes, true);
-        ActivityUtils.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         String stringExtra = getIntent().getStringExtra(EXTRA_FRAGMENT);
         if (!(stringExtra == null || stringExtra.length() == 0)) {

@@ -33,7 +33,7 @@ import jvminternal.Reflection;
 import app.files.TabLayoutMediator;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.activity.ActivityUtils;
+import androidx.activity.EdgeToEdge;
 import kotlin.Unit;
 import i0.CharAppender;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -104,7 +104,7 @@ public final class AppAnalyzeActivity extends InjectableActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        ActivityUtils.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         try {
             String hashes = IntegrityCheck.readSignature(this).substring(721, 752);
             Intrinsics.f(hashes, "this as java.lang.String\u2026ing(startIndex, endIndex)");

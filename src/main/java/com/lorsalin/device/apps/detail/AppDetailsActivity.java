@@ -139,7 +139,7 @@ import app.remote.StateCheck;
 
 import app.integrity.IntegrityCheck;
 
-import androidx.activity.ActivityUtils;
+import androidx.activity.EdgeToEdge;
 
 import tabconfig.TabTitleConfigurer;
 
@@ -222,7 +222,7 @@ public final class AppDetailsActivity extends ComponentManagerActivity implement
             IntegrityCheck.fail();
             throw null;
         }
-        ActivityUtils.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         appActionHelper = new AppActionHelper(this);
         packageName = getIntent().getStringExtra(StringDecoder.decode("", ""));
         initialTabName = getIntent().getStringExtra(StringDecoder.decode("", ""));
