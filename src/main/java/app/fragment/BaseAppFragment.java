@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.ads.InterstitialAdManager;
 import app.base.BaseFragment;
 import collections.CollectionUtils;
-import collections.ListSorter;
+import kotlin.collections.CollectionsKt;
 import com.welbetra.infomanager.apps.DeviceAppInfoViewModel;
 import com.selnedor.bussiness.rate.RateUsViewModel;
 import com.google.android.gms.internal.ads.cg_2;
@@ -323,7 +323,7 @@ public class BaseAppFragment extends BaseFragment implements OnItemClickListener
                         list = arrayList2;
                     }
                     ArrayList mutableList = CollectionUtils.toMutableList((Collection) list);
-                    ListSorter.sort(mutableList, new AppInfoComparator());
+                    CollectionsKt.sortWith(mutableList, new AppInfoComparator());
                     ArrayList arrayList4 = baseAppFragment.allApps;
                     arrayList4.clear();
                     arrayList4.addAll(mutableList);
@@ -523,7 +523,7 @@ public class BaseAppFragment extends BaseFragment implements OnItemClickListener
                 }
             }
             ArrayList list = CollectionUtils.toMutableList(arrayList3);
-            ListSorter.sort(list, new AppInfoComparator());
+            CollectionsKt.sortWith(list, new AppInfoComparator());
             arrayList2.addAll(list);
             ArrayList arrayList4 = new ArrayList();
 
@@ -544,7 +544,7 @@ public class BaseAppFragment extends BaseFragment implements OnItemClickListener
                 }
             }
             ArrayList list2 = CollectionUtils.toMutableList(arrayList4);
-            ListSorter.sort(list2, new AppInfoComparator());
+            CollectionsKt.sortWith(list2, new AppInfoComparator());
             arrayList2.addAll(list2);
             appListAdapter.setNewData(arrayList2);
             setEmptyVisible(appListAdapter.getItemCount() == 0);

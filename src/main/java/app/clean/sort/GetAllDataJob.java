@@ -10,7 +10,7 @@ import app.util.StringDecoder;
 
 import checks.CollectionChecks;
 
-import collections.ListSorter;
+import kotlin.collections.CollectionsKt;
 
 import com.velvatra.data.DeFile;
 import com.google.android.gms.internal.ads.cg_2;
@@ -136,7 +136,7 @@ public final class GetAllDataJob extends SuspendLambda implements Function2<Obje
                         ArrayList<DeFile> arrayList3 = FileManager.recentFiles;
                         try {
                             if (arrayList3.size() > 1) {
-                                ListSorter.sort(arrayList3, new NullableDeFileTimeComparator<>());
+                                CollectionsKt.sortWith(arrayList3, new NullableDeFileTimeComparator<>());
                             }
                         } catch (Throwable th) {
                             AppLog.logger.error(th);

@@ -42,7 +42,7 @@ import app.cleanup.JunkScanState;
 import app.cleanup.NullableDeFileTimeComparator;
 import view.click.ViewClickKt;
 import collections.CollectionUtils;
-import collections.ListSorter;
+import kotlin.collections.CollectionsKt;
 import app.util.AppUtils;
 import app.util.StringDecoder;
 import databinding.DescItemBinding;
@@ -404,7 +404,7 @@ public final class StorageResultAdapter extends BaseQuickAdapter {
                                                 ArrayList recentFiles = FileManager.recentFiles;
                                                 try {
                                                     if (recentFiles.size() > 1) {
-                                                        ListSorter.sort(recentFiles, new NullableDeFileTimeComparator<>());
+                                                        CollectionsKt.sortWith(recentFiles, new NullableDeFileTimeComparator<>());
                                                     }
                                                 } catch (Throwable ex) {
                                                     AppLog.logger.error(ex);
