@@ -20,7 +20,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvatra.data.DeFile;
-import com.google.android.gms.internal.ads.MathUtils;
+import kotlin.math.MathKt;
 import com.lorsalin.common.view.FixedLinearLayoutManager;
 import com.lorsalin.common.view.NoTouchRecyclerView;
 import com.lorsalin.common.view.roundview.DJRoundClipConstraintLayout;
@@ -175,7 +175,7 @@ public final class StorageResultAdapter extends BaseQuickAdapter {
         if (recyclerView.getItemDecorationCount() > 0) {
             recyclerView.removeItemDecorationAt(0);
         }
-        int size = MathUtils.roundToInt(DimensionUtils.dpToPx(0.5d));
+        int size = MathKt.roundToInt(DimensionUtils.dpToPx(0.5d));
         int columns = ((Number) this.lazyColumns.getValue()).intValue();
         LinearDecoration decoration = new LinearDecoration(0);
         decoration.leftInset = 0;
@@ -319,7 +319,7 @@ public final class StorageResultAdapter extends BaseQuickAdapter {
                                                 if (recyclerView.getItemDecorationCount() > 0) {
                                                     recyclerView.removeItemDecorationAt(0);
                                                 }
-                                                int size = MathUtils.roundToInt(DimensionUtils.dpToPx(0.5d));
+                                                int size = MathKt.roundToInt(DimensionUtils.dpToPx(0.5d));
                                                 int columns = ((Number) this.lazyColumns.getValue()).intValue();
                                                 LinearDecoration decoration = new LinearDecoration(0);
                                                 decoration.leftInset = 0;
@@ -434,9 +434,9 @@ public final class StorageResultAdapter extends BaseQuickAdapter {
                                                     recyclerView.removeItemDecorationAt(0);
                                                 }
                                                 double space = 6d;
-                                                int left = MathUtils.roundToInt(DimensionUtils.dpToPx(space));
+                                                int left = MathKt.roundToInt(DimensionUtils.dpToPx(space));
                                                 double line = 3d;
-                                                int top = MathUtils.roundToInt(DimensionUtils.dpToPx(line));
+                                                int top = MathKt.roundToInt(DimensionUtils.dpToPx(line));
                                                 GridDecoration decoration = new GridDecoration(0);
                                                 decoration.topSpacing = 0;
                                                 decoration.bottomSpacing = 0;

@@ -15,7 +15,7 @@ import collections.CollectionUtils;
 import app.util.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.google.android.gms.internal.ads.MathUtils;
+import kotlin.math.MathKt;
 import com.lorsalin.common.viewholder.BaseLifeCycleViewHolder;
 
 import app.decor.LinearDecoration;
@@ -87,7 +87,7 @@ public final class PermissionListViewHolder extends BaseLifeCycleViewHolder impl
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                 throw null;
             }
-            int roundToInt = MathUtils.roundToInt(DimensionUtils.dpToPx(0.5d));
+            int roundToInt = MathKt.roundToInt(DimensionUtils.dpToPx(0.5d));
             int color = this.context.getResources().getColor(R.color.divider_e5e5eb);
             LinearDecoration linearDecoration = new LinearDecoration(0);
             linearDecoration.leftInset = 0;
