@@ -1,7 +1,7 @@
 package app.lookup;
 
 import kotlin.collections.CollectionsKt;
-import app.kotlin.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import i0.CharAppender;
 import app.util.StringDecoder;
 
@@ -15,7 +15,7 @@ public final class TokenMatches {
     public final int index;
 
     public TokenMatches(int index, List<String> items, boolean complete) {
-        NullChecks.checkParameterNotNull(items, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(items, StringDecoder.decode("", ""));
 
         this.items = items;
         this.complete = complete;

@@ -2,7 +2,7 @@ package app.lordetor;
 
 import android.view.View;
 
-import app.kotlin.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.StringDecoder;
 
 public final class CancelClickListener implements View.OnClickListener {
@@ -15,7 +15,7 @@ public final class CancelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         String paramName = StringDecoder.decode("", "");
-        NullChecks.checkParameterNotNull(this.dialog, paramName);
+        Intrinsics.checkNotNullParameter(this.dialog, paramName);
         this.dialog.dismiss();
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import com.google.android.gms.internal.ads.cg_2;
 
 import app.brand.BrandMatcher;
-import app.kotlin.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.logging.AppLog;
 import app.util.StringDecoder;
 
@@ -25,7 +25,7 @@ public final class GoToSettingsListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         String paramName = StringDecoder.decode("", "");
-        NullChecks.checkParameterNotNull(this.dialog, paramName);
+        Intrinsics.checkNotNullParameter(this.dialog, paramName);
 
         InputFingerprintHitDialog dialog = this.dialog;
         cg_2.h(
@@ -38,7 +38,7 @@ public final class GoToSettingsListener implements View.OnClickListener {
 
         BrandMatcher brandMatcher = BrandMatcher.INSTANCE;
         Context context = this.view.getContext();
-        NullChecks.checkValueNotNull(context, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode("", ""));
         brandMatcher.getClass();
         StringDecoder.decode("", "");
 

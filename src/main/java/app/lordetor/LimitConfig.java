@@ -3,7 +3,7 @@ package app.lordetor;
 import java.io.Serializable;
 
 import app.cpuinfo.ParcelHelper;
-import app.kotlin.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.list.LibraryListItem;
 import i0.CharAppender;
 import app.util.StringDecoder;
@@ -86,7 +86,7 @@ public final class LimitConfig implements LibraryListItem, Serializable {
 		if (this.fourth != otherConfig.fourth) return false;
 		if (this.fifth != otherConfig.fifth) return false;
 
-		return NullChecks.areEqual(this.nullableCode, otherConfig.nullableCode);
+		return Intrinsics.areEqual(this.nullableCode, otherConfig.nullableCode);
 	}
 
 	@Override
