@@ -33,7 +33,7 @@ import stageview.RadiusInitializer;
 import stageview.RenderPaintInitializer;
 import stageview.StageOrderComparator;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.StringDecoder;
 
@@ -71,7 +71,7 @@ public final class HorizontalStageView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        NullChecks.checkParameter(canvas, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(canvas, StringDecoder.decode("", ""));
         super.onDraw(canvas);
         RectF rectF = this.bounds;
         float width = (float) getWidth();
@@ -139,7 +139,7 @@ public final class HorizontalStageView extends View {
     }
 
     public final void setStages(List<StageItem> list) {
-        NullChecks.checkParameter(list, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode("", ""));
         this.stages = list;
         invalidate();
         requestLayout();
