@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.cg_2;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /** Hilt's base for DashboardFragment: its fragment component injects the page (the shared timer) as it attaches. */
 public abstract class BaseFragment extends CacheBaseFragment implements GeneratedComponentManager<Object> {
@@ -85,6 +85,6 @@ public abstract class BaseFragment extends CacheBaseFragment implements Generate
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import app.device.ui.CacheBaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.util.StringDecoder;
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -98,6 +98,6 @@ public abstract class InjectableFragment extends CacheBaseFragment implements Ge
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
-        return ViewModelFactoryWrapper.wrap(this, base);
+        return DefaultViewModelFactories.getFragmentFactory(this, base);
     }
 }

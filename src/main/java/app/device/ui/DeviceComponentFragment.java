@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.cg_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 // Base fragment that integrates dependency injection for fragments
@@ -96,6 +96,6 @@ public abstract class DeviceComponentFragment extends CacheBaseFragment implemen
     // Provide ViewModel factory integrated with Hilt ViewModels
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.cg_2;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class InjectableFragment extends CacheBaseFragment implements GeneratedComponentManager<Object> {
     public android.content.ContextWrapper contextWrapper;
@@ -90,6 +90,6 @@ public abstract class InjectableFragment extends CacheBaseFragment implements Ge
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
