@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.view.View;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
-import compat.res.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class GridDrawView extends View {
     public int viewWidth;
@@ -19,7 +19,7 @@ public final class GridDrawView extends View {
     public GridDrawView(Context context) {
         super(context);
         this.numberPaint.setColor(-16777216);
-        this.numberPaint.setTypeface(FontLoader.getFont(context, R.font.font_medium));
+        this.numberPaint.setTypeface(ResourcesCompat.getFont(context, R.font.font_medium));
     }
 
     @Override

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import wh.Lambda;
 import lang.LazyValue;
 import kotlin.Pair;
-import compat.res.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import app.util.StringDecoder;
 
 public final class MultiTouchView extends View {
@@ -57,7 +57,7 @@ public final class MultiTouchView extends View {
                 paint.setColor(Color.WHITE);
                 Context context = view.getContext();
                 int typefaceRes = deviceinfo.systeminfo.cpu.device.system.R.font.font_bold;
-                paint.setTypeface(FontLoader.getFont(context, typefaceRes));
+                paint.setTypeface(ResourcesCompat.getFont(context, typefaceRes));
                 view.setPadding(0, 0, 0, 0);
                 return paint;
             }
@@ -85,7 +85,7 @@ public final class MultiTouchView extends View {
         this.circlePaint.setStrokeCap(Paint.Cap.ROUND);
         this.circlePaint.setStrokeJoin(Paint.Join.ROUND);
         this.textPaint.setTextSize(l_2.q(16));
-        this.textPaint.setTypeface(FontLoader.getFont(getContext(), deviceinfo.systeminfo.cpu.device.system.R.font.font_medium));
+        this.textPaint.setTypeface(ResourcesCompat.getFont(getContext(), deviceinfo.systeminfo.cpu.device.system.R.font.font_medium));
         this.textPaint.setColor(Color.WHITE);
         Paint.FontMetrics metrics = this.textPaint.getFontMetrics();
         this.textHeight = metrics.bottom - metrics.top;

@@ -44,7 +44,7 @@ import app.decor.IconSpan;
 import app.decor.LinearDecoration;
 import ui.analyze.AnalyzeAppDialog;
 import kotlinx.coroutines.flow.FlowKt;
-import compat.res.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import lang.LazyValue;
@@ -310,7 +310,7 @@ public final class AppAnalyzeDetailFragment extends InjectableFragment {
                                 ArrayList valueColors = dataSet.valueColors;
                                 valueColors.clear();
                                 valueColors.add(Integer.valueOf(-16777216));
-                                dataSet.valueTypeface = FontLoader.getFont(layoutContext,
+                                dataSet.valueTypeface = ResourcesCompat.getFont(layoutContext,
                                         deviceinfo.systeminfo.cpu.device.system.R.font.font_bold);
                                 dataSet.highlightEnabled = false;
                                 dataSet.drawIcons = false;

@@ -33,7 +33,7 @@ import com.lorsalin.device.HomeViewModel;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import compat.res.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -120,7 +120,7 @@ public final class SensorListFragment extends CacheBaseFragment {
                 }
             }
             if (lastDigit >= 0 && firstDigit >= 0) {
-                Typeface typeface = FontLoader.getFont(context, R.font.font_bold);
+                Typeface typeface = ResourcesCompat.getFont(context, R.font.font_bold);
                 AppCompatTextView titleView = (AppCompatTextView) findCachedView(R.id.tv_title);
                 SpanUtils spanUtils = SpanUtils.with(titleView);
                 spanUtils.append(title.subSequence(0, firstDigit));

@@ -16,7 +16,7 @@ import com.lorsalin.common.view.ViewHolder;
 import com.lorsalin.common.view.ViewHolderAdapter;
 
 import compat.content.ColorResolver;
-import compat.res.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
@@ -72,8 +72,8 @@ public final class StorageProgressAdapter extends ViewHolderAdapter {
                                             FormatUtils.formatFileSize(Long.valueOf(storageInfo.getTotalBytes())))});
                             Intrinsics.checkNotNullExpressionValue(totalStringFormatted, StringDecoder.decode("", ""));
 
-                            Typeface font1 = FontLoader.getFont(context, R.font.font_medium);
-                            Typeface font2 = FontLoader.getFont(context, R.font.font_bold);
+                            Typeface font1 = ResourcesCompat.getFont(context, R.font.font_medium);
+                            Typeface font2 = ResourcesCompat.getFont(context, R.font.font_bold);
 
                             SpanUtils spans = SpanUtils.with(title);
                             spans.append(localString);

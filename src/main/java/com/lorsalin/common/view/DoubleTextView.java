@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import compat.content.ColorResolver;
 import util.CommonUtilsKt;
 import deviceinfo.systeminfo.cpu.device.system.R;
-import compat.res.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import app.logging.AppLog;
 import app.files.FileIcons;
 import app.text.StringUtils;
@@ -66,13 +66,13 @@ public final class DoubleTextView extends LinearLayout {
 
         int typefaceId = typedArray.getResourceId(6, 0);
         if (typefaceId > 0) {
-            Typeface typeface = FontLoader.getFont(context, typefaceId);
+            Typeface typeface = ResourcesCompat.getFont(context, typefaceId);
             topTextView.setTypeface(typeface);
         }
 
         int typefaceIds = typedArray.getResourceId(6, 0);
         if (typefaceIds > 0) {
-            Typeface typeface = FontLoader.getFont(context, typefaceIds);
+            Typeface typeface = ResourcesCompat.getFont(context, typefaceIds);
             bottomTextView.setTypeface(typeface);
         }
 

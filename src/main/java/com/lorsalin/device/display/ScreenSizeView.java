@@ -20,7 +20,7 @@ import androidx.activity.l_2;
 import compat.content.ColorResolver;
 import deviceinfo.systeminfo.cpu.device.system.R;
 import app.ui.dimens.Dimens;
-import compat.res.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.StringDecoder;
 import app.ui.Tracker;
@@ -43,7 +43,7 @@ public final class ScreenSizeView extends View {
         this.realSize = new Point();
         Tracker.track("", "", context, "", "");
         paint.setStrokeWidth(((Number) Dimens.dp2.getValue()).intValue());
-        paint.setTypeface(FontLoader.getFont(context, R.font.font_medium));
+        paint.setTypeface(ResourcesCompat.getFont(context, R.font.font_medium));
         Display display;
         if (Build.VERSION.SDK_INT >= 23) {
             display = ((DisplayManager) context.getSystemService(DisplayManager.class))

@@ -15,7 +15,7 @@ import app.util.StringDecoder;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import compat.res.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.LinkedHashMap;
 
@@ -50,7 +50,7 @@ public final class BlackWhiteView extends View {
             paint = new Paint(1);
             paint.setDither(true);
             paint.setTextSize(l_2.q(14));
-            Typeface typeface = FontLoader.getFont(this.getContext(), R.font.font_medium);
+            Typeface typeface = ResourcesCompat.getFont(this.getContext(), R.font.font_medium);
             paint.setTypeface(typeface);
             this.textPaint = paint;
             this.viewWidth = width;

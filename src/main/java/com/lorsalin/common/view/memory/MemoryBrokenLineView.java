@@ -25,7 +25,7 @@ import com.github.mikephil.charting.data.Entry;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import compat.res.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import chart.model.a_2;
 import chart.model.i_2;
@@ -98,7 +98,7 @@ public final class MemoryBrokenLineView extends FrameLayout {
         axisLeft.p = true;
         axisLeft.t = new DashPathEffect(new float[]{6.0f, 8.0f}, 0.0f);
         axisLeft.b = w5.g_2.c(8.0f);
-        axisLeft.d = FontLoader.getFont(context, R.font.font_medium);
+        axisLeft.d = ResourcesCompat.getFont(context, R.font.font_medium);
         axisLeft.f = ColorResolver.getColor(context, R.color.white);
         axisLeft.e = w5.g_2.c(10.0f);
         axisLeft.g = new IntOrDecimalFormatter();
