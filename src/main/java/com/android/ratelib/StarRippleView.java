@@ -15,7 +15,7 @@ import app.ui.Tracker;
 
 import app.util.StringDecoder;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StarRippleView extends View {
     public Float alphaPrimary;
@@ -67,7 +67,7 @@ public final class StarRippleView extends View {
     @Override
     @SuppressLint("DrawAllocation")
     public final void onDraw(Canvas canvas) {
-        Checks.checkNotNullParameter(canvas, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(canvas, StringDecoder.decode("", ""));
         if (this.primaryColors == null || this.colorStops == null) {
             return;
         }
@@ -75,70 +75,70 @@ public final class StarRippleView extends View {
         if (primaryAlpha == null || this.alphaSecondary == null) {
             return;
         }
-        if (Checks.isZero(primaryAlpha) && Checks.isZero(this.alphaSecondary)) {
+        if (Intrinsics.areEqual(primaryAlpha, 0f) && Intrinsics.areEqual(this.alphaSecondary, 0f)) {
             canvas.drawColor(0);
             return;
         }
         float width = getWidth() / 2;
         float height = getHeight() / 2;
         Float primaryValue = this.alphaPrimary;
-        Checks.checkNotNull(primaryValue);
+        Intrinsics.checkNotNull(primaryValue);
         this.radiusPrimary = primaryValue * (getWidth() / 2);
         Float secondaryValue = this.alphaSecondary;
-        Checks.checkNotNull(secondaryValue);
+        Intrinsics.checkNotNull(secondaryValue);
         this.radiusSecondary = secondaryValue * (getWidth() / 2);
-        if (!Checks.isZero(this.alphaSecondary)) {
+        if (!Intrinsics.areEqual(this.alphaSecondary, 0f)) {
             Float secondaryAlpha = this.alphaSecondary;
-            Checks.checkNotNull(secondaryAlpha);
+            Intrinsics.checkNotNull(secondaryAlpha);
             if (secondaryAlpha.floatValue() >= 0.67f) {
                 Paint paint = this.secondaryPaint;
                 if (paint != null) {
                     Float radiusForX = this.radiusSecondary;
-                    Checks.checkNotNull(radiusForX);
+                    Intrinsics.checkNotNull(radiusForX);
                     float centerX = (float) (width - Math.sin(45.0d) * radiusForX.floatValue());
                     Float radiusForY = this.radiusSecondary;
-                    Checks.checkNotNull(radiusForY);
+                    Intrinsics.checkNotNull(radiusForY);
                     float centerY = (float) (height - Math.sin(45.0d) * radiusForY.floatValue());
                     Float gradientRadius = this.radiusSecondary;
-                    Checks.checkNotNull(gradientRadius);
+                    Intrinsics.checkNotNull(gradientRadius);
                     int[] colors = this.secondaryColors;
-                    Checks.checkNotNull(colors);
+                    Intrinsics.checkNotNull(colors);
                     paint.setShader(new RadialGradient(centerX, centerY, 2.0f * gradientRadius.floatValue(), colors, this.colorStops, Shader.TileMode.CLAMP));
                 }
                 float circleX = getWidth() / 2;
                 float circleY = getHeight() / 2;
                 Float circleRadius = this.radiusSecondary;
-                Checks.checkNotNull(circleRadius);
+                Intrinsics.checkNotNull(circleRadius);
                 float circleRadiusValue = circleRadius.floatValue();
                 Paint circlePaint = this.secondaryPaint;
-                Checks.checkNotNull(circlePaint);
+                Intrinsics.checkNotNull(circlePaint);
                 canvas.drawCircle(circleX, circleY, circleRadiusValue, circlePaint);
             }
         }
-        if (Checks.isZero(this.alphaPrimary)) {
+        if (Intrinsics.areEqual(this.alphaPrimary, 0f)) {
             return;
         }
         Paint primaryShaderPaint = this.primaryPaint;
         if (primaryShaderPaint != null) {
             Float primaryRadiusForX = this.radiusPrimary;
-            Checks.checkNotNull(primaryRadiusForX);
+            Intrinsics.checkNotNull(primaryRadiusForX);
             float primaryCenterX = (float) (width - Math.sin(45.0d) * primaryRadiusForX.floatValue());
             Float primaryRadiusForY = this.radiusPrimary;
-            Checks.checkNotNull(primaryRadiusForY);
+            Intrinsics.checkNotNull(primaryRadiusForY);
             float primaryCenterY = (float) (height - Math.sin(45.0d) * primaryRadiusForY.floatValue());
             Float primaryGradientRadius = this.radiusPrimary;
-            Checks.checkNotNull(primaryGradientRadius);
+            Intrinsics.checkNotNull(primaryGradientRadius);
             int[] primaryGradientColors = this.primaryColors;
-            Checks.checkNotNull(primaryGradientColors);
+            Intrinsics.checkNotNull(primaryGradientColors);
             primaryShaderPaint.setShader(new RadialGradient(primaryCenterX, primaryCenterY, primaryGradientRadius.floatValue() * 2, primaryGradientColors, this.colorStops, Shader.TileMode.CLAMP));
         }
         float primaryCircleX = getWidth() / 2;
         float primaryCircleY = getHeight() / 2;
         Float primaryCircleRadius = this.radiusPrimary;
-        Checks.checkNotNull(primaryCircleRadius);
+        Intrinsics.checkNotNull(primaryCircleRadius);
         float primaryCircleRadiusValue = primaryCircleRadius.floatValue();
         Paint primaryCirclePaint = this.primaryPaint;
-        Checks.checkNotNull(primaryCirclePaint);
+        Intrinsics.checkNotNull(primaryCirclePaint);
         canvas.drawCircle(primaryCircleX, primaryCircleY, primaryCircleRadiusValue, primaryCirclePaint);
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.FlowFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.v_2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceAppInfoViewModel extends ViewModel {
     public final MutableStateFlow<Boolean> loadingState = FlowFactory.mutableStateFlow(Boolean.FALSE);
@@ -22,7 +22,7 @@ public final class DeviceAppInfoViewModel extends ViewModel {
     public AppInfoRepository repository;
 
     public final v_2 appsFlow(Context context) {
-        Checks.checkNotNullParameter(context, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode("", ""));
         LoadAllAppInfoCoroutine loadCoroutine = new LoadAllAppInfoCoroutine(this, context, null);
         return new v_2<>(loadCoroutine);
     }
@@ -32,7 +32,7 @@ public final class DeviceAppInfoViewModel extends ViewModel {
         if (appInfoRepository != null) {
             return appInfoRepository;
         }
-        Checks.throwUninitializedProperty(StringDecoder.decode("", ""));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
         throw null;
     }
 }

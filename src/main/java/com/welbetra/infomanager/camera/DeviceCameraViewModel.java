@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.v_2;
 
 import app.packageinfo.ActivityManagerCache;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.FlowLiveDataConversions;
 
@@ -29,7 +29,7 @@ public final class DeviceCameraViewModel extends ViewModel {
         StringDecoder.decode("", "");
         CameraFlowHolder cameraFlowHolder = this.repository;
         if (cameraFlowHolder == null) {
-            Checks.throwUninitializedProperty(StringDecoder.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
             throw null;
         }
         StringDecoder.decode("", "");
@@ -39,7 +39,7 @@ public final class DeviceCameraViewModel extends ViewModel {
             cameraFlowHolder.cameraFlow = ActivityManagerCache.flowOn(new v_2<>(loadCoroutine), DispatcherHolder.io);
         }
         Flow cameraFlow = cameraFlowHolder.cameraFlow;
-        Checks.checkNotNull(cameraFlow);
+        Intrinsics.checkNotNull(cameraFlow);
         return FlowLiveDataConversions.asLiveData(cameraFlow);
     }
 }
