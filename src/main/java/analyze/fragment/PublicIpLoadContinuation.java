@@ -2,11 +2,11 @@ package analyze.fragment;
 
 import app.network.IpInfo;
 
-import callbacks.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 
 import com.lorsalin.device.network.PublicIpViewHolder;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.databinding.a_2;
 
 @DebugMetadata(c = "com.lorsalin.device.network.PublicIpViewHolder$loadPublicIpAddress$1", f = "PublicIpViewHolder.kt", l = {}, m = "invokeSuspend")
-public final class PublicIpLoadContinuation extends SuspendLambda implements BinaryCallback {
+public final class PublicIpLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object ipInfo;
     public final PublicIpViewHolder holder;
 
@@ -34,13 +34,13 @@ public final class PublicIpLoadContinuation extends SuspendLambda implements Bin
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PublicIpLoadContinuation) (Object) create((IpInfo) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PublicIpLoadContinuation) (Object) create((IpInfo) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         a_2.r(obj);
         this.holder.renderState((IpInfo) this.ipInfo);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

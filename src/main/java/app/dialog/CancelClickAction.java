@@ -1,12 +1,12 @@
 package app.dialog;
 
-import callbacks.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import wh.Lambda;
 
-public final class CancelClickAction extends Lambda implements UnaryCallback {
+public final class CancelClickAction extends Lambda implements Function1 {
     public final StoragePermissionDialog $this_apply;
 
     public CancelClickAction(StoragePermissionDialog storagePermissionDialog) {
@@ -22,6 +22,6 @@ public final class CancelClickAction extends Lambda implements UnaryCallback {
         if (permissionListener != null) {
             permissionListener.onCancel();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package com.lorsalin.file.pages.inner_page;
 
 import com.google.android.gms.internal.ads.cg_2;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import wh.Lambda;
 
-public final class CleanRedundantLaunchAction extends Lambda implements NoArgFunction, vh.a_2 {
+public final class CleanRedundantLaunchAction extends Lambda implements Function0, vh.a_2 {
     public final FileCleanRedundantActivity this$0;
 
     public CleanRedundantLaunchAction(FileCleanRedundantActivity fileCleanRedundantActivity) {
@@ -21,7 +21,7 @@ public final class CleanRedundantLaunchAction extends Lambda implements NoArgFun
         FileCleanRedundantActivity fileCleanRedundantActivity = this.this$0;
         // Start the scan in the activity's lifecycle scope.
         cg_2.h(androidx.appcompat.property.c_2.n(fileCleanRedundantActivity), null, 0, new CleanRedundantScanCoroutine(fileCleanRedundantActivity, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

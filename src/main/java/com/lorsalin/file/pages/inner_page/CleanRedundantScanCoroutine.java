@@ -7,9 +7,9 @@ import com.google.android.gms.internal.ads.cg_2;
 
 import kotlin.coroutines.Continuation;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.StringDecoder;
 
 @DebugMetadata(c = "com.lorsalin.file.pages.inner_page.FileCleanRedundantActivity$initView$1$3$1$1", f = "FileCleanRedundantActivity.kt", l = {}, m = "invokeSuspend")
-public final class CleanRedundantScanCoroutine extends SuspendLambda implements BinaryFunction {
+public final class CleanRedundantScanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileCleanRedundantActivity $this_apply;
 
     public CleanRedundantScanCoroutine(FileCleanRedundantActivity fileCleanRedundantActivity, Continuation<? super CleanRedundantScanCoroutine> completion) {
@@ -36,7 +36,7 @@ public final class CleanRedundantScanCoroutine extends SuspendLambda implements 
         StringDecoder.decode("", "");
         // Run the clean-up in the view model's scope and report back to the activity when done.
         cg_2.h(androidx.appcompat.property.c_2.p(viewModel), null, 0, new CleanAllRedundantFilesCoroutine(onCleaned, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class CleanRedundantScanCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CleanRedundantScanCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CleanRedundantScanCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }
