@@ -5,7 +5,7 @@ import com.velvatra.data.DeFile
 import com.google.android.flexbox.d_2
 import com.google.android.gms.internal.ads.eh2
 import dj.a_2
-import ei.m0_2
+import kotlinx.coroutines.Dispatchers
 import model.DeFileGroup
 import java.io.File
 import app.cleanup.FileDeleter.deleteFileOrDirectory
@@ -14,7 +14,7 @@ import app.cleanup.FileTypes.getExtension
 
 object FileManager {
     @JvmField
-    val scope = androidx.activity.l_2.b(m0_2.b.plus(androidx.activity.k_2.c()))
+    val scope = androidx.activity.l_2.b(Dispatchers.IO.plus(androidx.activity.k_2.c()))
     @JvmField
     var scanResults = ArrayList<DeFileGroup>()
     @JvmField

@@ -54,7 +54,7 @@ public final class ActivitiesFlowLoader extends qh.h_2 implements vh.p_2 {
 			this.L$0 = flowCollector;
 			this.label = 1;
 			deviceAppInfoManager.getClass();
-			obj = cg_2.k(this, ei.m0_2.b, new LoadActivitiesTask(context, packageName, null));
+			obj = cg_2.k(this, kotlinx.coroutines.Dispatchers.getIO(), new LoadActivitiesTask(context, packageName, null));
 			if (obj == coroutineSingletons) {
 				return coroutineSingletons;
 			}

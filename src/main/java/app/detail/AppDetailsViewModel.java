@@ -65,7 +65,7 @@ public final class AppDetailsViewModel extends ViewModel {
 			loadContinuation.L$0 = this;
 			loadContinuation.label = 1;
 			deviceAppInfoManager.getClass();
-			result = cg_2.k(loadContinuation, ei.m0_2.b, new FindAppInfoJob(activity, packageName, null));
+			result = cg_2.k(loadContinuation, kotlinx.coroutines.Dispatchers.getIO(), new FindAppInfoJob(activity, packageName, null));
 			if (result == coroutineSingletons) {
 				return coroutineSingletons;
 			}

@@ -59,7 +59,7 @@ public final class ContentProvidersFlowSuspend extends qh.h_2 implements vh.p_2 
 			String str = this.query;
 			this.collector = flowCollector;
 			this.state = 1;
-			Object k = cg_2.k(this, ei.m0_2.b, new LoadProvidersBlock(context, str, null));
+			Object k = cg_2.k(this, kotlinx.coroutines.Dispatchers.getIO(), new LoadProvidersBlock(context, str, null));
 			if (k == coroutineSingletons) {
 				return coroutineSingletons;
 			}

@@ -53,7 +53,7 @@ public final class LoadDataFlowSuspend extends qh.h_2 implements vh.p_2 {
 			this.collector = flowCollector;
 			this.state = 1;
 			manager.getClass();
-			Object k = cg_2.k(this, ei.m0_2.b, new LoadDataBlock(context, str, null));
+			Object k = cg_2.k(this, kotlinx.coroutines.Dispatchers.getIO(), new LoadDataBlock(context, str, null));
 			if (k == coroutineSingletons) {
 				return coroutineSingletons;
 			}

@@ -46,7 +46,7 @@ public final class PermissionsFlowLoader extends qh.h_2 implements vh.p_2 {
 			this.L$0 = flowCollector;
 			this.label = 1;
 			deviceAppInfoManager.getClass();
-			obj = cg_2.k(this, ei.m0_2.b, new LoadPermissionsTask(context, packageName, null));
+			obj = cg_2.k(this, kotlinx.coroutines.Dispatchers.getIO(), new LoadPermissionsTask(context, packageName, null));
 			if (obj == coroutineSingletons) {
 				return coroutineSingletons;
 			}

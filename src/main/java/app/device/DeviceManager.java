@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.ih0;
 import deviceinfo.systeminfo.cpu.device.system.R;
 
 import app.util.StringDecoder;
-import ei.m0_2;
+import kotlinx.coroutines.Dispatchers;
 import app.info.text.DeviceInfoFormatter;
 import ioutils.ReaderUtils;
 import kotlin.Unit;
@@ -154,7 +154,7 @@ public final class DeviceManager {
 				return advertisingIdFlow.h();
 			}
 			continuation.label = 1;
-			result = cg_2.k(continuation, m0_2.b, new AdvertisingIdInfoCoroutine(paramContext, null));
+			result = cg_2.k(continuation, Dispatchers.getIO(), new AdvertisingIdInfoCoroutine(paramContext, null));
 			if (result == suspended) {
 				return suspended;
 			}
@@ -617,7 +617,7 @@ public final class DeviceManager {
 			continuation.label = 1;
 
 			// We are switching to the background thread
-			result = cg_2.k(continuation, m0_2.b, new DeviceInfoCoroutine(paramContext, null));
+			result = cg_2.k(continuation, Dispatchers.getIO(), new DeviceInfoCoroutine(paramContext, null));
 			if (result == suspended) {
 				return suspended;
 			}
@@ -635,7 +635,7 @@ public final class DeviceManager {
 		continuation.targetEntity = null;
 		continuation.label = 2;
 
-		result = cg_2.k(continuation, m0_2.b, new GooglePlayCheckCoroutine(context, null));
+		result = cg_2.k(continuation, Dispatchers.getIO(), new GooglePlayCheckCoroutine(context, null));
 		if (result == suspended) {
 			return suspended;
 		}

@@ -107,7 +107,7 @@ public final class LoadDeviceLocationInfo extends qh.h_2 implements vh.p_2 {
                 s locationUpdates = new s(u7.a_2.e(new LoadLocationFlow(applicationContext, null)), new ApplyLocation(context, null));
                 LoadManagerLocation loadManagerLocation = new LoadManagerLocation(locationManager, null);
                 // Satellite status comes from GnssStatus on API 24+, from GpsStatus before that
-                kotlinx.coroutines.flow.e_2 mergedFlow = u7.a_2.m(u7.a_2.n(kotlinx.coroutines.flow.FlowKt.asFlow(new kotlinx.coroutines.flow.e_2[]{locationUpdates, u7.a_2.k(u7.a_2.e(loadManagerLocation), 1000L), Build.VERSION.SDK_INT >= 24 ? u7.a_2.k(LocationInfoUtils.loadLocationFlow(applicationContext), 1000L) : u7.a_2.k(LocationInfoUtils.loadOrientationFlow(applicationContext), 800L)}), ei.m0_2.b));
+                kotlinx.coroutines.flow.e_2 mergedFlow = u7.a_2.m(u7.a_2.n(kotlinx.coroutines.flow.FlowKt.asFlow(new kotlinx.coroutines.flow.e_2[]{locationUpdates, u7.a_2.k(u7.a_2.e(loadManagerLocation), 1000L), Build.VERSION.SDK_INT >= 24 ? u7.a_2.k(LocationInfoUtils.loadLocationFlow(applicationContext), 1000L) : u7.a_2.k(LocationInfoUtils.loadOrientationFlow(applicationContext), 800L)}), kotlinx.coroutines.Dispatchers.getIO()));
                 EmitLocationInfo emitLocationInfo = new EmitLocationInfo(flowCollector, null);
                 this.L$0 = flowCollector;
                 this.L$1 = null;

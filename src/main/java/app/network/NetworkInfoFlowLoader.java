@@ -6,7 +6,7 @@ import android.telephony.TelephonyManager;
 import android.util.Log;
 
 import app.util.StringDecoder;
-import ei.m0_2;
+import kotlinx.coroutines.Dispatchers;
 
 @qh.e_2(c = "com.welbetra.infomanager.network.DeviceNetworkManager$loadDeviceNetworkInfoFlow$1", f = "DeviceNetworkManager.kt", l = {79, 83}, m = "invokeSuspend")
 public final class NetworkInfoFlowLoader extends qh.h_2 implements vh.p_2 {
@@ -61,7 +61,7 @@ public final class NetworkInfoFlowLoader extends qh.h_2 implements vh.p_2 {
                 Context context3 = this.$appContext;
                 kotlinx.coroutines.flow.e_2[] flows = {updatedSignalStrengthFlow, networkChangeFlow, u7.a_2.e(new NetworkCallbackRegistrar(context3, null))};
                 // Every update from any of the merged sources re-emits the shared details
-                kotlinx.coroutines.flow.e_2 mergedFlow = u7.a_2.m(u7.a_2.n(kotlinx.coroutines.flow.FlowKt.asFlow(flows), m0_2.b));
+                kotlinx.coroutines.flow.e_2 mergedFlow = u7.a_2.m(u7.a_2.n(kotlinx.coroutines.flow.FlowKt.asFlow(flows), Dispatchers.getIO()));
                 kotlinx.coroutines.flow.f_2 deviceInfoEmitter = new DeviceInfoEmitter<>(flowCollector);
                 this.L$0 = flowCollector;
                 this.label = 1;

@@ -23,7 +23,7 @@ import app.device.DeviceManager;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import ei.m0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.info.text.DeviceInfoFormatter;
 
@@ -693,7 +693,7 @@ public final class ExportHelper {
         switch (deviceInfoContinuation.label) {
             case 0:
                 androidx.databinding.a_2.r(result);
-                kotlinx.coroutines.CoroutineDispatcher io = m0_2.b;
+                kotlinx.coroutines.CoroutineDispatcher io = Dispatchers.getIO();
                 DeviceInfoBuilder block = new DeviceInfoBuilder(context, null);
                 deviceInfoContinuation.label = 1;
                 result = cg_2.k(deviceInfoContinuation, io, block);

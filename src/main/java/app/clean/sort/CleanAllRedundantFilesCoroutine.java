@@ -49,11 +49,11 @@ public final class CleanAllRedundantFilesCoroutine extends qh.h_2 implements vh.
             androidx.databinding.a_2.r(obj);
             ArrayList files = JunkScanState.emptyFiles;
             this.label = 1;
-            if (cg_2.k(this, ei.m0_2.b, new CleanAllRedundantJob(null)) == coroutineSingletons) {
+            if (cg_2.k(this, kotlinx.coroutines.Dispatchers.getIO(), new CleanAllRedundantJob(null)) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
-        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = ei.m0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
         CleanAllRedundantFilesStep cleanAllRedundantFilesStep = new CleanAllRedundantFilesStep(this.onDone, null);
         this.label = 2;

@@ -4,7 +4,7 @@ import androidx.databinding.a_2;
 
 import com.google.android.gms.internal.ads.cg_2;
 
-import ei.m0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import lh.n_2;
 
@@ -42,7 +42,7 @@ public final class DeviceInitCoroutine extends h_2 implements p_2 {
             case 0:
                 a_2.r($result);
                 this.label = 1;
-                if (cg_2.k(this, m0_2.b, new InitAction(null)) == coroutine_suspended) {
+                if (cg_2.k(this, Dispatchers.getIO(), new InitAction(null)) == coroutine_suspended) {
                     return coroutine_suspended;
                 }
                 break;

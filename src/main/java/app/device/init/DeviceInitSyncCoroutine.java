@@ -10,7 +10,7 @@ import cpuinfo.CoreFrequencyLoader;
 import app.cpuinfo.CpuInfoProvider;
 import cpuinfo.RefreshCpuInfoTask;
 
-import ei.m0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.Map;
 
@@ -59,7 +59,7 @@ public final class DeviceInitSyncCoroutine extends h_2 implements p_2 {
                 CpuInfoProvider.INSTANCE.getClass();
                 CpuInfoProvider.coreFrequencies = (Map) o;
                 this.label = 2;
-                if (cg_2.k(this, m0_2.b, new RefreshCpuInfoTask(this.$context, null)) == coroutine_SUSPENDED) {
+                if (cg_2.k(this, Dispatchers.getIO(), new RefreshCpuInfoTask(this.$context, null)) == coroutine_SUSPENDED) {
                     return coroutine_SUSPENDED;
                 }
                 return n_2.a;
@@ -69,14 +69,14 @@ public final class DeviceInitSyncCoroutine extends h_2 implements p_2 {
                 final CpuInfoProvider instance = CpuInfoProvider.INSTANCE;
                 this.label = 1;
                 instance.getClass();
-                final Object withContext = cg_2.k(this, m0_2.b, new CoreFrequencyLoader(null));
+                final Object withContext = cg_2.k(this, Dispatchers.getIO(), new CoreFrequencyLoader(null));
                 if (withContext == coroutine_SUSPENDED) {
                     return coroutine_SUSPENDED;
                 }
                 CpuInfoProvider.INSTANCE.getClass();
                 CpuInfoProvider.coreFrequencies = (Map) withContext;
                 this.label = 2;
-                if (cg_2.k(this, m0_2.b, new RefreshCpuInfoTask(this.$context, null)) == coroutine_SUSPENDED) {
+                if (cg_2.k(this, Dispatchers.getIO(), new RefreshCpuInfoTask(this.$context, null)) == coroutine_SUSPENDED) {
                     return coroutine_SUSPENDED;
                 }
                 return n_2.a;

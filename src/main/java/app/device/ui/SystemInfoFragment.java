@@ -25,7 +25,7 @@ import app.systeminfo.SystemInfoLoader;
 import app.files.GlobalTimer;
 import util.CommonUtilsKt;
 import kotlinx.coroutines.CoroutineScope;
-import ei.m0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import com.welbetra.infomanager.system.DeviceSystemViewModel;
 import com.google.android.gms.internal.ads.cg_2;
@@ -110,7 +110,7 @@ public final class SystemInfoFragment extends ComponentFragmentC {
             CommonUtilsKt.launchOnDefault(new SystemInfoLoader(applicationContext, systemInfoHolder, null));
         }
 
-        kotlinx.coroutines.flow.e_2 dispatchedFlow = u7.a_2.n(stateFlow, m0_2.b);
+        kotlinx.coroutines.flow.e_2 dispatchedFlow = u7.a_2.n(stateFlow, Dispatchers.getIO());
 
         Lifecycle viewLifecycleOwner = this.getLifecycle();
 

@@ -49,7 +49,7 @@ public final class IconLoadCoroutine extends SuspendLambda implements Function2<
             androidx.databinding.a_2.r(result);
         } else {
             androidx.databinding.a_2.r(result);
-            kotlinx.coroutines.CoroutineDispatcher dispatcher = ei.m0_2.b;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
             IconFetchCoroutine iconFetchCoroutine = new IconFetchCoroutine(this.activity, this.appInfo, null);
             this.state = 1;
             result = cg_2.k(this, dispatcher, iconFetchCoroutine);

@@ -19,7 +19,7 @@ import com.lorsalin.common.viewholder.BaseLifeCycleViewHolder;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import ei.m0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
@@ -312,7 +312,7 @@ public final class PublicIpViewHolder extends BaseLifeCycleViewHolder {
             NetworkInfoCollector.INSTANCE.getClass();
             StringDecoder.decode("", "");
             PublicIpFetcher publicIpFetcher = new PublicIpFetcher(context, null);
-            e_2 ipFlow = u7.a_2.n(new v_2<>(publicIpFetcher), m0_2.b);
+            e_2 ipFlow = u7.a_2.n(new v_2<>(publicIpFetcher), Dispatchers.getIO());
             PublicIpLoadContinuation loadContinuation = new PublicIpLoadContinuation(holder, null);
             holder.loadJob = u7.a_2.t(new s(ipFlow, loadContinuation), c_2.n(holder.lifecycleOwner));
         }

@@ -35,7 +35,7 @@ import com.lorsalin.common.view.FixedLinearLayoutManager;
 import deviceinfo.systeminfo.cpu.device.system.R;
 
 import kotlinx.coroutines.Deferred;
-import ei.m0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.nio.charset.Charset;
 import java.util.Arrays;
@@ -346,7 +346,7 @@ public final class FileAnalyzeAnimActivity extends ThemedActivity {
                 return (Continuation<Unit>) (Continuation) loop;
             }
         }
-        this.scanJob = cg_2.h(androidx.appcompat.property.c_2.n(this), m0_2.b, 0, new ScanLoop(null), 2);
+        this.scanJob = cg_2.h(androidx.appcompat.property.c_2.n(this), Dispatchers.getIO(), 0, new ScanLoop(null), 2);
         cg_2.h(androidx.appcompat.property.c_2.n(this), null, 0, new AdLoadTimeoutCoroutine(this, null), 3);
     }
 

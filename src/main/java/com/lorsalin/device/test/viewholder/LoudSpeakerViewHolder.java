@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.cg_2;
 import com.lorsalin.common.viewholder.BaseLifeCycleViewHolder;
 
 import kotlinx.coroutines.CoroutineScope;
-import ei.m0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import lh.n_2;
 
@@ -97,7 +97,7 @@ public final class LoudSpeakerViewHolder extends BaseLifeCycleViewHolder {
                 LoudSpeakerViewHolder speakerViewHolder = LoudSpeakerViewHolder.this;
                 label = 1;
                 speakerViewHolder.mediaPlayer = new MediaPlayer();
-                res = cg_2.k(this, m0_2.b, new LoudSpeakerStartTest(speakerViewHolder, null));
+                res = cg_2.k(this, Dispatchers.getIO(), new LoudSpeakerStartTest(speakerViewHolder, null));
                 if (res == coroutine_suspended) {
                     return coroutine_suspended;
                 }

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.cg_2;
 import com.lorsalin.common.viewholder.BaseLifeCycleViewHolder;
 
 import kotlinx.coroutines.CoroutineScope;
-import ei.m0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import lh.n_2;
 
@@ -104,7 +104,7 @@ public final class ReceiverViewHolder extends BaseLifeCycleViewHolder {
                 label = 1;
                 ReceiverViewHolder receiverViewHolder = ReceiverViewHolder.this;
                 receiverViewHolder.mediaPlayer = new MediaPlayer();
-                res = cg_2.k(this, m0_2.b, new ReceiverStartTest(receiverViewHolder, null));
+                res = cg_2.k(this, Dispatchers.getIO(), new ReceiverStartTest(receiverViewHolder, null));
                 if (res == coroutine_suspended) {
                     return coroutine_suspended;
                 }
