@@ -17,7 +17,7 @@ public final class b_2 {
     /** HiltViewModelFactory.ViewModelFactoriesEntryPoint: {@code a} is getHiltViewModelMap. */
     public interface b_3 extends HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.android.components.ViewModelComponent {
 
-        Map<String, kh.a_2<ViewModel>> a();
+        Map<String, javax.inject.Provider<ViewModel>> a();
 
         @Override
         @SuppressWarnings({"unchecked", "rawtypes"})

@@ -10,9 +10,9 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static <T> kh.a_2<T> a(kh.a_2<T> delegate) {
+    public static <T> javax.inject.Provider<T> a(javax.inject.Provider<T> delegate) {
         final Provider<T> provider = DoubleCheck.provider(delegate);
-        return new kh.a_2<T>() {
+        return new javax.inject.Provider<T>() {
             @Override
             public T get() {
                 return provider.get();

@@ -2,7 +2,7 @@ package app.di;
 
 public final class ActivityRetainedComponentImpl extends ActivityComponentBase {
     public final ApplicationComponentImpl appComponent;
-    public kh.a_2 cachedProvider;
+    public javax.inject.Provider cachedProvider;
     public final ActivityRetainedComponentImpl self = this;
 
     public ActivityRetainedComponentImpl(final ApplicationComponentImpl applicationComponent) {
@@ -20,7 +20,7 @@ public final class ActivityRetainedComponentImpl extends ActivityComponentBase {
         return new ActivityComponentFactory(appComponent, self);
     }
 
-    public static final class RetainedProvider<T> implements kh.a_2<T> {
+    public static final class RetainedProvider<T> implements javax.inject.Provider<T> {
         @Override
         public final T get() {
             return (T) new dagger.hilt.android.internal.managers.c_2.d_2();

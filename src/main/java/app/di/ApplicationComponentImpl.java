@@ -24,21 +24,21 @@ import java.util.Set;
 public final class ApplicationComponentImpl extends ApplicationComponentBase {
     public final ApplicationComponentImpl self = this;
     public final dagger.hilt.android.internal.modules.ApplicationContextModule singletonComponent;
-    public kh.a_2<AnalyzeIntentFactory> storageSource;
-    public kh.a_2<DefaultPermissionRequester> configRepository;
-    public kh.a_2<FileAnalyzeIntentProvider> fileScanner;
-    public kh.a_2<BatteryFlowHolder> batterySource;
-    public kh.a_2<WidgetsIntentFactory> appStateStore;
-    public kh.a_2<MainIntentFactory> deviceInfoSource;
-    public kh.a_2<DeviceRepository> settingsSource;
-    public kh.a_2<LocationFlows> rateSource;
-    public kh.a_2<RouteLaunchers> networkRepository;
-    public kh.a_2<CameraFlowHolder> cameraSource;
-    public kh.a_2<FlowHolder> systemSource;
-    public kh.a_2<SystemInfoHolder> locationSource;
-    public kh.a_2<DefaultNotificationStore> notificationStore;
-    public kh.a_2<GlobalTimer> analyticsStore;
-    public kh.a_2<AppInfoRepository> packageSource;
+    public javax.inject.Provider<AnalyzeIntentFactory> storageSource;
+    public javax.inject.Provider<DefaultPermissionRequester> configRepository;
+    public javax.inject.Provider<FileAnalyzeIntentProvider> fileScanner;
+    public javax.inject.Provider<BatteryFlowHolder> batterySource;
+    public javax.inject.Provider<WidgetsIntentFactory> appStateStore;
+    public javax.inject.Provider<MainIntentFactory> deviceInfoSource;
+    public javax.inject.Provider<DeviceRepository> settingsSource;
+    public javax.inject.Provider<LocationFlows> rateSource;
+    public javax.inject.Provider<RouteLaunchers> networkRepository;
+    public javax.inject.Provider<CameraFlowHolder> cameraSource;
+    public javax.inject.Provider<FlowHolder> systemSource;
+    public javax.inject.Provider<SystemInfoHolder> locationSource;
+    public javax.inject.Provider<DefaultNotificationStore> notificationStore;
+    public javax.inject.Provider<GlobalTimer> analyticsStore;
+    public javax.inject.Provider<AppInfoRepository> packageSource;
 
     public ApplicationComponentImpl(final dagger.hilt.android.internal.modules.ApplicationContextModule singletonComponent) {
         this.singletonComponent = singletonComponent;
@@ -88,7 +88,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
         return new ServiceComponentBuilder(this.self);
     }
 
-    public static final class SwitchingProvider<T> implements kh.a_2<T> {
+    public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
         public final ApplicationComponentImpl appComponent;
         public final int id;
 

@@ -47,7 +47,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase impleme
     }
 
     @Override
-    public final Map<String, kh.a_2<ViewModel>> a() {
+    public final Map<String, javax.inject.Provider<ViewModel>> a() {
         yb_2 mapBuilder = new yb_2(0);
         String firstKey = StringDecoder.decode("", "");
         ViewModelSwitchingProvider deviceAppInfoProvider = this.deviceAppInfoProvider;
@@ -68,7 +68,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase impleme
         return Collections.unmodifiableMap(map);
     }
 
-    public static final class ViewModelSwitchingProvider<T> implements kh.a_2<T> {
+    public static final class ViewModelSwitchingProvider<T> implements javax.inject.Provider<T> {
         public final ViewModelComponentImpl viewModelComponent;
         public final int id;
 
