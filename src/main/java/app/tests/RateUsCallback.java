@@ -2,11 +2,11 @@ package app.tests;
 
 import kotlin.Unit;
 
-import vh.Function1;
+import vh.l_2;
 
 import wh.Lambda;
 
-public final class RateUsCallback extends Lambda implements Function1 {
+public final class RateUsCallback extends Lambda implements l_2 {
     public static final RateUsCallback INSTANCE = new RateUsCallback();
 
     public RateUsCallback() {

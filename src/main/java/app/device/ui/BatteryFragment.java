@@ -43,7 +43,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import vh.Function1;
+import kotlin.jvm.functions.Function1;
 import vh.Function2;
 import wh.Intrinsics;
 import wh.Lambda;

@@ -15,7 +15,7 @@ import navigation.ActivityLauncher;
 
 import sensor.SensorInfo;
 
-import vh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import wh.Lambda;
 

@@ -19,7 +19,7 @@ import databinding.ListBinding;
 
 import deviceinfo.systeminfo.cpu.device.system.R;
 
-import vh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import wh.Lambda;

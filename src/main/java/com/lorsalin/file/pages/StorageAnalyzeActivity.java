@@ -90,7 +90,7 @@ import util.FormatUtils;
 import view.click.ViewClickKt;
 
 import vh.Function0;
-import vh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import wh.Lambda;

@@ -27,7 +27,7 @@ import app.util.AppUtils;
 import app.util.StringDecoder;
 
 import vh.Function0;
-import vh.Function1;
+import vh.l_2;
 
 import wh.Intrinsics;
 import wh.Lambda;
@@ -80,7 +80,7 @@ public final class LibMenuPop extends ShrunkPopupWindow {
                                         if (((TextView) AppUtils.findNestedViewById(view, R.id.tvReset)) != null) {
                                             ConstraintLayout root = (ConstraintLayout) view;
                                             StringDecoder.decode("", "");
-                                            final class EditClickHandler extends Lambda implements Function1 {
+                                            final class EditClickHandler extends Lambda implements l_2 {
                                                 @Override // vh.Function1
                                                 public final Object j(Object obj) {
                                                     Intrinsics.g((Layer) obj, StringDecoder.decode("", ""));
@@ -95,7 +95,7 @@ public final class LibMenuPop extends ShrunkPopupWindow {
                                                 }
                                             }
                                             ViewClickKt.clickWithTrigger(layer, 600L, new EditClickHandler());
-                                            final class ResetClickHandler extends Lambda implements Function1 {
+                                            final class ResetClickHandler extends Lambda implements l_2 {
                                                 @Override // vh.Function1
                                                 public final Object j(Object obj) {
                                                     Intrinsics.g((Layer) obj, StringDecoder.decode("", ""));
