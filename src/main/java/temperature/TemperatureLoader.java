@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import vh.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reads the device's thermal sensors (run on the IO dispatcher by TemperatureFragment): one {@link TemperatureItem}

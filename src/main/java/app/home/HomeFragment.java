@@ -70,7 +70,7 @@ import viewbinding.ViewByIdLookup;
 import viewbinding.LazyViewProperty;
 
 import vh.Function0;
-import vh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import wh.Intrinsics;
 import wh.Reflection;

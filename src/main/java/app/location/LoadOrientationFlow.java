@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import vh.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.welbetra.infomanager.location.DeviceLocationManager$loadOrientationFlow$1", f = "DeviceLocationManager.kt", l = {270}, m = "invokeSuspend")
 public final class LoadOrientationFlow extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import vh.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.welbetra.infomanager.system.DeviceSystemManager$detectSar$mounts$1", f = "DeviceSystemManager.kt", l = {}, m = "invokeSuspend")
 public final class DetectSarMounts extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -46,7 +46,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import util.CommonUtilsKt;
 
-import vh.Function2;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;

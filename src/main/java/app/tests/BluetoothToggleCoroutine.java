@@ -11,7 +11,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import vh.Function2;
 
 @DebugMetadata(c = "com.lorsalin.device.test.frag.BluetoothTestFragment$startTestWhenPermissionReady$1$1",
         f = "BluetoothTestFragment.kt", l = {}, m = "invokeSuspend")

@@ -44,7 +44,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import vh.Function2;
+import kotlin.jvm.functions.Function2;
 import wh.Intrinsics;
 import wh.Lambda;
 import wh.Reflection;

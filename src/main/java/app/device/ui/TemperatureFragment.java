@@ -41,7 +41,7 @@ import temperature.TemperatureLoader;
 import app.files.GlobalTimer;
 import app.util.AppUtils;
 import app.util.StringDecoder;
-import vh.Function2;
+import kotlin.jvm.functions.Function2;
 import wh.Intrinsics;
 
 import java.io.Serializable;

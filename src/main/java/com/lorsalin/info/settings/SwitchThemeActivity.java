@@ -33,7 +33,7 @@ import app.init.ActivityInitializer;
 import app.util.AppUtils;
 import app.util.StringDecoder;
 
-import vh.Function2;
+import vh.p_2;
 
 public final class SwitchThemeActivity extends BaseActivity {
     public SwitchThemeActivity() {
@@ -66,7 +66,7 @@ public final class SwitchThemeActivity extends BaseActivity {
     public final void initView() {
         // Closes the screen after a short delay
         @DebugMetadata(c = "com.lorsalin.info.settings.SwitchThemeActivity$initView$1", f = "SwitchThemeActivity.kt", l = 29, m = "invokeSuspend")
-        final class FinishDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+        final class FinishDelayCoroutine extends SuspendLambda implements p_2 {
             public int label;
 
             @Override
