@@ -4,10 +4,10 @@ import app.library.LibraryFragment;
 
 import kotlin.Unit;
 
-import vh.Function0;
+import vh.a_2;
 
 /** The library menu's "edit" entry: turns the library list into edit mode. */
-public final class EditCallback implements Function0<Unit> {
+public final class EditCallback implements a_2<Unit> {
     public final LibraryFragment fragment;
 
     public EditCallback(LibraryFragment fragment) {

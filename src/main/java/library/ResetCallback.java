@@ -4,10 +4,10 @@ import app.library.LibraryFragment;
 
 import kotlin.Unit;
 
-import vh.Function0;
+import vh.a_2;
 
 /** The library menu's "reset" entry: asks whether to put the pages back to the default set. */
-public final class ResetCallback implements Function0<Unit> {
+public final class ResetCallback implements a_2<Unit> {
     public final LibraryFragment fragment;
 
     public ResetCallback(LibraryFragment fragment) {

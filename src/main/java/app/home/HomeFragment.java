@@ -69,7 +69,7 @@ import viewbinding.FragmentViewFinder;
 import viewbinding.ViewByIdLookup;
 import viewbinding.LazyViewProperty;
 
-import vh.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import wh.Intrinsics;

@@ -5,7 +5,7 @@ import android.location.LocationManager;
 
 import kotlin.Unit;
 
-import vh.Function0;
+import kotlin.jvm.functions.Function0;
 
 import wh.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;

@@ -4,7 +4,7 @@ import android.hardware.SensorManager;
 
 import kotlin.Unit;
 
-import vh.Function0;
+import kotlin.jvm.functions.Function0;
 
 import wh.Lambda;
 

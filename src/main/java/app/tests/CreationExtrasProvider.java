@@ -6,11 +6,11 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.Lazy;
 
-import vh.Function0;
+import vh.a_2;
 
 import wh.Lambda;
 
-public final class CreationExtrasProvider extends Lambda implements Function0 {
+public final class CreationExtrasProvider extends Lambda implements a_2 {
     public final Lazy ownerLazy;
 
     @Override

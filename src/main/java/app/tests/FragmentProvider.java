@@ -2,11 +2,11 @@ package app.tests;
 
 import androidx.fragment.app.Fragment;
 
-import vh.Function0;
+import vh.a_2;
 
 import wh.Lambda;
 
-public final class FragmentProvider extends Lambda implements Function0 {
+public final class FragmentProvider extends Lambda implements a_2 {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

@@ -10,12 +10,12 @@ import app.util.StringDecoder;
 
 import kotlin.Lazy;
 
-import vh.Function0;
+import vh.a_2;
 
 import wh.Intrinsics;
 import wh.Lambda;
 
-public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+public final class ViewModelFactoryProvider extends Lambda implements a_2 {
 
     public final Lazy ownerLazy;
     public final Fragment fragment;

@@ -2,12 +2,12 @@ package app.tests;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import vh.Function0;
+import vh.a_2;
 
 import wh.Lambda;
 
-public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
-    public final Function0 fragmentProvider;
+public final class ViewModelStoreOwnerProvider extends Lambda implements a_2 {
+    public final a_2 fragmentProvider;
 
     public ViewModelStoreOwnerProvider(FragmentProvider fragmentProvider) {
         super(0);

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.util.StringDecoder;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import vh.Function0;
+import kotlin.jvm.functions.Function0;
 import wh.Intrinsics;
 import wh.Lambda;
 

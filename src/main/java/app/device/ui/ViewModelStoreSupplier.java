@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
 import app.util.StringDecoder;
-import vh.Function0;
+import kotlin.jvm.functions.Function0;
 import wh.Intrinsics;
 import wh.Lambda;
 

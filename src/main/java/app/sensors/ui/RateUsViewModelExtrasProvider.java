@@ -3,7 +3,7 @@ package app.sensors.ui;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import vh.Function0;
+import kotlin.jvm.functions.Function0;
 
 import wh.Lambda;
 

@@ -6,7 +6,7 @@ import app.util.StringDecoder;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import vh.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import wh.Lambda;

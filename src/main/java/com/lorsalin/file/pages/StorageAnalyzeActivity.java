@@ -89,7 +89,7 @@ import util.FormatUtils;
 
 import view.click.ViewClickKt;
 
-import vh.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.util.StringDecoder;
 
-import vh.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import wh.Lambda;

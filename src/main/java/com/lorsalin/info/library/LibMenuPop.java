@@ -26,15 +26,15 @@ import razerdp.basepopup.ShrunkPopupWindow;
 import app.util.AppUtils;
 import app.util.StringDecoder;
 
-import vh.Function0;
+import vh.a_2;
 import vh.l_2;
 
 import wh.Intrinsics;
 import wh.Lambda;
 
 public final class LibMenuPop extends ShrunkPopupWindow {
-    public final Function0<Unit> onEditClick;
-    public final Function0<Unit> onResetClick;
+    public final a_2<Unit> onEditClick;
+    public final a_2<Unit> onResetClick;
 
     public LibMenuPop(Activity activity, EditCallback editCallback, ResetCallback resetCallback) {
         super(activity);

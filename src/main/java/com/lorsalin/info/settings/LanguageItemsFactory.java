@@ -6,11 +6,11 @@ import app.language.LanguageConfig;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import vh.Function0;
+import vh.a_2;
 
 import wh.Lambda;
 
-public final class LanguageItemsFactory extends Lambda implements Function0 {
+public final class LanguageItemsFactory extends Lambda implements a_2 {
     public static final LanguageItemsFactory INSTANCE = new LanguageItemsFactory();
 
     @Override

@@ -43,7 +43,7 @@ import app.text.StringUtils;
 import app.util.AppUtils;
 import app.util.StringDecoder;
 
-import vh.Function0;
+import vh.a_2;
 
 import wh.Intrinsics;
 import wh.Lambda;
@@ -58,7 +58,7 @@ public final class LanguageSetActivity extends ThemedActivity {
         super();
         this.viewCache = new LinkedHashMap();
         this.languageItems = new k_2(LanguageItemsFactory.INSTANCE);
-        final class LanguageAdapterFactory extends Lambda implements Function0 {
+        final class LanguageAdapterFactory extends Lambda implements a_2 {
             @Override // vh.Function0
             public final Object c() {
                 return new LanguageAdapter((List) LanguageSetActivity.this.languageItems.getValue());
