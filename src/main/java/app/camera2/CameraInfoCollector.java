@@ -337,7 +337,7 @@ public final class CameraInfoCollector {
                     wh.h_2.f(outputSizes, StringDecoder.decode("", ""));
                     ArrayList sizeList = (ArrayList) kotlin.collections.ArraysKt.toMutableList(outputSizes);
                     kotlin.collections.CollectionsKt.sortWith(sizeList, new SizeComparator());
-                    cameraInfo.pictureSize = (Size) mh.h_2.H(sizeList);
+                    cameraInfo.pictureSize = (Size) kotlin.collections.CollectionsKt.first(sizeList);
                     // keep the output size with the largest pixel area
                     Iterator iterator = sizeList.iterator();
                     if (!iterator.hasNext()) {

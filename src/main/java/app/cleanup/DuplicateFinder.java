@@ -68,7 +68,7 @@ public final class DuplicateFinder {
         }
         // PairValueComparator casts each t to Long, and u is iterated below as Files, so map keys
         // must be Long.
-        List sortedGroups = mh.h_2.M((Iterable) arrayList, new PairValueComparator());
+        List sortedGroups = kotlin.collections.CollectionsKt.sortedWith((Iterable) arrayList, new PairValueComparator());
         // Share a 1 MB buffer budget between all groups, at least 4 bytes per read
         int bufferSize = (int) (1024.0F / sortedGroups.size() * 1024);
         if (bufferSize < 4) {

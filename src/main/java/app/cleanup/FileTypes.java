@@ -41,15 +41,15 @@ public final class FileTypes {
         int ex = 5;
         // Checks run video, audio, image, apk, then document, so an extension found in two lists
         // takes the first match.
-        if (mh.h_2.G(videoExtensions, str)) {
+        if (kotlin.collections.CollectionsKt.contains(videoExtensions, str)) {
             ex = 0;
-        } else if (mh.h_2.G(audioExtensions, str)) {
+        } else if (kotlin.collections.CollectionsKt.contains(audioExtensions, str)) {
             ex = 3;
-        } else if (mh.h_2.G(imageExtensions, str)) {
+        } else if (kotlin.collections.CollectionsKt.contains(imageExtensions, str)) {
             ex = 1;
         } else if (wh.h_2.b("apk", str)) {
             ex = 2;
-        } else if (mh.h_2.G(documentExtensions, str)) {
+        } else if (kotlin.collections.CollectionsKt.contains(documentExtensions, str)) {
             ex = 4;
         }
         return ex;

@@ -174,7 +174,7 @@ public final class CpuFragment extends CacheBaseFragment {
                 if (!(str == null || str.length() == 0) && !map.isEmpty()) {
                     List split = StringsKt.split(str, new String[]{"\n"}, false, 0);
                     if (split.size() == map.size()) {
-                        List list2 = mh.h_2.P(map.keySet());
+                        List list2 = kotlin.collections.CollectionsKt.toList(map.keySet());
                         ArrayList arrayList = new ArrayList();
                         int size = split.size();
                         for (int index = 0; index < size; index++) {

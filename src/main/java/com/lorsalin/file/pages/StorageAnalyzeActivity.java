@@ -279,7 +279,7 @@ public final class StorageAnalyzeActivity extends ThemedActivity {
         updateFreeSpace();
         HeaderBinding binding = getBinding();
         LinkedHashMap linkedHashMaps = FileManager.sizeByType;
-        Iterable iterableSortedWith = (Iterable) mh.h_2.M((Iterable) linkedHashMaps.keySet(), new IntComparator<>());
+        Iterable iterableSortedWith = (Iterable) kotlin.collections.CollectionsKt.sortedWith((Iterable) linkedHashMaps.keySet(), new IntComparator<>());
         ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterableSortedWith, 10));
         for (Object obj : iterableSortedWith) {
             int iIntValue = ((Number) obj).intValue();
