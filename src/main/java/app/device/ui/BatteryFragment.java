@@ -103,7 +103,7 @@ public final class BatteryFragment extends ComponentFragmentA {
         Intrinsics.d(infoFlow);
         LiveData data = xg.a_2.d(infoFlow);
         final class BatteryInfoObserver extends Lambda implements Function1 {
-            @Override // vh.Function1
+            @Override // Function1
             public final Object invoke(Object obj) {
                 BatteryInfo batteryInfo = (BatteryInfo) obj;
                 BatteryFragment batteryFragment = BatteryFragment.this;
@@ -153,7 +153,7 @@ public final class BatteryFragment extends ComponentFragmentA {
                 return coroutineSingletons;
             }
 
-            @Override // vh.Function2
+            @Override // Function2
             public final Object invoke(Object obj, Object obj2) {
                 ((InitViewCollector) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;

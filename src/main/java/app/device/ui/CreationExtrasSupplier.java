@@ -16,7 +16,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
         this.fragment = fragment;
     }
 
-    @Override // vh.Function0
+    @Override // Function0
     public final Object invoke() {
         CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         Intrinsics.f(defaultViewModelCreationExtras, StringDecoder.decode("", ""));

@@ -16,7 +16,7 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0 
         this.fragment = fragment;
     }
 
-    @Override // vh.Function0
+    @Override // Function0
     public final Object invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         Intrinsics.f(defaultViewModelProviderFactory, StringDecoder.decode("", ""));

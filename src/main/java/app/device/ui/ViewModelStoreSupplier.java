@@ -16,7 +16,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
         this.fragment = fragment;
     }
 
-    @Override // vh.Function0
+    @Override // Function0
     public final Object invoke() {
         ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         Intrinsics.f(viewModelStore, StringDecoder.decode("", ""));

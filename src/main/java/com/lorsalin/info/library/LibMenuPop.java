@@ -81,7 +81,7 @@ public final class LibMenuPop extends ShrunkPopupWindow {
                                             ConstraintLayout root = (ConstraintLayout) view;
                                             StringDecoder.decode("", "");
                                             final class EditClickHandler extends Lambda implements l_2 {
-                                                @Override // vh.Function1
+                                                @Override // Function1
                                                 public final Object j(Object obj) {
                                                     Intrinsics.g((Layer) obj, StringDecoder.decode("", ""));
                                                     LibMenuPop libMenuPop = LibMenuPop.this;
@@ -96,7 +96,7 @@ public final class LibMenuPop extends ShrunkPopupWindow {
                                             }
                                             ViewClickKt.clickWithTrigger(layer, 600L, new EditClickHandler());
                                             final class ResetClickHandler extends Lambda implements l_2 {
-                                                @Override // vh.Function1
+                                                @Override // Function1
                                                 public final Object j(Object obj) {
                                                     Intrinsics.g((Layer) obj, StringDecoder.decode("", ""));
                                                     LibMenuPop libMenuPop = LibMenuPop.this;

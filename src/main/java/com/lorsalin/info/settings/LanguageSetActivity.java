@@ -59,7 +59,7 @@ public final class LanguageSetActivity extends ThemedActivity {
         this.viewCache = new LinkedHashMap();
         this.languageItems = new k_2(LanguageItemsFactory.INSTANCE);
         final class LanguageAdapterFactory extends Lambda implements a_2 {
-            @Override // vh.Function0
+            @Override // Function0
             public final Object c() {
                 return new LanguageAdapter((List) LanguageSetActivity.this.languageItems.getValue());
             }
