@@ -239,7 +239,7 @@ public final class DeviceManager {
 			context = paramContext;
 			localDeviceEntity = targetEntity;
 		}
-		targetEntity.androidId = (String) result;
+		targetEntity.googleAdId = (String) result;
 
 		StringBuilder builder = new StringBuilder();
 
