@@ -50,7 +50,7 @@ public final class DefinedPermissionsFragment extends BaseSupportFragment implem
 		wh.h_2.f(lifecycle, StringDecoder.decode("", ""));
 		kotlinx.coroutines.flow.Flow collected = androidx.activity.l_2.m(detailsFlow, lifecycle);
 		var collector = new InitDataSuspend(null);
-		u7.a_2.t(new kotlinx.coroutines.flow.s(collected, collector), androidx.appcompat.property.c_2.n(this));
+		u7.a_2.t(new kotlinx.coroutines.flow.s(collected, collector), androidx.appcompat.property.c_2.n(getViewLifecycleOwner()));
 	}
 	
 	// The cache is keyed on the list id only; the parameter is not consulted.
@@ -158,7 +158,9 @@ public final class DefinedPermissionsFragment extends BaseSupportFragment implem
 			decoration.spacing = dp9;
 			decoration.excludedPositions = null;
 			decoration.includeEdge = 0;
-			recyclerView.addItemDecoration(decoration);
+			if (recyclerView.getItemDecorationCount() == 0) {
+				recyclerView.addItemDecoration(decoration);
+			}
 			int[] iArr = {R.id.layer_click_area};
 			DefinedPermissionsFragment that = DefinedPermissionsFragment.this;
 			com.chad.library.adapter.base.BaseQuickAdapter adapterRef = that.adapter;
