@@ -31,7 +31,7 @@ import java.util.List;
 
 /**
  * 应用详情「特性」Tab：展示 FeatureInfo（名称或 GL ES 版本、required 为 Yes/No）。
- * 点击权限标签区域可弹出 PermissionDialog 说明 ProtectionLabel。来源：AppDetailsViewModel.components.features。
+ * 点击权限标签区域时，仅 PermissionLabel 条目弹出 PermissionDialog 说明 ProtectionLabel；FeatureInfo 条目不弹出。来源：AppDetailsViewModel.components.features。
  */
 public final class AppFeatureFragment extends BaseSupportFragment implements TabInfo, k4.a_2 {
     public final ViewModelLazy viewModelDelegate;
@@ -143,13 +143,13 @@ public final class AppFeatureFragment extends BaseSupportFragment implements Tab
         }
         FeatureCollector featureInfoCollector = new FeatureCollector(null);
         kotlinx.coroutines.flow.s featureInfoFlow = new kotlinx.coroutines.flow.s(flow, featureInfoCollector);
-        ActivityManagerCache.launchIn(featureInfoFlow, androidx.appcompat.property.c_2.n(this));
+        ActivityManagerCache.launchIn(featureInfoFlow, androidx.appcompat.property.c_2.n(getViewLifecycleOwner()));
     }
 
     @Override
     public final void w(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         StringDecoder.setApkSignature("", "");
-        if (view.getId() == R.id.layer_click_area) {
+        if (view.getId() == R.id.layer_click_area && adapter.getItem(position) instanceof PermissionLabel) {
             Object itemO = adapter.getItem(position);
             PermissionLabel item = (PermissionLabel) itemO;
             

@@ -1,6 +1,7 @@
 package com.lorsalin.device.apps.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,9 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ComponentInfo;
+import android.content.pm.FeatureInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PermissionInfo;
 import android.content.pm.ServiceInfo;
 import android.view.View;
 import android.widget.TextView;
@@ -48,6 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.util.ReflectionHelpers;
@@ -62,7 +66,9 @@ public class AppDetailsTest {
         DeviceAppInfoManager.appInfoCache.clear();
     }
 
-    /** Opens the details of an installed package; the loader of onCreate's part {@code part} (1 activities, 2 services) runs too. */
+    static ActivityController<AppDetailsActivity> shown;
+
+    /** Opens the details of an installed package; the loader of onCreate's part {@code part} (0 features, 1 activities, 2 services, 5 defined permissions) runs too. */
     @SuppressWarnings("unchecked")
     static AppDetailsActivity open(String pkg, int part) throws Exception {
         // What the App's main process does first: the utilities take the app on the main thread, not on the loaders'.
@@ -102,8 +108,9 @@ public class AppDetailsTest {
                 new ComponentInfoStage4(data, null), new ComponentInfoStage5(data, null),
                 new ComponentInfoStage6(data, null), new ComponentInfoStage7(data, null)};
         for (int i = 0; i < stages.length; i++) {
-            Flow<?> source = i != part ? none : new v_2(i == 1 ? new ActivitiesFlowLoader(activity, pkg, model, null)
-                    : new ServicesFlowLoader(activity, pkg, model, null));
+            Flow<?> source = i != part ? none : new v_2(i == 0 ? new FeaturesLoadSuspend(activity, pkg, null)
+                    : i == 1 ? new ActivitiesFlowLoader(activity, pkg, model, null)
+                    : i == 5 ? new LoadDataFlowSuspend(activity, pkg, null) : new ServicesFlowLoader(activity, pkg, model, null));
             details = new CombinedFlow(new s(source, parts[i]), details, stages[i]);
         }
         Flow<?> all = details;
@@ -112,7 +119,7 @@ public class AppDetailsTest {
         Constructor<?> make = collector.getDeclaredConstructor(AppDetailsActivity.class, kotlin.coroutines.Continuation.class);
         make.setAccessible(true);
         ((Function2<Object, Object, Object>) make.newInstance(activity, null)).invoke(loaded, null);
-        controller.start().resume().visible();
+        shown = controller.start().resume().visible();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return activity;
     }
@@ -188,5 +195,39 @@ public class AppDetailsTest {
         // The name ends before the last separator, a hidden string (blank): all but the class name's last letter.
         String shown = ((TextView) firstRow(activity, 3, AppActivitiesFragment.class).findViewById(R.id.tv_class)).getText().toString();
         assertTrue(shown, shown.contains("com.example.notes.MainActivit"));
+    }
+
+    @Test
+    public void tappingAFeatureRowShowsNoPermissionDialog() throws Exception {
+        PackageInfo installed = AppInventoryTest.install("com.example.notes", "Notes", false, null, Manifest.permission.CAMERA);
+        FeatureInfo camera = new FeatureInfo();
+        camera.name = "android.hardware.camera";
+        camera.flags = FeatureInfo.FLAG_REQUIRED;
+        installed.reqFeatures = new FeatureInfo[] {camera};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(installed);
+        AppDetailsActivity activity = open("com.example.notes", 0);
+
+        View row = firstRow(activity, 3, AppFeatureFragment.class);
+        assertEquals("android.hardware.camera", ((TextView) row.findViewById(R.id.tv_permission_name)).getText().toString());
+        row.findViewById(R.id.layer_click_area).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNull(ShadowDialog.getLatestDialog()); // a feature has no protection level to explain
+    }
+
+    @Test
+    public void definedPermissionsKeepOneRowGapWhenTheScreenComesBack() throws Exception {
+        PackageInfo installed = AppInventoryTest.install("com.example.notes", "Notes", false, null, Manifest.permission.CAMERA);
+        PermissionInfo defined = new PermissionInfo();
+        defined.name = "com.example.notes.permission.SYNC";
+        defined.packageName = installed.packageName;
+        installed.permissions = new PermissionInfo[] {defined};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(installed);
+        AppDetailsActivity activity = open("com.example.notes", 5);
+
+        RecyclerView list = (RecyclerView) firstRow(activity, 3, DefinedPermissionsFragment.class).getParent();
+        assertEquals(1, list.getItemDecorationCount());
+        shown.pause().stop().restart().start().resume(); // the user leaves the app and comes back
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(1, list.getItemDecorationCount());
     }
 }
