@@ -124,7 +124,7 @@ public final class AppActivitiesFragment extends BaseSupportFragment implements 
 
     @Override
     public void initData() {
-        FlowKt.launchIn(new s(((AppDetailsViewModel) this.viewModelLazy.getValue()).components, new LoadDataCollector(null)), androidx.appcompat.property.c_2.n(this));
+        FlowKt.launchIn(new s(((AppDetailsViewModel) this.viewModelLazy.getValue()).components, new LoadDataCollector(null)), androidx.appcompat.property.c_2.n(getViewLifecycleOwner()));
     }
 
     @Override

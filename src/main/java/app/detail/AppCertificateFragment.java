@@ -148,7 +148,7 @@ public final class AppCertificateFragment extends BaseSupportFragment implements
         }
 
         DetailsCollector collector = new DetailsCollector(null);
-        FlowKt.launchIn(new s(detailsFlow, collector), c_2.n(this));
+        FlowKt.launchIn(new s(detailsFlow, collector), c_2.n(getViewLifecycleOwner()));
     }
 
     @Override

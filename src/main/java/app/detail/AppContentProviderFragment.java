@@ -153,7 +153,7 @@ public final class AppContentProviderFragment extends BaseSupportFragment implem
         }
 
         ProvidersCollector collector = new ProvidersCollector(null);
-        FlowKt.launchIn(new s(componentsFlow, collector), c_2.n(this));
+        FlowKt.launchIn(new s(componentsFlow, collector), c_2.n(getViewLifecycleOwner()));
     }
 
     @Override

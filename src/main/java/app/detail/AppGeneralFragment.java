@@ -198,7 +198,7 @@ public final class AppGeneralFragment extends BaseSupportFragment implements Tab
         InfoCollector infoCollector = new InfoCollector(null);
 
         kotlinx.coroutines.flow.s dataFlow = new kotlinx.coroutines.flow.s(flow, infoCollector);
-        ActivityManagerCache.launchIn(dataFlow, androidx.appcompat.property.c_2.n(this));
+        ActivityManagerCache.launchIn(dataFlow, androidx.appcompat.property.c_2.n(getViewLifecycleOwner()));
     }
 
     public static final class ViewModelStoreSupplier extends wh.i_2 implements vh.a_2 {

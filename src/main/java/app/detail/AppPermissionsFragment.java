@@ -118,7 +118,7 @@ public final class AppPermissionsFragment extends BaseSupportFragment implements
             }
         }
         PermissionsInitCollector collector = new PermissionsInitCollector(null);
-        u7.a_2.t(new kotlinx.coroutines.flow.s(lifecycleFlow, collector), androidx.appcompat.property.c_2.n(this));
+        u7.a_2.t(new kotlinx.coroutines.flow.s(lifecycleFlow, collector), androidx.appcompat.property.c_2.n(getViewLifecycleOwner()));
     }
 
     @Override

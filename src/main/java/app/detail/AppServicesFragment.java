@@ -114,7 +114,7 @@ public final class AppServicesFragment extends BaseSupportFragment implements Ta
             }
         }
         ServicesCollector collector = new ServicesCollector(null);
-        u7.a_2.t(new kotlinx.coroutines.flow.s(components, collector), androidx.appcompat.property.c_2.n(this));
+        u7.a_2.t(new kotlinx.coroutines.flow.s(components, collector), androidx.appcompat.property.c_2.n(getViewLifecycleOwner()));
     }
 
     public final View findCachedViewById(int id) {

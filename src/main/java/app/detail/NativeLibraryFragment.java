@@ -102,7 +102,7 @@ public final class NativeLibraryFragment extends BaseSupportFragment implements 
             }
         }
         NativeLibraryInitCollector nativeLibraryInitCollector = new NativeLibraryInitCollector(null);
-        u7.a_2.t(new kotlinx.coroutines.flow.s(components, nativeLibraryInitCollector), androidx.appcompat.property.c_2.n(this));
+        u7.a_2.t(new kotlinx.coroutines.flow.s(components, nativeLibraryInitCollector), androidx.appcompat.property.c_2.n(getViewLifecycleOwner()));
     }
 
     @Override
