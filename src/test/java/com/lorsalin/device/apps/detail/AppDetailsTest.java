@@ -66,7 +66,7 @@ public class AppDetailsTest {
         DeviceAppInfoManager.appInfoCache.clear();
     }
 
-    static ActivityController<AppDetailsActivity> shown;
+    static ActivityController<AppDetailsActivity> lastShown;
 
     /** Opens the details of an installed package; the loader of onCreate's part {@code part} (0 features, 1 activities, 2 services, 5 defined permissions) runs too. */
     @SuppressWarnings("unchecked")
@@ -119,7 +119,7 @@ public class AppDetailsTest {
         Constructor<?> make = collector.getDeclaredConstructor(AppDetailsActivity.class, kotlin.coroutines.Continuation.class);
         make.setAccessible(true);
         ((Function2<Object, Object, Object>) make.newInstance(activity, null)).invoke(loaded, null);
-        shown = controller.start().resume().visible();
+        lastShown = controller.start().resume().visible();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return activity;
     }
@@ -226,7 +226,7 @@ public class AppDetailsTest {
 
         RecyclerView list = (RecyclerView) firstRow(activity, 3, DefinedPermissionsFragment.class).getParent();
         assertEquals(1, list.getItemDecorationCount());
-        shown.pause().stop().restart().start().resume(); // the user leaves the app and comes back
+        lastShown.pause().stop().restart().start().resume(); // the user leaves the app and comes back
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(1, list.getItemDecorationCount());
     }
