@@ -71,7 +71,7 @@ public final class DuplicateFilesAdapter extends i4.a_2 {
         logger.f(append.toString());
         ArrayList arrayList = new ArrayList();
         int start = i + 1;
-        int end = list.size() + i + 1;
+        int end = list.size() + i;
         if (start <= end) {
             int position = start;
             while (true) {
