@@ -106,7 +106,7 @@ public final class GetAllDataJob extends SuspendLambda implements Function2<Obje
                             List<DeFile> files = group.files;
                             boolean isEmpty = files == null || files.isEmpty();
                             long fileLength = isEmpty ? 0L : files.get(0).length;
-                            totalSize.element = (files.size() * fileLength) + totalSize.element;
+                            totalSize.element = (isEmpty ? 0L : files.size() * fileLength) + totalSize.element;
                             group.checked = false;
                             group.expanded = true;
                             try {
@@ -120,7 +120,7 @@ public final class GetAllDataJob extends SuspendLambda implements Function2<Obje
                         // Only groups that still contain files are shown
                         ArrayList<DeFileGroup> arrayList2 = new ArrayList<>();
                         for (DeFileGroup group : scanResults) {
-                            if (CollectionChecks.hasItems(group.files)) {
+                            if (group.files != null && CollectionChecks.hasItems(group.files)) {
                                 arrayList2.add(group);
                             }
                         }

@@ -99,6 +99,14 @@ public class FileCleanTest {
     }
 
     @Test
+    public void duplicatesAreShownWhenAScanGroupHasNoFileList() throws Exception {
+        FileManager.scanResults.add(new DeFileGroup(null));
+        FileCleanActivity a = open(2);
+        int rows = 1 + FileManager.scanResults.get(0).files.size(); // the header and its files
+        assertEquals(rows, a.getBinding().recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
     public void recentAudioFileOpensThePreviewThatPlaysIt() throws Exception {
         File song = new File(root, "Music/song.mp3");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getPath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
