@@ -242,7 +242,7 @@ public final class FilePreviewFragment extends BaseFragment {
             DeFile fileInfo = (DeFile) arguments.getParcelable(ARG_FILE);
             // 3 marks an audio file
             if (fileInfo != null && fileInfo.type == 3) {
-                AudioPlayer.Companion.getInstance().pause();
+                AudioPlayer.Companion.getInstance().resume();
             }
         }
     }
@@ -254,7 +254,7 @@ public final class FilePreviewFragment extends BaseFragment {
         if (arguments != null) {
             DeFile fileInfo = (DeFile) arguments.getParcelable(ARG_FILE);
             if (fileInfo != null && fileInfo.type == 3) {
-                AudioPlayer.Companion.getInstance().resume();
+                AudioPlayer.Companion.getInstance().pause();
             }
         }
     }

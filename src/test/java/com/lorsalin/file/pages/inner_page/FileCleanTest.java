@@ -129,6 +129,36 @@ public class FileCleanTest {
         assertNull(audio.AudioPlayer.instance); // leaving the preview releases the player
     }
 
+    /** Opens the recent files, previews song.mp3 (5 s long) and taps play. */
+    static app.clean.sort.FilePreviewFragment playSong(FileCleanActivity a, File root) throws Exception {
+        File song = new File(root, "Music/song.mp3");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getPath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        RecyclerView list = a.getBinding().recyclerView;
+        java.util.List<?> rows = ((app.clean.sort.CleanUpFileBinder) list.getAdapter()).getData();
+        int at = 0;
+        while (!((DeFile) rows.get(at)).name.equals("song.mp3")) at++;
+        row(list, at).findViewById(R.id.preview_item_bg).performClick();
+        settle();
+        a.currentFragment.getBinding().layoutAudioPreview.ivPlay.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return a.currentFragment;
+    }
+
+    @Test
+    public void audioPreviewPausesWhileTheScreenIsHiddenAndPlaysOnWhenShownAgain() throws Exception {
+        org.robolectric.android.controller.ActivityController<FileCleanActivity> c = Robolectric.buildActivity(
+                FileCleanActivity.class, new Intent().putExtra("", 3)).setup().visible();
+        settle();
+        playSong(c.get(), root);
+        assertTrue(audio.AudioPlayer.Companion.getInstance().isPlaying());
+        c.pause().stop();
+        assertFalse(audio.AudioPlayer.Companion.getInstance().isPlaying());
+        c.restart().resume();
+        assertTrue(audio.AudioPlayer.Companion.getInstance().isPlaying());
+        c.get().onBackPressed();
+        settle();
+    }
+
     @Test
     public void withTheDebugDeleteSwitchOffFilesStayOnDiskButLeaveTheLists() throws Exception {
         com.lorsalin.info.debug.DebugActivity debug =
