@@ -90,7 +90,7 @@ public final class AudioProgressLoop extends SuspendLambda implements Function2<
             logger.info(StringDecoder.decode("", ""), Integer.valueOf(percent));
         }
         viewModel.progressData.setValue(new Integer(0));
-        viewModel.playingData.setValue(Boolean.TRUE);
+        viewModel.playingData.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 

@@ -160,6 +160,18 @@ public class FileCleanTest {
     }
 
     @Test
+    public void audioPreviewNoLongerPlaysOnceTheSongHasEnded() throws Exception {
+        FileCleanActivity a = open(3);
+        app.clean.sort.FilePreviewFragment preview = playSong(a, root);
+        assertEquals(Boolean.TRUE, preview.getViewModel().playingData.getValue());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(8, java.util.concurrent.TimeUnit.SECONDS);
+        assertFalse(audio.AudioPlayer.Companion.getInstance().isPlaying());
+        assertEquals(Boolean.FALSE, preview.getViewModel().playingData.getValue());
+        a.onBackPressed();
+        settle();
+    }
+
+    @Test
     public void withTheDebugDeleteSwitchOffFilesStayOnDiskButLeaveTheLists() throws Exception {
         com.lorsalin.info.debug.DebugActivity debug =
                 Robolectric.buildActivity(com.lorsalin.info.debug.DebugActivity.class).setup().get();
