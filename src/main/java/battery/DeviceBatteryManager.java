@@ -93,8 +93,8 @@ public final class DeviceBatteryManager {
 
                 int capacityPercent = batteryManager.getIntProperty(4);
                 int chargeCounter = batteryManager.getIntProperty(1);
-                if (chargeCounter != Integer.MIN_VALUE && capacityPercent != Integer.MIN_VALUE) {
-                    capacity = chargeCounter / capacityPercent * 100.0f;
+                if (chargeCounter != Integer.MIN_VALUE && capacityPercent > 0) {
+                    capacity = chargeCounter / (float) capacityPercent * 100.0f;
                 }
             }
             loadBatteryInfo.percent = capacity;

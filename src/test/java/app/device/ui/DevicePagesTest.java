@@ -2,11 +2,17 @@ package app.device.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.ContextWrapper;
 import analyze.fragment.NetworkInfoFragment;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.BatteryManager;
+import battery.BatteryInfo;
+import battery.DeviceBatteryManager;
 import app.prefs.SettingsPrefs;
 import com.welbetra.infomanager.battery.DeviceBatteryViewModel;
 import com.welbetra.infomanager.network.DeviceNetworkViewModel;
@@ -25,6 +31,7 @@ import com.lorsalin.common.StubActivity;
 import com.welbetra.infomanager.device.DeviceViewModel;
 import com.welbetra.infomanager.system.DeviceSystemViewModel;
 import deviceinfo.systeminfo.cpu.device.system.R;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -38,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBatteryManager;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -166,5 +174,43 @@ public class DevicePagesTest {
         assertEquals(disconnected, text(page, R.id.tv_title_1));
         assertEquals(app.getString(R.string.unknown), text(page, R.id.tv_title_2));
         assertTrue(rows(page, R.id.list_view_3).contains(app.getString(R.string.sim_info) + "=" + app.getString(R.string.no_sim)));
+    }
+
+    @Test
+    public void batteryReceiverDerivesTheCapacityFromTheChargeCounter() throws Exception {
+        // readBatteryInfo asks for the sticky intent and BatteryManager under hidden (blank) names, and its reflective
+        // capacity lookup has a blank class name, so it takes the charge-counter fallback; this context answers both.
+        Context answering = new ContextWrapper(app) {
+            @Override
+            public Intent registerReceiver(BroadcastReceiver receiver, IntentFilter filter) {
+                return receiver == null ? new Intent() : super.registerReceiver(receiver, filter);
+            }
+
+            @Override
+            public Object getSystemService(String name) {
+                return name.isEmpty() ? app.getSystemService(Context.BATTERY_SERVICE) : super.getSystemService(name);
+            }
+        };
+        ShadowBatteryManager battery = shadowOf((BatteryManager) app.getSystemService(Context.BATTERY_SERVICE));
+        BatteryInfo info = DeviceBatteryManager.cachedInfo;
+        Field[] fields = BatteryInfo.class.getFields();
+        Object[] kept = new Object[fields.length];
+        for (int i = 0; i < fields.length; i++) {
+            kept[i] = fields[i].get(info);
+        }
+        try {
+            battery.setIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER, 2000000);
+            battery.setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 57);
+            new DeviceBatteryManager.BatteryReceiver(null).onReceive(answering, new Intent());
+            assertEquals(2000000 / 57f * 100, info.percent, 1f);
+            // A reported 0% leaves the capacity unknown (0) rather than failing the receiver.
+            battery.setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 0);
+            new DeviceBatteryManager.BatteryReceiver(null).onReceive(answering, new Intent());
+            assertEquals(0f, info.percent, 0f);
+        } finally {
+            for (int i = 0; i < fields.length; i++) {
+                fields[i].set(info, kept[i]);
+            }
+        }
     }
 }
