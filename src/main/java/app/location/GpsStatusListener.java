@@ -1,5 +1,6 @@
 package app.location;
 
+import android.location.GpsSatellite;
 import android.location.GpsStatus;
 import android.location.LocationManager;
 
@@ -18,7 +19,11 @@ public final class GpsStatusListener implements GpsStatus.Listener {
             GpsStatus gpsStatus = this.$locationManager.getGpsStatus(null);
             if (gpsStatus != null) {
                 LocationInfo locationInfo = LocationInfoUtils.latestInfo;
-                locationInfo.satelliteCount = gpsStatus.getMaxSatellites();
+                int seen = 0;
+                for (GpsSatellite satellite : gpsStatus.getSatellites()) {
+                    seen++;
+                }
+                locationInfo.satelliteCount = seen;
                 try { this.$collector.offer(locationInfo); } catch (Throwable ignored) { }
             }
         } catch (SecurityException e) {
