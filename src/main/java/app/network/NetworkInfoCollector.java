@@ -148,7 +148,7 @@ public final class NetworkInfoCollector {
                 if (wifiList != null) {
                     StringDecoder.decode("", "");
                     for (WifiConfiguration wifiConfig : wifiList) {
-                        if (wh.h_2.b(currentInfo.getBSSID(), wifiConfig.BSSID)
+                        if ((wifiConfig.BSSID == null || wh.h_2.b(currentInfo.getBSSID(), wifiConfig.BSSID))
                                 && currentInfo.getNetworkId() == wifiConfig.networkId) {
                             BitSet allowedKeyManagement = wifiConfig.allowedKeyManagement;
                             if (allowedKeyManagement.get(1)) {
