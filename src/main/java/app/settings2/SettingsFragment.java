@@ -79,7 +79,9 @@ public final class SettingsFragment extends BaseFragment implements ItemClickLis
 
     public String exportContent = "";
 
-    public final lh.k_2 containerViewLazy;
+    public lh.k_2 containerViewLazy;
+
+    public final vh.a_2 containerViewProvider;
 
     public final ViewModelLazy viewModelLazy;
 
@@ -97,6 +99,7 @@ public final class SettingsFragment extends BaseFragment implements ItemClickLis
             }
         }
         ContainerViewProvider provider = new ContainerViewProvider();
+        containerViewProvider = provider;
         containerViewLazy = new lh.k_2<>(provider);
         viewModelLazy = v0_2.b(this, v_2.a(SettingsViewModel.class), new ViewModelStoreLookup(this),
                 new CreationExtrasLookup(this), new ViewModelFactoryLookup(this));
@@ -126,6 +129,8 @@ public final class SettingsFragment extends BaseFragment implements ItemClickLis
 
     @Override
     public final void initView() {
+        // A recreated view has its own container
+        containerViewLazy = new lh.k_2<>(containerViewProvider);
         ArrayList<RowListBuilder> groups = new ArrayList<>();
         RowListBuilder generalGroup = new RowListBuilder();
         generalGroup.backgroundColorRes = R.color.white;

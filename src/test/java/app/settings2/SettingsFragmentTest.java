@@ -171,6 +171,16 @@ public class SettingsFragmentTest {
     }
 
     @Test
+    public void rowsAreBuiltAgainWhenTheViewIsRecreated() {
+        host.getSupportFragmentManager().beginTransaction().detach(settings).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(settings).commitNow();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.view.ViewGroup rows = settings.requireView().findViewById(R.id.container_view);
+        assertTrue(rows.getChildCount() > 0);
+        assertEquals(rows, settings.getContainerView());
+    }
+
+    @Test
     public void languageRowOpensTheLanguageList() {
         assertEquals(LanguageSetActivity.class.getName(), click(R.id.settings_language).getComponent().getClassName());
     }
