@@ -33,7 +33,7 @@ import themeui.PanelBinding;
 
 public final class FeedbackFragment extends BaseSupportFragment {
 
-    public final LazyValue bindingLazy;
+    public LazyValue bindingLazy;
     public final LinkedHashMap viewCache = new LinkedHashMap();
     public int previousHeight;
     public final KeyboardHeightListener layoutListener = new KeyboardHeightListener(this);
@@ -87,6 +87,8 @@ public final class FeedbackFragment extends BaseSupportFragment {
         requireView().getViewTreeObserver().removeOnGlobalLayoutListener(this.layoutListener);
         super.onDestroyView();
         onLazyInitView();
+        this.bindingLazy = new LazyValue(new PanelBindingFactory());
+        this.appliedBottomHeight = 0;
     }
 
     @Override
