@@ -40,7 +40,8 @@ public final class DisplayTestsFragment extends BaseFragment {
     public static final int zeroCode = 0;
 
     public final LinkedHashMap cache = new LinkedHashMap();
-    public final lh.k_2 binding;
+    public lh.k_2 binding;
+    public final vh.a_2 bindingFactory;
     public final ViewModelLazy viewModel;
     public final lh.k_2 testItems;
     public final lh.k_2 adapter;
@@ -80,6 +81,7 @@ public final class DisplayTestsFragment extends BaseFragment {
             }
         }
         BindingFactory bindingFactory = new BindingFactory();
+        this.bindingFactory = bindingFactory;
         this.binding = new lh.k_2<>(bindingFactory);
 
         FragmentProvider fragmentProvider = new FragmentProvider(this);
@@ -114,6 +116,7 @@ public final class DisplayTestsFragment extends BaseFragment {
     public final void onDestroyView() {
         super.onDestroyView();
         onLazyInitView();
+        this.binding = new lh.k_2<>(this.bindingFactory);
     }
 
     @Override

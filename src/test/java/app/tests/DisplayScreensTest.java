@@ -111,6 +111,19 @@ public class DisplayScreensTest {
     }
 
     @Test
+    public void recreatedListShowsTheTestsAndItsBackButtonWorks() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        DisplayTestsFragment page = new DisplayTestsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        host.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = host.findViewById(R.id.rv_tests);
+        assertEquals(6, list.getAdapter().getItemCount());
+        assertTrue(host.findViewById(R.id.ivBack).hasOnClickListeners());
+    }
+
+    @Test
     public void colourTestStepsThroughItsColoursOnTapsThenEnds() {
         TestActivity activity = open(0);
         ImageView screen = activity.findViewById(R.id.view);
