@@ -97,7 +97,7 @@ public final class CubicLineRenderer extends e_2 {
                     nextX = curX;
                 }
                 float lastY;
-                if (index == 0) {
+                if (index == bounds.a) {
                     path.moveTo(curX, curY);
                     lastY = curY;
                 } else {
