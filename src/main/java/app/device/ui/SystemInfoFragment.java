@@ -112,7 +112,7 @@ public final class SystemInfoFragment extends ComponentFragmentC {
 
         kotlinx.coroutines.flow.e_2 dispatchedFlow = u7.a_2.n(stateFlow, Dispatchers.getIO());
 
-        Lifecycle viewLifecycleOwner = this.getLifecycle();
+        Lifecycle viewLifecycleOwner = this.getViewLifecycleOwner().getLifecycle();
 
         kotlinx.coroutines.flow.Flow lifecycleFlow = androidx.activity.l_2.l(dispatchedFlow, viewLifecycleOwner, androidx.lifecycle.Lifecycle.State.CREATED);
 
@@ -293,7 +293,7 @@ public final class SystemInfoFragment extends ComponentFragmentC {
                 return (kotlin.coroutines.Continuation<lh.n_2>) (kotlin.coroutines.Continuation) new TimerSubscriber((kotlin.coroutines.Continuation) continuation);
             }
         }
-        cg_2.h(androidx.appcompat.property.c_2.n(this), null, 0, new TimerSubscriber(null), 3);
+        cg_2.h(androidx.appcompat.property.c_2.n(getViewLifecycleOwner()), null, 0, new TimerSubscriber(null), 3);
     }
 
     public SystemInfoFragment() {

@@ -142,6 +142,40 @@ public class DevicePagesTest {
         assertEquals(View.GONE, page.findViewById(R.id.list_view_4).getVisibility());
     }
 
+    /** A page put on the back stack loses its view, not itself: a state that comes meanwhile shows once it is back. */
+    @Test
+    public void systemPageOnTheBackStackShowsANewStateWhenItComesBack() throws Exception {
+        DeviceState state = new DeviceState();
+        state.osName = "first";
+        DeviceSystemManager.cachedInfo = state;
+        View page = host(SystemInfoFragment.class, 4, DeviceSystemViewModel.class);
+        StubActivity activity = (StubActivity) page.getContext();
+        FragmentManager manager = activity.getSupportFragmentManager();
+        SystemInfoFragment fragment = (SystemInfoFragment) manager.getFragments().get(0);
+        manager.beginTransaction().replace(R.id.fragment_container, new androidx.fragment.app.Fragment()).addToBackStack(null).commit();
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, fragment.getView());
+
+        // What the main thread would end the app with.
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        DeviceState next = new DeviceState();
+        next.osName = "second";
+        ((DeviceSystemViewModel) fragment.viewModelLazy.getValue()).state.state.setValue(next);
+        Thread.sleep(200); // the state is read on an IO thread
+        ShadowLooper.idleMainLooper();
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        assertEquals(List.of(), crashes);
+        manager.popBackStack();
+        for (int i = 0; i < 100 && !"second".equals(fragment.getView() == null ? null : text(fragment.getView(), R.id.tv_title_1)); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("second", text(fragment.requireView(), R.id.tv_title_1));
+        // One uptime ticker for the one view, not one more for each time the view was made.
+        assertEquals(1, fragment.systemRepository.elapsedMillis.getSubscriptionCount().getValue());
+    }
+
     @Test
     public void batteryPageBindsItsReadingAndFollowsTheTemperatureUnit() throws Exception {
         View page = host(BatteryFragment.class, 1, DeviceBatteryViewModel.class);
