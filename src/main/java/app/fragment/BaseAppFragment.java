@@ -187,7 +187,7 @@ public class BaseAppFragment extends BaseFragment implements OnItemClickListener
                 return Unit.INSTANCE;
             }
         }
-        ActivityManagerCache.launchIn(new kotlinx.coroutines.flow.s(repository.removedEventsView, new SearchQueryCollector(null)), androidx.appcompat.property.c_2.n(this));
+        ActivityManagerCache.launchIn(new kotlinx.coroutines.flow.s(repository.removedEventsView, new SearchQueryCollector(null)), androidx.appcompat.property.c_2.n(getViewLifecycleOwner()));
         AppInfoRepository repository2 = getAppInfoViewModel(BaseAppFragment.this).getRepository();
         @DebugMetadata(c = "com.lorsalin.device.apps.BaseAppFragment$lazyInitData$3", f = "BaseAppFragment.kt", l = {}, m = "invokeSuspend")
         final class SelectedAppCollector extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -222,7 +222,7 @@ public class BaseAppFragment extends BaseFragment implements OnItemClickListener
                 return Unit.INSTANCE;
             }
         }
-        ActivityManagerCache.launchIn(new kotlinx.coroutines.flow.s(repository2.installedEventsView, new SelectedAppCollector(null)), androidx.appcompat.property.c_2.n(this));
+        ActivityManagerCache.launchIn(new kotlinx.coroutines.flow.s(repository2.installedEventsView, new SelectedAppCollector(null)), androidx.appcompat.property.c_2.n(getViewLifecycleOwner()));
         @DebugMetadata(c = "com.lorsalin.device.apps.BaseAppFragment$lazyInitData$4", f = "BaseAppFragment.kt", l = 136, m = "invokeSuspend")
         final class LoadingStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -266,12 +266,12 @@ public class BaseAppFragment extends BaseFragment implements OnItemClickListener
                 throw new KotlinNothingValueException();
             }
         }
-        cg_2.h(androidx.appcompat.property.c_2.n(this), null, 0, new LoadingStateCollector(null), 3);
+        cg_2.h(androidx.appcompat.property.c_2.n(getViewLifecycleOwner()), null, 0, new LoadingStateCollector(null), 3);
         DeviceAppInfoViewModel viewModel = getAppInfoViewModel(this);
         Context context = requireContext();
         StringDecoder.decode("", "");
         kotlinx.coroutines.flow.v_2 appsFlow = viewModel.appsFlow(context);
-        Lifecycle viewLifecycleOwner = this.getLifecycle();
+        Lifecycle viewLifecycleOwner = this.getViewLifecycleOwner().getLifecycle();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, StringDecoder.decode("", ""));
         kotlinx.coroutines.flow.Flow lifecycleFlow = androidx.activity.l_2.l(appsFlow, viewLifecycleOwner, Lifecycle.State.CREATED);
         @DebugMetadata(c = "com.lorsalin.device.apps.BaseAppFragment$lazyInitData$5", f = "BaseAppFragment.kt", l = {}, m = "invokeSuspend")

@@ -1,6 +1,8 @@
 package app.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,11 +11,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.BehindCheck;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import app.base.HiltKeys;
 import app.elravia.AppInfo;
 import app.elravia.AppInventoryTest;
+import app.elravia.AppUninstalledCoroutine;
 import app.elravia.DeviceAppInfoManager;
 import com.blankj.utilcode.util.Utils;
 import com.google.android.material.tabs.TabLayout;
@@ -22,6 +26,7 @@ import com.lorsalin.common.StubActivity;
 import com.welbetra.infomanager.apps.DeviceAppInfoViewModel;
 import deviceinfo.systeminfo.cpu.device.system.R;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
@@ -33,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import util.CommonUtilsKt;
 
 /**
  * The apps tab and its pages. The search: A page only attaches behind BaseFragment's signature check, so the test
@@ -107,6 +113,57 @@ public class AppsSearchTest {
         tab.requireView().findViewById(R.id.btn_analyze).performClick();
         Intent opened = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(AppAnalyzeActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    /**
+     * A page whose view goes while it stays created (as when its tab goes to the back stack) and its apps still load:
+     * it lists them once its view is back, and follows the app events once for that view.
+     */
+    @Test
+    @Config(application = com.lorsalin.info.App.class, qualifiers = "h800dp") // tall enough for three rows
+    public void pageWithoutItsViewWhileItsAppsLoadListsThemWhenTheViewIsBack() throws Exception {
+        AppInventoryTest.install("com.example.notes", "Notes", false, null);
+        AppInventoryTest.install("com.android.dialer", "Dialer", true, null);
+        Intent intent = new Intent().putExtra(StubActivity.EXTRA_FRAGMENT, AllAppsFragment.class.getName());
+        ActivityController<StubActivity> controller = Robolectric.buildActivity(StubActivity.class, intent);
+        FragmentManager manager = controller.get().getSupportFragmentManager();
+        manager.setFragmentFactory(BehindCheck.factory(manager));
+        DeviceAppInfoViewModel viewModel = HiltKeys.seed(controller.get().getViewModelStore(), 0, DeviceAppInfoViewModel.class);
+        // The load waits on the manager's lock until the page's view is gone.
+        assertTrue(DeviceAppInfoManager.loadMutex.tryLock(null));
+        boolean locked = true;
+        List<Throwable> crashes = new ArrayList<>();
+        try {
+            controller.setup();
+            AllAppsFragment page = (AllAppsFragment) manager.getFragments().get(0);
+            manager.beginTransaction().setMaxLifecycle(page, Lifecycle.State.CREATED).commitNow();
+            assertNull(page.getView());
+
+            Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+            DeviceAppInfoManager.loadMutex.unlock(null);
+            locked = false;
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+            assertEquals(List.of(), crashes);
+
+            manager.beginTransaction().setMaxLifecycle(page, Lifecycle.State.RESUMED).commitNow();
+            assertEquals(Arrays.asList("Dialer", "Notes", null), awaitShown(page));
+            // An app uninstalled from the list leaves it, and only it.
+            CommonUtilsKt.launchOnDefault(new AppUninstalledCoroutine("com.example.notes", viewModel.getRepository(), null));
+            for (int i = 0; i < 10; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+            }
+            assertEquals(Arrays.asList("Dialer", null), shown(page));
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+            if (locked) {
+                DeviceAppInfoManager.loadMutex.unlock(null);
+            }
+        }
     }
 
     static AppInfo app(String name, String pkg) {
