@@ -72,7 +72,7 @@ public final class HandleAppChangedContinuation extends SuspendLambda implements
                                         tabContent.setText(String.valueOf(size));
                                     }
                                     break;
-                                case 3:
+                                case 2:
                                     if (tabContent != null) {
                                         tabContent.setText(String.valueOf(systemCount));
                                     }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import app.base.HiltKeys;
 import app.elravia.AppInfo;
+import app.elravia.AppInstalledCoroutine;
 import app.elravia.AppInventoryTest;
 import app.elravia.AppUninstalledCoroutine;
 import app.elravia.DeviceAppInfoManager;
@@ -78,7 +79,7 @@ public class AppsSearchTest {
         FragmentManager manager = controller.get().getSupportFragmentManager();
         manager.setFragmentFactory(BehindCheck.factory(manager));
         // Seeding the apps view model gets behind Hilt's hidden view-model keys.
-        HiltKeys.seed(controller.get().getViewModelStore(), 0, DeviceAppInfoViewModel.class);
+        DeviceAppInfoViewModel viewModel = HiltKeys.seed(controller.get().getViewModelStore(), 0, DeviceAppInfoViewModel.class);
         controller.create().start().resume(); // not yet visible, so the pager lays out no page
         AppsFragment tab = (AppsFragment) manager.getFragments().get(0);
         for (int i = 0; i < 100 && tab.tabFragments.isEmpty(); i++) {
@@ -106,6 +107,21 @@ public class AppsSearchTest {
         }
         // The app under test itself cannot be read here and stands as the blank AppInfo.EMPTY (name null), a user app.
         assertEquals(List.of("User apps=2[Notes, null]", "All apps=3[Dialer, Notes, null]", "System apps=1[Dialer]"), shown);
+
+        // A system app installed now (the package receiver's actions are hidden: its install step runs here): each
+        // tab counts it.
+        AppInventoryTest.install("com.android.settings", "Settings", true, null);
+        CommonUtilsKt.launchOnDefault(new AppInstalledCoroutine(RuntimeEnvironment.getApplication(), "com.android.settings", viewModel.getRepository(), null));
+        List<String> counts = new ArrayList<>();
+        for (int i = 0; i < 100 && !counts.equals(List.of("2", "4", "2")); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            counts.clear();
+            for (int t = 0; t < tabs.getTabCount(); t++) {
+                counts.add(((TextView) tabs.getTabAt(t).getCustomView().findViewById(R.id.tv_tab_content)).getText().toString());
+            }
+        }
+        assertEquals(List.of("2", "4", "2"), counts);
 
         // The "analyze" button opens the apps analysis; its requester comes from the app utilities' app.
         Utils.init(RuntimeEnvironment.getApplication());
