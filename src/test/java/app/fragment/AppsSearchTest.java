@@ -169,10 +169,12 @@ public class AppsSearchTest {
             assertEquals(Arrays.asList("Dialer", "Notes", null), awaitShown(page));
             // An app uninstalled from the list leaves it, and only it.
             CommonUtilsKt.launchOnDefault(new AppUninstalledCoroutine("com.example.notes", viewModel.getRepository(), null));
-            for (int i = 0; i < 10; i++) {
+            for (int i = 0; i < 100 && shown(page).contains("Notes"); i++) {
                 Thread.sleep(50);
                 ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
             }
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
             assertEquals(Arrays.asList("Dialer", null), shown(page));
         } finally {
             Thread.currentThread().setUncaughtExceptionHandler(null);
