@@ -53,7 +53,6 @@ public final class ScanAdDelayCoroutine extends SuspendLambda implements Functio
         NewInstalledAppScanAnimActivity newInstalledAppScanAnimActivity = this.activity;
         newInstalledAppScanAnimActivity.adPending = true;
         if (newInstalledAppScanAnimActivity.isResumed) {
-            newInstalledAppScanAnimActivity.openNextScreen();
             InterstitialAdManager interstitialAdManager = AdHolder.interstitial;
             if (interstitialAdManager.isLoaded()) {
                 interstitialAdManager.show(newInstalledAppScanAnimActivity);
@@ -66,6 +65,8 @@ public final class ScanAdDelayCoroutine extends SuspendLambda implements Functio
                 if (scanAnimator != null) {
                     scanAnimator.cancel();
                 }
+            } else {
+                newInstalledAppScanAnimActivity.openNextScreen();
             }
         }
         return Unit.INSTANCE;

@@ -79,7 +79,6 @@ public final class NewInstalledAppScanAnimActivity extends ThemedActivity {
         if (this.navigateOnResume) {
             openNextScreen();
         } else if (this.adPending) {
-            openNextScreen();
             InterstitialAdManager interstitialAdManager = AdHolder.interstitial;
             if (interstitialAdManager.isLoaded()) {
                 interstitialAdManager.show(this);
@@ -92,6 +91,8 @@ public final class NewInstalledAppScanAnimActivity extends ThemedActivity {
                 if (valueAnimator2 != null) {
                     valueAnimator2.cancel();
                 }
+            } else {
+                openNextScreen();
             }
         }
     }
