@@ -54,7 +54,7 @@ public final class PermissionListViewHolder extends BaseLifeCycleViewHolder impl
     }
 
     @Override
-    public final void onCreate(LifecycleOwner lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
         StringDecoder.decode("", "");
         NewAppVM newAppVM = this.viewModel;
         if (AppUtils.getPackageInfo(newAppVM.packageName) == null) {
@@ -67,7 +67,7 @@ public final class PermissionListViewHolder extends BaseLifeCycleViewHolder impl
     }
 
     @Override
-    public final void onPause(LifecycleOwner lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) { // lists the first permissions as the page opens, not on leaving it
         StringDecoder.decode("", "");
         List<PermissionItem> list = this.items;
         if (!list.isEmpty()) {
