@@ -86,7 +86,7 @@ public final class GradientHorizontalProgressBar extends View {
 
     public final synchronized void setMax(int max) {
         if (max >= 0) {
-            this.max = max * 20;
+            this.max = max;
         } else {
             throw new IllegalArgumentException(app.util.StringDecoder.decode("", ""));
         }
