@@ -151,7 +151,7 @@ public final class DashboardBatteryViewHolder extends BaseLifeCycleViewHolder {
 
         TextView statusTextView = vh.statusText;
         Context context = vh.context;
-        statusTextView.setText("(" + DeviceBatteryManager.statusText(context, batteryInfo.plugged) + ")");
+        statusTextView.setText("(" + DeviceBatteryManager.statusText(context, batteryInfo.status) + ")");
 
         TextView temperatureTextView = vh.temperatureText;
         temperatureTextView.setText(context.getString(
@@ -177,7 +177,7 @@ public final class DashboardBatteryViewHolder extends BaseLifeCycleViewHolder {
         TextView percentTextView = vh.percentText;
         percentTextView.setText(percentage + "%");
 
-        if (batteryInfo.plugged == BatteryManager.BATTERY_PLUGGED_USB) {
+        if (batteryInfo.status == BatteryManager.BATTERY_STATUS_CHARGING) {
             var lottieAnimationView = vh.lottieView;
             if (lottieAnimationView != null) {
                 lottieAnimationView.playAnimation();
