@@ -76,11 +76,11 @@ public final class DashboardCpuStatusViewHolder extends BaseLifeCycleViewHolder 
         }
 
         if (!flag) {
-            // Placeholder frequencies for eight cores when no readings are available
+            // Eight cores shown as idle when no readings are available
             Random random = new Random();
             int i = 0;
             do {
-                rates.put(i, random.nextInt(10000) + 1000);
+                rates.put(i, 0);
                 i++;
             } while (i < 8);
         } else {
