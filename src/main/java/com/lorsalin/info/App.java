@@ -303,7 +303,7 @@ public final class App extends HiltApplicationBase {
         registerWidgets();
         AppContentObserver appContentObserver = new AppContentObserver(this);
         getContentResolver().registerContentObserver(Settings.Secure.getUriFor("location_providers_allowed"), false, appContentObserver);
-        long currentTimeMillis = 60000 - (System.currentTimeMillis() % 6000);
+        long currentTimeMillis = 60000 - (System.currentTimeMillis() / 1000 % 60) * 1000;
         long currentTimeMillis2 = System.currentTimeMillis() % 1000;
         Timer timer = new Timer(false);
         timer.schedule(new AppTimerTask(this), currentTimeMillis - currentTimeMillis2, 60000L);
