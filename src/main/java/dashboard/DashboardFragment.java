@@ -182,8 +182,8 @@ public final class DashboardFragment extends BaseFragment {
                     Context applicationContext = activity.getApplicationContext();
                     try {
                         Intrinsics.f(applicationContext, "context");
-                        adManager.getAdUnitId(applicationContext);
-                        n6.e_2.a_2 builder = new n6.e_2.a_2(applicationContext, "");
+                        String adUnitId = adManager.getAdUnitId(applicationContext);
+                        n6.e_2.a_2 builder = new n6.e_2.a_2(applicationContext, adUnitId);
                         Context loaderContext = activity.getApplicationContext();
                         builder.b(new NativeAdLoadedHandler(loaderContext));
                         adManager.loadAd(activity, builder);
