@@ -133,7 +133,7 @@ public final class MultiTouchView extends View {
     @SuppressLint({"ClickableViewAccessibility"})
     public final boolean onTouchEvent(MotionEvent event) {
         Intrinsics.checkNotNullParameter(event, StringDecoder.decode("", ""));
-        int action = event.getActionMasked();
+        int action = event.getAction();
         int actionType = action & 255;
         int pointerIndex = action >> 8;
         event.getX(pointerIndex);
@@ -160,7 +160,9 @@ public final class MultiTouchView extends View {
                 break;
             case 1:
                 for (int upCount = event.getPointerCount(); i < upCount; ++i) {
-                    event.getPointerId(i);
+                    if (i == pointerIndex) {
+                        points.remove(event.getPointerId(i));
+                    }
                 }
                 break;
             case 2:
