@@ -79,9 +79,8 @@ public final class AppManifestFragment extends BaseSupportFragment {
     }
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
-        onLazyInitView();
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
@@ -137,7 +136,7 @@ public final class AppManifestFragment extends BaseSupportFragment {
     }
 
     @Override
-    public final void onDestroy() {
+    public final void onDestroyView() { // the web view is released while the view still holds it
         try {
             WebView webView = (WebView) findViewCached(R.id.web_view);
             if (webView != null) {
@@ -150,7 +149,8 @@ public final class AppManifestFragment extends BaseSupportFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        super.onDestroy();
+        super.onDestroyView();
+        onLazyInitView();
     }
 
     @Override
