@@ -92,8 +92,8 @@ public final class PublicIpViewHolder extends BaseLifeCycleViewHolder {
         IpStateCollector ipStateCollector = new IpStateCollector(null);
         s collectFlow = new s(stateFlow, ipStateCollector);
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
-        u7.a_2.t(collectFlow, c_2.n(lifecycleOwner));
-        if (this.networkJob == null) {
+        if (this.networkJob == null) { // both collectors start on the first resume only
+            u7.a_2.t(collectFlow, c_2.n(lifecycleOwner));
             StringDecoder.decode("", "");
             deviceNetworkViewModel.getHolder();
             StringDecoder.decode("", "");
