@@ -15,6 +15,7 @@ import app.util.StringDecoder;
 
 public final class FlashLightViewHolder extends BaseLifeCycleViewHolder {
     public CameraManager cameraManager;
+    public Camera camera;
 
     public FlashLightViewHolder(Context context, LifecycleOwner owner, ConstraintLayout parent) {
         super(context, owner, parent);
@@ -30,11 +31,11 @@ public final class FlashLightViewHolder extends BaseLifeCycleViewHolder {
                     cameraManager.setTorchMode(StringDecoder.decode("", ""), false);
                 }
             } else {
-                 Camera camera = Camera.open();
                  Camera.Parameters parameters = camera.getParameters();
                  parameters.setFlashMode(StringDecoder.decode("", ""));
                  camera.setParameters(parameters);
                  camera.stopPreview();
+                 camera.release();
             }
         }catch (Exception e){}
     }
@@ -50,7 +51,7 @@ public final class FlashLightViewHolder extends BaseLifeCycleViewHolder {
                     cameraManager.setTorchMode(StringDecoder.decode("", ""), true);
                 }
             } else {
-                 Camera camera = Camera.open();
+                 camera = Camera.open();
                  Camera.Parameters parameters = camera.getParameters();
                  parameters.setFlashMode(StringDecoder.decode("", ""));
                  camera.setParameters(parameters);
