@@ -74,6 +74,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         MediaScannerConnection.scanFile(context, new String[]{uri.getPath()}, new String[]{StringDecoder.decode("", "")}, null);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
                     v_2.y.e(fragment.getHostActivity(), R.string.toast_export_success);
                     Analytics.track(Analytics.INSTANCE, StringDecoder.decode("", ""));
