@@ -912,6 +912,7 @@ public final class AppDetailsActivity extends ComponentManagerActivity implement
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    appDetailsActivity.exportSucceeded = appDetailsActivity.saveWithExclSucceeded = false;
                                 } finally {
                                     CommonUtilsKt.closeSilently(scope, stream);
                                 }
