@@ -450,7 +450,7 @@ public final class CameraInfoCollector {
                     str_9 = StringDecoder.decode("", "");
                 }
                 cameraInfo.videoStabilizationModes = str_9;
-                cameraInfo.hasVideoStabilization = iArr2 != null;
+                cameraInfo.hasVideoStabilization = iArr2 != null && iArr2.length > 1;
                 int[] iArr4 = cameraCharacteristics.get(CameraCharacteristics.COLOR_CORRECTION_AVAILABLE_ABERRATION_MODES);
                 String str_11;
                 if (iArr4 != null && iArr4.length != 0) {
