@@ -74,7 +74,7 @@ public final class AudioProgressLoop extends SuspendLambda implements Function2<
                 capped = rounded;
             }
 
-            viewModel.durationData.setValue(new Integer(currentPosition));
+            viewModel.durationData.setValue(new Integer(duration));
             viewModel.progressData.setValue(new Integer(capped));
             viewModel.positionData.setValue(new Integer(currentPosition));
 

@@ -147,7 +147,7 @@ public final class FilePreviewFragment extends BaseFragment {
             @Override
             public final Object invoke(Object position) {
                 Integer value = (Integer) position;
-                FilePreviewFragment.this.getBinding().layoutAudioPreview.tvCurrentTime.setText(FormatUtils.formatDuration(value.intValue() / 1000));
+                FilePreviewFragment.this.getBinding().layoutAudioPreview.tvTime.setText(FormatUtils.formatDuration(value.intValue() / 1000));
                 return Unit.INSTANCE;
             }
 
