@@ -94,7 +94,8 @@ import app.device.init.DeviceInfoStore;
 import view.click.ViewClickKt;
 
 public final class LibraryFragment extends BaseFragment {
-   public final LazyValue binding;
+   public LazyValue binding;
+   public final Function0 bindingFactory;
    public final ViewModelLazy viewModel;
    public final LazyValue footerSpacer;
    public final LazyValue hiddenFooter;
@@ -228,6 +229,7 @@ public final class LibraryFragment extends BaseFragment {
       }
 
       BindingFactory bindingFactory = new BindingFactory();
+      this.bindingFactory = bindingFactory;
       this.binding = new LazyValue(bindingFactory);
       final class HomeVmRetriever extends Lambda implements Function0 {
          @Override
@@ -874,6 +876,7 @@ public final class LibraryFragment extends BaseFragment {
    public final void onDestroyView() {
       super.onDestroyView();
       this.onLazyInitView();
+      this.binding = new LazyValue(this.bindingFactory);
    }
 
    @Override
