@@ -31,8 +31,8 @@ public final class RoundCardBinding implements a_2 {
             @NonNull TextView title) {
         this.card = card;
         this.layer = layer;
-        this.title = content;
-        this.content = title;
+        this.content = content;
+        this.title = title;
     }
 
     public RoundCardBinding(
