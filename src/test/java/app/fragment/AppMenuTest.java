@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -138,6 +139,23 @@ public class AppMenuTest {
         shadowOf(host.getContentResolver()).registerOutputStream(doc, out);
         host.onActivityResult(512, Activity.RESULT_OK, new Intent().setData(doc));
         assertEquals(shown, new String(awaitWritten(out), "UTF-8"));
+    }
+
+    @Test
+    @Config(application = com.lorsalin.info.App.class)
+    public void manifestPageDestroysItsWebViewWhenTheScreenIsRecreated() {
+        click(open("Notes", "com.example.notes", false), R.string.view_android_manifest);
+        // The host is opened on the page directly, as above.
+        ActivityController<StubActivity> controller = Robolectric.buildActivity(StubActivity.class, new Intent()
+                .putExtra(StubActivity.EXTRA_FRAGMENT, AppManifestFragment.class.getName())).setup();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        android.webkit.WebView webView = controller.get().findViewById(R.id.web_view);
+        assertFalse(shadowOf(webView).wasDestroyCalled());
+
+        // The screen turns: the page's view goes with the old activity. (Finishing the host stops earlier, at Hilt's
+        // retained-lifecycle stand-in, which its view model's onCleared cannot cast, before the pages are destroyed.)
+        controller.recreate();
+        assertTrue(shadowOf(webView).wasDestroyCalled());
     }
 
     @Test

@@ -261,6 +261,18 @@ public class SettingsFragmentTest {
         assertEquals(host.getString(R.string.toast_export_success), ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void exportIntoADocumentThatCannotBeOpenedShowsNoSuccessToast() {
+        // Begins behind the report builder, as above; no provider stands behind the picked document.
+        settings.exportContent = "Device: Pixel 8\nCPU: 8 cores\n";
+        settings.exportLauncher.launch("report.txt");
+        ShadowActivity.IntentForResult pick = shadowOf(host).getNextStartedActivityForResult();
+        shadowOf(host).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://gone/report.txt")));
+        ShadowLooper.idleMainLooper();
+        assertFalse(ShadowToast.showedToast(host.getString(R.string.toast_export_success)));
+    }
+
     /** The picked document. The write mode is a hidden string (blank): this provider opens the file for writing. */
     public static class Documents extends ContentProvider {
         static File file;

@@ -1,12 +1,14 @@
 package com.lorsalin.device.apps.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -15,6 +17,7 @@ import android.content.pm.FeatureInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PermissionInfo;
 import android.content.pm.ServiceInfo;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,14 +31,21 @@ import app.detail.*;
 import flows.CombinedFlow;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
+import app.elravia.AppInfo;
 import app.elravia.AppInventoryTest;
+import app.fragment.AppActionHelper;
 import app.info.InfoItem;
 import app.elravia.DeviceAppInfoManager;
 import app.util.StringDecoder;
 import com.blankj.utilcode.util.Utils;
 import deviceinfo.systeminfo.cpu.device.system.R;
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Constructor;
+import java.nio.file.Files;
 import java.util.Collections;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -54,6 +64,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /** App details: one installed app shown in tabs, opened with its package name as AppDetailsLauncher does. */
@@ -212,6 +223,34 @@ public class AppDetailsTest {
         row.findViewById(R.id.layer_click_area).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertNull(ShadowDialog.getLatestDialog()); // a feature has no protection level to explain
+    }
+
+    @Test
+    public void apkExportThatFailsToWriteShowsNoSuccessToast() throws Exception {
+        PackageInfo installed = AppInventoryTest.install("com.example.notes", "Notes", false, null, Manifest.permission.CAMERA);
+        File apk = new File(installed.applicationInfo.sourceDir, "base.apk");
+        Files.write(apk.toPath(), new byte[] {'P', 'K', 3, 4, 42});
+        installed.applicationInfo.sourceDir = apk.getPath();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(installed);
+        AppDetailsActivity activity = open("com.example.notes", -1);
+        // What onCreate makes behind its check and what its collector keeps; the more button's menu takes the app.
+        activity.appActionHelper = new AppActionHelper(activity);
+        activity.appInfo = (AppInfo) new ViewModelProvider(activity).get(AppDetailsViewModel.class).details.getValue();
+        activity.findViewById(R.id.iv_more).performClick();
+
+        // Export APK's picker covers the screen; the picked document takes no bytes (the disk is full).
+        lastShown.pause().stop();
+        Uri doc = Uri.parse("content://docs/notes.apk");
+        CountDownLatch closed = new CountDownLatch(1);
+        shadowOf(activity.getContentResolver()).registerOutputStream(doc, new OutputStream() {
+            @Override public void write(int b) throws IOException { throw new IOException("No space left on device"); }
+            @Override public void close() { closed.countDown(); }
+        });
+        activity.onActivityResult(293, Activity.RESULT_OK, new Intent().setData(doc));
+        assertTrue("the document was never closed", closed.await(30, TimeUnit.SECONDS));
+        lastShown.restart().start().resume();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertFalse(ShadowToast.showedToast(activity.getString(R.string.toast_export_success)));
     }
 
     @Test
