@@ -23,7 +23,7 @@ public final class ActivityRetainedComponentImpl extends ActivityComponentBase {
     public static final class RetainedProvider<T> implements javax.inject.Provider<T> {
         @Override
         public final T get() {
-            return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+            return (T) new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
         }
     }
 }

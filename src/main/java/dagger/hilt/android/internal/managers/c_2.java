@@ -2,8 +2,6 @@ package dagger.hilt.android.internal.managers;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
-import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
-import dagger.hilt.android.lifecycle.RetainedLifecycle;
 
 /** ActivityRetainedComponentManager under its shrunk name (only its nested types are used). */
 public final class c_2 {
@@ -30,22 +28,6 @@ public final class c_2 {
         @Override
         default ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             return a();
-        }
-    }
-
-    /** The activity-retained lifecycle that the retained component provides. */
-    public static final class d_2 implements ActivityRetainedLifecycle {
-
-        private final RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
-
-        @Override
-        public void addOnClearedListener(RetainedLifecycle.OnClearedListener listener) {
-            lifecycle.addOnClearedListener(listener);
-        }
-
-        @Override
-        public void removeOnClearedListener(RetainedLifecycle.OnClearedListener listener) {
-            lifecycle.removeOnClearedListener(listener);
         }
     }
 }
