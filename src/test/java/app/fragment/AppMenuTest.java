@@ -143,7 +143,7 @@ public class AppMenuTest {
 
     @Test
     @Config(application = com.lorsalin.info.App.class)
-    public void manifestPageDestroysItsWebViewWhenTheScreenIsRecreated() {
+    public void closingTheManifestPageDestroysItsWebView() {
         click(open("Notes", "com.example.notes", false), R.string.view_android_manifest);
         // The host is opened on the page directly, as above.
         ActivityController<StubActivity> controller = Robolectric.buildActivity(StubActivity.class, new Intent()
@@ -152,9 +152,7 @@ public class AppMenuTest {
         android.webkit.WebView webView = controller.get().findViewById(R.id.web_view);
         assertFalse(shadowOf(webView).wasDestroyCalled());
 
-        // The screen turns: the page's view goes with the old activity. (Finishing the host stops earlier, at Hilt's
-        // retained-lifecycle stand-in, which its view model's onCleared cannot cast, before the pages are destroyed.)
-        controller.recreate();
+        controller.pause().stop().destroy();
         assertTrue(shadowOf(webView).wasDestroyCalled());
     }
 
