@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import app.base.HiltKeys;
+import app.settings.Settings2;
 import com.lorsalin.device.apps.detail.AppDetailsActivity;
 import com.lorsalin.info.main.MainActivity;
 import deviceinfo.systeminfo.cpu.device.system.R;
@@ -95,6 +96,31 @@ public class NewInstalledAppTest {
         screen.initView();
         shadowOf(screen).clearNextStartedActivities();
         return controller;
+    }
+
+    @Test
+    public void shortPermissionListShowsItsRowsAsThePageOpensWithOneDivider() {
+        ActivityController<NewInstalledAppAnalyzeActivity> controller =
+                Robolectric.buildActivity(NewInstalledAppAnalyzeActivity.class, openFor("com.example.notes"));
+        HiltKeys.seed(controller.get().getViewModelStore(), 8, NewAppVM.class);
+        NewInstalledAppAnalyzeActivity screen = controller.setup().get();
+        screen.redirected = false;
+        ReflectionHelpers.setField(Activity.class, screen, "mFinished", false);
+        // The A/B value and Settings' tracking flag share one hidden key in one store, so they cannot both be stored:
+        // tracking is stored off and the page keeps a non-blank A/B value, which picks the short permission list.
+        Settings2.analyticsEnabledDelegate.f(Settings2.INSTANCE, null, false);
+        screen.storedValue = "B";
+        screen.initView();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+
+        assertEquals(screen.getString(R.string.manage_now), screen.getBinding().userTxt.getText().toString());
+        RecyclerView rows = screen.findViewById(R.id.rvList);
+        assertEquals(2, rows.getChildCount()); // CAMERA and READ_CONTACTS, before the page is ever left
+        controller.pause().resume();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertEquals(2, rows.getChildCount());
+        assertEquals(1, rows.getItemDecorationCount());
+        assertFalse(screen.isFinishing());
     }
 
     @Test
