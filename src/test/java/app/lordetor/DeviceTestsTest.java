@@ -14,15 +14,18 @@ import android.widget.TextView;
 import app.base2.WorkoutSupportActivity;
 import org.robolectric.android.controller.ActivityController;
 
+import android.view.MotionEvent;
 import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.tests.BluetoothTestFragment;
 import app.tests.FunctionTestFragment;
+import app.tests.MultiTouchTestFragment;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import com.lorsalin.device.test.frag.VolumeTestActivity;
 import deviceinfo.systeminfo.cpu.device.system.R;
+import velrinix.ui.MultiTouchView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -163,6 +166,37 @@ public class DeviceTestsTest {
                 ((TextView) page.requireView().findViewById(R.id.tv_result)).getText().toString());
         assertEquals(View.VISIBLE, page.requireView().findViewById(R.id.btn_done).getVisibility());
         assertEquals(2, TestResultStore.results.get(8));
+    }
+
+    @Test
+    public void multiTouchCountDropsAsFingersLiftWhileTheMaxStays() {
+        Host host = host();
+        MultiTouchTestFragment page = new MultiTouchTestFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        ShadowLooper.idleMainLooper();
+        MultiTouchView view = (MultiTouchView) page.requireView();
+        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[2];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[2];
+        for (int i = 0; i < 2; i++) {
+            props[i] = new MotionEvent.PointerProperties();
+            props[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = 100 + 100 * i;
+            coords[i].y = 300;
+        }
+        int second = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+        int[][] steps = {{MotionEvent.ACTION_DOWN, 1}, {MotionEvent.ACTION_POINTER_DOWN | second, 2},
+                {MotionEvent.ACTION_POINTER_UP | second, 2}, {MotionEvent.ACTION_UP, 1}};
+        String[] current = new String[steps.length];
+        for (int i = 0; i < steps.length; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 10 * i, steps[i][0], steps[i][1], props, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+            current[i] = view.textCurrent;
+        }
+        String label = host.getString(R.string.current); // the separator before the count is hidden (blank)
+        assertEquals(label + 2, current[1]);
+        assertEquals(label + 1, current[2]); // the second finger is lifted
+        assertEquals(label + 0, current[3]); // the last finger is lifted
+        assertEquals(host.getString(R.string.max) + 2, view.textMax);
     }
 
     private static boolean anyActive(Job parent) {
