@@ -6,16 +6,23 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.fragment.app.BehindCheck;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import com.lorsalin.common.StubActivity;
 import org.robolectric.android.controller.ActivityController;
 import app.base.CheckedPageHost;
+import app.base.HiltKeys;
+import com.welbetra.infomanager.camera.DeviceCameraViewModel;
 import app.satellite.LocationFragment;
 import deviceinfo.systeminfo.cpu.device.system.R;
 import kotlin.UninitializedPropertyAccessException;
@@ -25,6 +32,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowLooper;
 
 /** What the camera and location pages show although their view models get no repositories (hidden Hilt keys). */
@@ -47,6 +57,36 @@ public class CameraLocationPagesTest {
         assertNotNull("no tips popup", popup);
         assertTrue(popup.isShowing());
         assertTrue(CheckedPageHost.texts(popup.getContentView()).contains("Got it"));
+    }
+
+    @Test
+    public void cameraWithOnlyTheOffStabilizationModeShowsVideoStabilizationNotSupported() throws Exception {
+        CameraCharacteristics onlyOff = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(onlyOff).set(CameraCharacteristics.CONTROL_AVAILABLE_VIDEO_STABILIZATION_MODES, new int[] {0});
+        CameraManager cameras = RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
+        shadowOf(cameras).addCamera("0", onlyOff);
+        // The camera list's tap opens the detail through a colliding hidden key (README): opened here as it names it.
+        Intent intent = new Intent().putExtra(StubActivity.EXTRA_FRAGMENT, CameraDetailFragment.class.getName());
+        ActivityController<StubActivity> controller = Robolectric.buildActivity(StubActivity.class, intent);
+        controller.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(
+                new FragmentManager.FragmentLifecycleCallbacks() {
+                    @Override
+                    public void onFragmentAttached(FragmentManager fm, Fragment page, Context context) {
+                        HiltKeys.seed(page.getViewModelStore(), 2, DeviceCameraViewModel.class); // hidden Hilt key
+                    }
+                }, false);
+        // The page asks for the camera service under a hidden (blank) name: the app's context answers it.
+        Context base = RuntimeEnvironment.getApplication().getBaseContext();
+        ((ShadowContextImpl) Shadow.extract(base)).setSystemService("", cameras);
+        controller.setup();
+        ViewGroup rows = controller.get().findViewById(R.id.info_list);
+        for (int i = 0; i < 200 && rows.getChildCount() == 0; i++) { // the cameras are read on IO
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        String shown = CheckedPageHost.texts(rows);
+        assertTrue(shown, shown.contains("Camera video stabilization|Not support|"));
+        assertTrue(shown, shown.contains("Camera video stabilization modes|Off|"));
     }
 
     @Test
