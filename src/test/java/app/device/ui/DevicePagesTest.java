@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -22,8 +23,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.BehindCheck;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import app.base.HiltKeys;
 import app.device.DeviceManager;
+import app.network.NetworkChangeReceiverRegistrar;
 import app.systeminfo.DeviceState;
 import app.systeminfo.DeviceSystemManager;
 import com.blankj.utilcode.util.Utils;
@@ -34,6 +37,7 @@ import deviceinfo.systeminfo.cpu.device.system.R;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.IntSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
@@ -208,6 +212,28 @@ public class DevicePagesTest {
         assertEquals(disconnected, text(page, R.id.tv_title_1));
         assertEquals(app.getString(R.string.unknown), text(page, R.id.tv_title_2));
         assertTrue(rows(page, R.id.list_view_3).contains(app.getString(R.string.sim_info) + "=" + app.getString(R.string.no_sim)));
+    }
+
+    @Test
+    public void networkPageKeepsOneNetworkChangeReceiverForItsPublicIpCardOverResumes() throws Exception {
+        View page = host(NetworkInfoFragment.class, 3, DeviceNetworkViewModel.class);
+        IntSupplier networkReceivers = () -> (int) shadowOf((Application) app).getRegisteredReceivers().stream()
+                .filter(w -> w.broadcastReceiver instanceof NetworkChangeReceiverRegistrar.NetworkChangeReceiver).count();
+        // One for the page's network loader (registered on an IO thread), one for the public IP card.
+        for (int i = 0; i < 100 && networkReceivers.getAsInt() < 2; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        FragmentManager manager = ((StubActivity) page.getContext()).getSupportFragmentManager();
+        androidx.fragment.app.Fragment fragment = manager.getFragments().get(0);
+        // The user leaves the page and comes back, twice.
+        for (int i = 0; i < 2; i++) {
+            manager.beginTransaction().setMaxLifecycle(fragment, Lifecycle.State.STARTED).commitNow();
+            manager.beginTransaction().setMaxLifecycle(fragment, Lifecycle.State.RESUMED).commitNow();
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertEquals(2, networkReceivers.getAsInt());
     }
 
     @Test
