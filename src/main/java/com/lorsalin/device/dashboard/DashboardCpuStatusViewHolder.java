@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
 import kotlinx.coroutines.Job;
 
@@ -77,7 +76,6 @@ public final class DashboardCpuStatusViewHolder extends BaseLifeCycleViewHolder 
 
         if (!flag) {
             // Eight cores shown as idle when no readings are available
-            Random random = new Random();
             int i = 0;
             do {
                 rates.put(i, 0);

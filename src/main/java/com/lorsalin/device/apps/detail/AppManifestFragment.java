@@ -79,11 +79,6 @@ public final class AppManifestFragment extends BaseSupportFragment {
     }
 
     @Override
-    public final void onDestroy() {
-        super.onDestroy();
-    }
-
-    @Override
     public final void onLazyInitView() {
         this.viewCache.clear();
     }
