@@ -101,11 +101,11 @@ public final class FileDeleteResultHandler extends Lambda implements Function1 {
                     redundantAdapter.removeAt(index);
                     // drop the header above when it is left with no entries below it
                     int previous = index - 1;
-                    int next = index + 1;
+                    int next = index;
                     if (previous >= 0 && previous < redundantAdapter.getData().size()
                             && ((LibraryListItem) redundantAdapter.getData().get(previous)).getItemType() == 0
-                            && next >= 0 && next < redundantAdapter.getData().size()
-                            && ((LibraryListItem) redundantAdapter.getData().get(next)).getItemType() == 0) {
+                            && (next >= redundantAdapter.getData().size()
+                            || ((LibraryListItem) redundantAdapter.getData().get(next)).getItemType() == 0)) {
                         redundantAdapter.removeAt(previous);
                     }
                 }

@@ -209,6 +209,17 @@ public class FileCleanTest {
     }
 
     @Test
+    public void deletingEveryGridImageLeavesNoEmptyHeader() throws Exception {
+        FileCleanActivity a = open(4);
+        RecyclerView list = a.getBinding().recyclerView;
+        assertEquals(3, list.getAdapter().getItemCount()); // one size header over the two images
+        row(list, 1).findViewById(R.id.view_select_click).performClick();
+        row(list, 2).findViewById(R.id.view_select_click).performClick();
+        cleanAndConfirm(a.getBinding().btnCleanUp);
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void redundantFilesAreCountedThenRemoved() throws Exception {
         FileCleanRedundantActivity a = Robolectric.buildActivity(FileCleanRedundantActivity.class).setup().visible().get();
         settle();
