@@ -195,7 +195,7 @@ public final class FilePreviewFragment extends BaseFragment {
         final class PlayIconObserver extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object isPlaying) {
-                FilePreviewFragment.this.getBinding().layoutAudioPreview.ivPlay.setImageResource(R.drawable.ic_icon_storage_play);
+                FilePreviewFragment.this.getBinding().layoutAudioPreview.ivPlay.setImageResource(Boolean.TRUE.equals(isPlaying) ? android.R.drawable.ic_media_pause : R.drawable.ic_icon_storage_play);
                 return Unit.INSTANCE;
             }
 

@@ -123,6 +123,8 @@ public class FileCleanTest {
         preview.getBinding().layoutAudioPreview.ivPlay.performClick();
         settle();
         assertTrue(audio.AudioPlayer.Companion.getInstance().isPlaying());
+        assertEquals(android.R.drawable.ic_media_pause,
+                shadowOf(preview.getBinding().layoutAudioPreview.ivPlay.getDrawable()).getCreatedFromResId());
         a.onBackPressed();
         settle();
         assertNull(a.currentFragment);
