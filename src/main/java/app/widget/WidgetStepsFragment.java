@@ -30,7 +30,7 @@ public final class WidgetStepsFragment extends BaseFragment {
 
     public final LinkedHashMap cache = new LinkedHashMap<>();
 
-    public final k_2 steps = new k_2<>(new StepsLoader());
+    public k_2 steps = new k_2<>(new StepsLoader());
 
     // Binds the three step views of the fragment's root view on first access.
     final class StepsLoader extends i_2 implements vh.a_2 {
@@ -161,6 +161,7 @@ public final class WidgetStepsFragment extends BaseFragment {
     public final void onDestroyView() {
         super.onDestroyView();
         onLazyInitView();
+        steps = new k_2<>(new StepsLoader());
     }
 
     @Override
