@@ -125,7 +125,7 @@ public final class CustomProgressBar extends View {
         if (AppUtils.isLargeScreen()) {
             clearRect.left = clearRect.right - progressWidth;
         } else {
-            clearRect.right = progressWidth;
+            clearRect.right = clearRect.left + progressWidth;
         }
         progressPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         float clearRadius = this.cornerRadius;
