@@ -107,6 +107,7 @@ public final class DoubleTextView extends LinearLayout {
     public final void setTopText(String text) {
         if (StringUtils.isNotEmpty(text)) {
             topTextView.setText(CommonUtilsKt.wrapRtl(text));
+            topTextView.setVisibility(View.VISIBLE);
         } else {
             topTextView.setVisibility(View.GONE);
         }
