@@ -75,7 +75,7 @@ public final class GradientHorizontalProgressBar extends View {
         float ry = radius;
 
         canvas.drawRoundRect(left, top, right, bottom, rx, ry, paint);
-        // The gradient is created once, spanning the progress width of the first draw.
+        // The gradient spans the progress width; setProgress drops it so that the next draw makes it anew.
         if (gradient == null) {
             gradient = new LinearGradient(0.0F, 0.0F, offset, 0.0F, startColor, endColor, Shader.TileMode.CLAMP);
         }
@@ -103,6 +103,7 @@ public final class GradientHorizontalProgressBar extends View {
 
             if (newProgress <= our) {
                 this.progress = newProgress;
+                this.gradient = null;
                 postInvalidate();
             }
 
