@@ -6,9 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.HashSet;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import androidx.core.view.ViewCompat;
@@ -38,7 +39,7 @@ public final class ViewHolder {
                 }
             }
         } else {
-            recycledViews = new HashSet<>();
+            recycledViews = Collections.newSetFromMap(new WeakHashMap<>());
             concurrentHashMap.put(layoutId, recycledViews);
         }
         View inflated = LayoutInflater.from(context).inflate(layoutId, viewGroup, false);
